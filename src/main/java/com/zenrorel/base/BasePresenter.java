@@ -1,0 +1,7 @@
+package com.zenrorel.base;
+
+public interface BasePresenter {
+
+    void start();
+
+}

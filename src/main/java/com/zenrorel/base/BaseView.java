@@ -1,0 +1,8 @@
+package com.zenrorel.base;
+
+public interface BaseView<T> {
+    /**
+     * 设置presenter
+     */
+    void setPresenter(T presenter);
+}

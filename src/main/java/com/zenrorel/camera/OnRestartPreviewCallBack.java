@@ -1,0 +1,8 @@
+package com.zenrorel.camera;
+
+/**
+ * Single-method callback with no arguments and no result.
+ */
+public interface OnRestartPreviewCallBack {
+    void onRestartPreview();
+}

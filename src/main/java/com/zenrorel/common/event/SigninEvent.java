@@ -1,0 +1,7 @@
+package com.zenrorel.common.event;
+
+/**
+ * 注册事件
+ */
+public class SigninEvent {
+}

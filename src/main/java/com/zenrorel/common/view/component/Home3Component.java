@@ -1,0 +1,42 @@
+package com.zenrorel.common.view.component;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.zenrorel.R;
+import com.zenrorel.common.util.ScreenUtil;
+import com.zenrorel.common.view.guidview.Component;
+
+/**
+ * Guide component for view_home3_guid; it shares its anchor and fit values with HomeComponent.
+ */
+public class Home3Component implements Component {
+    @Override
+    public View getView(LayoutInflater inflater) {
+        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.view_home3_guid,null);
+        return ll;
+    }
+
+    @Override
+    public int getAnchor() {
+        return 4;
+    }
+
+    @Override
+    public int getFitPosition() {
+        return 32;
+    }
+
+    @Override
+    public int getXOffset() {
+        // A raw pixel value, not passed through dip2px like the y offset, and the mirror of
+        // HomeComponent's 160.
+        return -160;
+    }
+
+    @Override
+    public int getYOffset() {
+        return ScreenUtil.dip2px(-15);
+    }
+}

@@ -1,0 +1,71 @@
+package com.zenrorel.maintain.appointment.repair;
+
+import android.app.Activity;
+
+import com.zenrorel.base.load.BaseLoadPresenter;
+import com.zenrorel.common.task.TaskCallback;
+import com.zenrorel.common.task.TaskStatus;
+import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.factory.ThreadPoolFactory;
+import com.zenrorel.net.business.InsuranceRequestBusiness;
+import com.zenrorel.net.wrapper.RepairDetailWrapper;
+
+/**
+ * Loads the repair detail for id on the shared thread pool and maps each outcome to a loading-view
+ * state.
+ */
+public class RepairDetailPresenter extends BaseLoadPresenter<RepairDetailContract.View> implements RepairDetailContract.Presenter {
+
+    private String id;
+
+    public RepairDetailPresenter(Activity activity, RepairDetailContract.View view, String id) {
+        super(activity, view);
+        this.id = id;
+    }
+
+    @Override
+    protected void requestData() {
+        // Without network, the offline state is set and no task is started.
+        if(!TelephoneUtil.isNetworkAvailable(mActivity)){
+            mLoadingView.setCurState(3);
+            return;
+        }
+        // The loading state is set before the background request begins.
+        mLoadingView.setCurState(0);
+        TaskStatus task = new TaskStatus() {
+            @Override
+            protected void execute() throws Exception {
+                InsuranceRequestBusiness business = new InsuranceRequestBusiness();
+                RepairDetailWrapper wrapper = business.getInsurancePointDetail(id, 1);
+                handleCallback(wrapper);
+            }
+        };
+        // The callback is attached before the task is submitted, so handleCallback always finds
+        // it.
+        task.setCallback(new TaskCallback<RepairDetailWrapper>() {
+            @Override
+            public void onSuccess(RepairDetailWrapper result) {
+                // Only code 0 counts as success; a null result or any other code refreshes only
+                // the toolbar.
+                if (result != null && result.code == 0) {
+                    mLoadingView.setCurState(4);
+                    mView.refreshView(result);
+                } else {
+                    mLoadingView.setCurState(1);
+                    mView.refreshToolbar();
+                }
+            }
+
+            @Override
+            public void onFailed(Exception e) {
+                mLoadingView.setCurState(2);
+            }
+        });
+        ThreadPoolFactory.getThreadPool().execute(task);
+    }
+
+    @Override
+    protected void release() {
+
+    }
+}

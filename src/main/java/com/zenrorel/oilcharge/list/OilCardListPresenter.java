@@ -1,0 +1,66 @@
+package com.zenrorel.oilcharge.list;
+
+import android.app.Activity;
+
+import com.zenrorel.R;
+import com.zenrorel.base.load.BaseLoadPresenter;
+import com.zenrorel.common.task.TaskCallback;
+import com.zenrorel.common.task.TaskStatus;
+import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.factory.ThreadPoolFactory;
+import com.zenrorel.net.business.OilChargeBusiness;
+import com.zenrorel.net.wrapper.OilCardListWrap;
+import com.zenrorel.utils.ToastUtil;
+
+public class OilCardListPresenter extends BaseLoadPresenter<OilCardListActivity> implements OilCardListContract.Presenter {
+
+    public OilCardListPresenter(Activity activity, OilCardListActivity view) {
+        super(activity, view);
+
+    }
+
+    @Override
+    protected void requestData() {
+        // loading view states: 0 loading, 2 failed, 3 no network, 4 success
+        if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
+            mLoadingView.setCurState(3);
+            return;
+        }
+        // The loading state is set before the task is queued, so it shows while the request runs.
+        mLoadingView.setCurState(0);
+        TaskStatus task = new TaskStatus() {
+            @Override
+            protected void execute() throws Exception {
+                OilChargeBusiness busi = new OilChargeBusiness();
+                handleCallback(busi.requestMyOilCard());
+            }
+        };
+        task.setCallback(new TaskCallback<OilCardListWrap>() {
+
+            @Override
+            public void onSuccess(OilCardListWrap wrap) {
+                // Any parsed reply counts as loaded (state 4), including a non-zero code. A
+                // non-zero code shows wrap.message instead of the list.
+                mLoadingView.setCurState(4);
+                if (wrap.code == 0) {
+                    ((OilCardListActivity) mView).showBillRecord(wrap);
+                } else {
+                    ToastUtil.showToast(wrap.message);
+                }
+            }
+
+            @Override
+            public void onFailed(Exception exception) {
+                // Only an exception sets the failed state, with the generic error tip.
+                mLoadingView.setCurState(2);
+                ToastUtil.showToast(R.string.common_error_tip);
+            }
+        });
+        ThreadPoolFactory.getThreadPool().execute(task);
+    }
+
+    @Override
+    protected void release() {
+
+    }
+}
