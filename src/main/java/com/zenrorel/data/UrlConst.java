@@ -13,34 +13,34 @@ public class UrlConst {
      * BASE_URL_SAAS_VMS repeat the same host as literal text, so changing this field does not move
      * them.
      */
-    public static String BASE_HOST = "https://platform.service.example";
+    public static String BASE_HOST = SystemConst.server("https://platform.service.example");
     /**
      * Private, so callers reach this base only through the constants derived from it. It has no
      * trailing slash, and every direct use adds a path starting with "/".
      */
-    private static String BASE_URL = "https://api.service.example/apiv1";
+    private static String BASE_URL = SystemConst.server("https://api.service.example") + "/apiv1";
 
     /**
      * Private, and used only by SUB_ACCOUNT and CONFIRMBINDCARD.
      */
-    private static String BASE_URL_SAAS = "https://platform.service.example/pay";
+    private static String BASE_URL_SAAS = SystemConst.server("https://platform.service.example") + "/pay";
     /**
      * Public and not final, yet the VMS constants further down copy its value when the class
      * initializes. Reassigning it afterwards changes only this field. QUERYDIDISTORELIST and the
      * other VMS addresses keep the value they were built with.
      */
-    public static String BASE_URL_SAAS_VMS = "https://platform.service.example/vms";
+    public static String BASE_URL_SAAS_VMS = SystemConst.server("https://platform.service.example") + "/vms";
 
     /**
      * Private, and used only by H5_FEEDBACK and H5_CHANGE_PHONE. Both add a path containing a "#"
      * route.
      */
-    private static String H5_HTTPS_BASE_URL = "https://api.service.example";
+    private static String H5_HTTPS_BASE_URL = SystemConst.server("https://api.service.example");
     /**
      * Private, and in this class used only by QUERY_AUTHENTICATION. That endpoint therefore goes
      * to a different host from the BASE_URL endpoints.
      */
-    private static String HUAXIA_URL = "https://hxapi.service.example";
+    private static String HUAXIA_URL = SystemConst.server("https://hxapi.service.example");
 
     //用户使用协议
     public static final String USER_AGREEMENT_URL = "https://www.site.example/image/h5/protocol.html";
@@ -66,7 +66,7 @@ public class UrlConst {
      * pairs with "&". It is public and not final, so a reassignment is seen by every later reader.
      * No other constant here is derived from it.
      */
-    public static String PRODUCT_LIST_UEL = "https://znyy.service.example/api/yyActivity/getYyActivityList?";
+    public static String PRODUCT_LIST_UEL = SystemConst.server("https://znyy.service.example") + "/api/yyActivity/getYyActivityList?";
 
     //基础路径
     public static final String COMMON_USER_URL = BASE_URL + "/login/";

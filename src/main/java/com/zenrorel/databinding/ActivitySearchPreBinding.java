@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenrorel.R;
 import com.zenrorel.common.view.ScrollGridView;
-import com.zenrorel.widget.FlowLayout;
+import com.zenrorel.view.FlowLayout;
 
 /**
  * Holds the views of the activity_search_pre layout. Instances come only from bind, which checks

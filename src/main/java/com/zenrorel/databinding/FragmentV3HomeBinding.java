@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.zenrorel.R;
-import com.zenrorel.pagemenulayout.CustomViewPager;
+import com.zenrorel.common.view.CustomViewPager;
 import com.zenrorel.widget.ConsecutiveViewPager;
 import com.zenrorel.widget.ScrollingTextView;
 import com.zhpan.bannerview.BannerViewPager;

@@ -53,7 +53,7 @@ import com.zenrorel.factory.FragmentFactory;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.insurance.repair.InsuranceRepairActivity;
-import com.zenrorel.main.me.MeFragment;
+import com.zenrorel.main.center.NewCenterFragment;
 import com.zenrorel.maintain.appointment.repair.RepairDetailActivity;
 import com.zenrorel.net.business.MycarRequestBusiness;
 import com.zenrorel.net.business.UserRequestBuiness;
@@ -682,7 +682,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
 					GuideBuilder builder = new GuideBuilder();
 					// Page 3 of the fragment factory must be a MeFragment, or this cast fails.
-					builder.setTargetView(((MeFragment) FragmentFactory.getInstance().getMainFragment(3)).getmConponView())
+					builder.setTargetView(((NewCenterFragment) FragmentFactory.getInstance().getMainFragment(3)).getmConponView())
 							.setAlpha(204)
 							.setHighTargetCorner(20)
 							.setHighTargetPadding(10)

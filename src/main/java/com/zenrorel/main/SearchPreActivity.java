@@ -75,7 +75,7 @@ import com.zenrorel.utils.MobclickAgentUtil;
 import com.zenrorel.utils.PopupWindowUtils;
 import com.zenrorel.utils.SearchInfoManager;
 import com.zenrorel.web.WebViewActivity;
-import com.zenrorel.widget.FlowLayout;
+import com.zenrorel.view.FlowLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;

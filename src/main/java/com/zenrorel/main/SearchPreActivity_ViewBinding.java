@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.zenrorel.R;
 import com.zenrorel.common.view.ScrollGridView;
-import com.zenrorel.widget.FlowLayout;
+import com.zenrorel.view.FlowLayout;
 
 public class SearchPreActivity_ViewBinding implements Unbinder {
   private SearchPreActivity target;

@@ -12,9 +12,9 @@ import javax.crypto.spec.DESKeySpec;
 
 public class DesUtil {
 
-    private static final String ENCODE = "";
+    private static final String ENCODE = "UTF-8";
     private static final String DES = "DES";
-    private static final String defaultKey = "";
+    private static final String defaultKey = "zenrorel";
 
     public static void main(String args[]) throws Exception {
         System.out.println(DesUtil.encrypt(""));
@@ -22,9 +22,9 @@ public class DesUtil {
     }
 
     public static String encrypt(String encryptString) throws Exception {
-        byte[] b = encrypt(encryptString.getBytes(""), "".getBytes(""));
+        byte[] b = encrypt(encryptString.getBytes(ENCODE), defaultKey.getBytes(ENCODE));
         byte[] src = Base64.encode(b, Base64.DEFAULT);
-        return new String(src, "");
+        return new String(src, ENCODE);
 
     }
 
@@ -32,8 +32,8 @@ public class DesUtil {
         if (decryptString == null) {
             return null;
         }
-        byte[] decrypted = decrypt(Base64.decode(decryptString, Base64.DEFAULT), "".getBytes(""));
-        return new String(decrypted, "");
+        byte[] decrypted = decrypt(Base64.decode(decryptString, Base64.DEFAULT), defaultKey.getBytes(ENCODE));
+        return new String(decrypted, ENCODE);
     }
 
 
@@ -45,7 +45,7 @@ public class DesUtil {
     public static String encrypt(String encryptString, String encryptKey) {
         byte[] b = null;
         try {
-            b = encrypt(encryptString.getBytes(""), "".getBytes(""));
+            b = encrypt(encryptString.getBytes(ENCODE), defaultKey.getBytes(ENCODE));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -63,8 +63,8 @@ public class DesUtil {
         if (decryptString == null) {
             return null;
         }
-        byte[] decrypted = decrypt(Base64.decode(decryptString, Base64.DEFAULT), decryptKey.getBytes(""));
-        return new String(decrypted, "");
+        byte[] decrypted = decrypt(Base64.decode(decryptString, Base64.DEFAULT), decryptKey.getBytes(ENCODE));
+        return new String(decrypted, ENCODE);
     }
 
     private static byte[] encrypt(byte[] src, byte[] key) throws Exception {

@@ -17,7 +17,7 @@ import com.zenrorel.common.dialog.CommonDialog;
 import com.zenrorel.common.event.HistoryItemClickEvent;
 import com.zenrorel.common.util.SlLogUtil;
 import com.zenrorel.utils.SearchInfoManager;
-import com.zenrorel.widget.FlowLayout;
+import com.zenrorel.view.FlowLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;

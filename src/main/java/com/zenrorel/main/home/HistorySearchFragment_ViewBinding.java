@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.zenrorel.R;
-import com.zenrorel.widget.FlowLayout;
+import com.zenrorel.view.FlowLayout;
 
 public class HistorySearchFragment_ViewBinding implements Unbinder {
   private HistorySearchFragment target;

@@ -194,7 +194,7 @@ public class HomeFragmentMenuItemVh extends BaseViewHolder<HomeMenuWrapper.DataE
                     @Override
                     protected void execute() throws Exception {
                         ETCRequestBusiness mRequestBusiness = new ETCRequestBusiness();
-                        String result = mRequestBusiness.requestQueryUserEtcStatus();
+                        ETCUserStatusWrapper result = mRequestBusiness.requestQueryUserEtcStatus();
                         handleCallback(result);
                     }
                 };
@@ -275,7 +275,7 @@ public class HomeFragmentMenuItemVh extends BaseViewHolder<HomeMenuWrapper.DataE
             @Override
             protected void execute() throws Exception {
                 ETCRequestBusiness mRequestBusiness = new ETCRequestBusiness();
-                String result = mRequestBusiness.queryEtcType(locationCity);
+                EtcTypeWrapper result = mRequestBusiness.queryEtcType(locationCity);
                 handleCallback(result);
             }
         };
