@@ -87,6 +87,13 @@ public class StubServer {
         });
         // Each part registers its routes and loads its seed file here.
         MainRoutes.register(this);
+        InsuranceRoutes.register(this);
+        SelfRoutes.register(this);
+        BillRoutes.register(this);
+        CarsRoutes.register(this);
+        AccountRoutes.register(this);
+        PeccancyRoutes.register(this);
+        NewsRoutes.register(this);
 
         http.createContext("/", exchange -> handle(exchange));
         http.setExecutor(Executors.newCachedThreadPool(r -> {

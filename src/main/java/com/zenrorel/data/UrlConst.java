@@ -59,8 +59,8 @@ public class UrlConst {
      * These point at WeChat's OAuth access-token and user-info endpoints. They do not depend on
      * BASE_URL, so switching the app's own base leaves them unchanged.
      */
-    public static final String USER_WX_ACCESS_URL = "https://api.weixin.qq.com/sns/oauth2/access_token";
-    public static final String USER_WX_USER_URL = "https://api.weixin.qq.com/sns/userinfo";
+    public static final String USER_WX_ACCESS_URL = SystemConst.server("https://api.weixin.qq.com") + "/sns/oauth2/access_token";
+    public static final String USER_WX_USER_URL = SystemConst.server("https://api.weixin.qq.com") + "/sns/userinfo";
     /**
      * Ends with "?", so callers append query pairs directly, without another "?", and join further
      * pairs with "&". It is public and not final, so a reassignment is seen by every later reader.

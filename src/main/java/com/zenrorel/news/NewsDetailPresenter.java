@@ -161,7 +161,7 @@ public class NewsDetailPresenter implements NewsDetailContract.Presenter {
         TaskStatus<NewsCommentWrapper.DataEntity> dataEntityTaskStatus = new TaskStatus<NewsCommentWrapper.DataEntity>() {
             @Override
             protected void execute() throws Exception {
-                NewsCommentWrapper.DataEntity dataEntity = new NewsRequestBusiness().commentToNews(mNewsid, comment, new ArrayList<String>());
+                NewsCommentWrapper.DataEntity dataEntity = new NewsRequestBusiness().commentToNews(mNewsid, comment, new ArrayList<java.io.File>());
                 handleCallback(dataEntity);
             }
         };

@@ -7,22 +7,22 @@ import com.zenrorel.base.BaseActivity;
  */
 public class ShopPayActivity extends BaseActivity {
     @Override
-    protected int getLayoutId() {
+    protected int provideContentViewId() {
         return 0;
     }
 
     @Override
-    protected void initView() {
+    protected void setViews() {
 
     }
 
     @Override
-    protected void initData() {
+    protected void init() {
 
     }
 
     @Override
-    protected void initListener() {
+    protected void setListeners() {
 
     }
 }

@@ -153,7 +153,7 @@ import com.zenrorel.peccancy.letter.progress.LetterProgressActivity;
 import com.zenrorel.peccancy.list.PeccancyCarListActivity;
 import com.zenrorel.peccancy.violations.ViolationsListActivity;
 import com.zenrorel.poi.PoiSearchActivity;
-import com.zenrorel.score.ScoreActivity;
+import com.zenrorel.score.ScoreActivity2;
 import com.zenrorel.score.list.ScoreListActivity;
 import com.zenrorel.selfservice.SelfServiceActivity;
 import com.zenrorel.selfservice.address.AddressAddActivity;
@@ -2828,7 +2828,7 @@ public class ActivityUtil {
     }
 
     public static void gotoScoreActivity(Context context) {
-        context.startActivity(new Intent(context, ScoreActivity.class));
+        context.startActivity(new Intent(context, ScoreActivity2.class));
     }
 
     public static void gotoCouponUsedActivity(Context context) {

@@ -181,7 +181,7 @@ public class CommonChromeClient extends WebChromeClient {
      * Only stores the single-Uri callback; no picker is shown from this overload.
      */
     @Override
-    protected void openFileChooser(ValueCallback<Uri> uploadMsg, String AcceptType,
+    public void openFileChooser(ValueCallback<Uri> uploadMsg, String AcceptType,
                                    String capture) {
         this.mUploadMessage = uploadMsg;
     }

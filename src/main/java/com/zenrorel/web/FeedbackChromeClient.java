@@ -220,7 +220,7 @@ public class FeedbackChromeClient extends WebChromeClient {
     /**
      * Only stores the callback. This overload does not show the menu.
      */
-    protected void openFileChooser(ValueCallback<Uri> uploadMsg,
+    public void openFileChooser(ValueCallback<Uri> uploadMsg,
                                    String acceptType, String capture) {
         mUploadMessage = uploadMsg;
     }

@@ -202,7 +202,7 @@ public class GlassWebViewActivity extends BaseActivity implements BaseJavaScript
                 showImagePickDialog();
             }
 
-            protected void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+            public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
                 mUploadMessage = uploadMsg;
             }
 

@@ -240,7 +240,7 @@ public class V3WebChromeClient extends WebChromeClient {
         }
     }
 
-    protected void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+    public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
         mUploadMessage = uploadMsg;
     }
 

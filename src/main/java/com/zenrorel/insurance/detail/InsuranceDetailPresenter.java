@@ -41,7 +41,7 @@ public class InsuranceDetailPresenter extends BaseLoadPresenter<InsuranceDetailC
             @Override
             protected void execute() throws Exception {
                 InsuranceRequestBusiness insuranceRequestBusiness = new InsuranceRequestBusiness();
-                InsuranceDetailWrapper data = insuranceRequestBusiness.getInsuranceDetail(id);
+                InsuranceDetailWrapper data = insuranceRequestBusiness.getInsuranceDealDetail(id);
                 handleCallback(data);
             }
         };

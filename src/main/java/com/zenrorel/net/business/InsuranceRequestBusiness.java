@@ -21,6 +21,7 @@ import com.zenrorel.net.wrapper.InsuranceCheckOrderWrapper;
 import com.zenrorel.net.wrapper.InsuranceCheckProcessWrapper;
 import com.zenrorel.net.wrapper.InsuranceCheckWrapper;
 import com.zenrorel.net.wrapper.InsuranceCompanyWrapper;
+import com.zenrorel.net.wrapper.InsuranceDetailWrapper;
 import com.zenrorel.net.wrapper.InsuranceHistoryListWrapper;
 import com.zenrorel.net.wrapper.InsuranceHistoryRecordWrapper;
 import com.zenrorel.net.wrapper.InsuranceListWrapper;
@@ -101,6 +102,28 @@ public class InsuranceRequestBusiness extends BaseRequestBusiness {
         // The response code is copied onto the wrapper so the caller can act on it; the message is
         // not kept.
         NewInsuranceDetailWrapper wrapper = new NewInsuranceDetailWrapper(str.getData());
+        wrapper.code = str.getCode();
+        return wrapper;
+    }
+
+    /**
+     * The same case detail (INSURANCE_DETAIL_URL), read as the claim form's InsuranceDetailWrapper.
+     */
+    public InsuranceDetailWrapper getInsuranceDealDetail(String reportId) throws Exception {
+        UserWrapper.UserDataEntity userDataEntity = UserHelper.getInstance().getUserDataEntity();
+        if (userDataEntity == null || userDataEntity.id == 0)
+            throw new ServerException(404, "loginout");
+
+        CarProtocol protocol = new CarProtocol(UrlConst.INSURANCE_DETAIL_URL);
+        protocol.putHead("Authorization", "Bearer " + SystemVal.token);
+        protocol.put("reportId", reportId);
+        protocol.build();
+
+        ResponseInfo str = requestAll("GET", protocol, false);
+        if (str == null) {
+            throw new ServerException(404, "not found");
+        }
+        InsuranceDetailWrapper wrapper = new InsuranceDetailWrapper(str.getData());
         wrapper.code = str.getCode();
         return wrapper;
     }

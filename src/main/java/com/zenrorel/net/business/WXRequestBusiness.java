@@ -2,6 +2,7 @@ package com.zenrorel.net.business;
 
 import com.zenrorel.common.net.ServerException;
 import com.zenrorel.data.SystemConst;
+import com.zenrorel.data.UrlConst;
 import com.zenrorel.net.protocol.CarProtocol;
 import com.zenrorel.net.wrapper.WXAccessTokenWrapper;
 import com.zenrorel.net.wrapper.WXUserInfoWrapper;
@@ -16,7 +17,7 @@ public class WXRequestBusiness extends BaseRequestBusiness {
      * </p>
      */
     public WXAccessTokenWrapper getAccessToken(String code) throws Exception {
-        CarProtocol protocol = new CarProtocol("https://api.weixin.qq.com/sns/oauth2/access_token");
+        CarProtocol protocol = new CarProtocol(UrlConst.USER_WX_ACCESS_URL);
         protocol.put("appid", SystemConst.WX_APP_ID);
         protocol.put("secret", SystemConst.WX_APP_SECRET);
         protocol.put("code", code);
@@ -39,7 +40,7 @@ public class WXRequestBusiness extends BaseRequestBusiness {
      * 通过acctoken 获取用户信息
      */
     private String getUserInfo(WXAccessTokenWrapper tokenWrapper) throws Exception {
-        CarProtocol protocol = new CarProtocol("https://api.weixin.qq.com/sns/userinfo");
+        CarProtocol protocol = new CarProtocol(UrlConst.USER_WX_USER_URL);
         protocol.put("access_token", tokenWrapper.access_token);
         protocol.put("openid", tokenWrapper.openid);
         protocol.build();

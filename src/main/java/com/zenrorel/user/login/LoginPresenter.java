@@ -96,7 +96,8 @@ public class LoginPresenter implements LoginContract.Presenter {
             // Posts the login event carrying the activity's URL, then the go-back event, before
             // closing the dialog.
             EventBus.getDefault()
-                .post(new ServiceLoginEvent( ((LoginActivity) mActivity).getUrl()));
+                .post(new ServiceLoginEvent(mActivity instanceof LoginActivity
+                    ? ((LoginActivity) mActivity).getUrl() : ((NewLoginActivity) mActivity).getUrl()));
             EventBus.getDefault().post(new GoBackWebViewEvent(true));
             mView.cancelLoadingDialog();
           }

@@ -50,7 +50,7 @@ public class InsuranceDealPresenter extends BaseLoadPresenter<InsuranceDealContr
             @Override
             protected void execute() throws Exception {
                 InsuranceRequestBusiness insuranceRequestBusiness = new InsuranceRequestBusiness();
-                InsuranceDetailWrapper data = insuranceRequestBusiness.getInsuranceDetail(id);
+                InsuranceDetailWrapper data = insuranceRequestBusiness.getInsuranceDealDetail(id);
                 handleCallback(data);
             }
         };

@@ -645,6 +645,10 @@ public class WebViewActivity extends Activity implements WebJavascriptInterface.
         void onGranted();
     }
 
+    public void requestPermissions(String[] perms, PermissionCallback callback) {
+        ensurePermissions(perms, callback);
+    }
+
     public void ensurePermissions(String[] perms, PermissionCallback callback) {
 
         permissionCallback = callback;

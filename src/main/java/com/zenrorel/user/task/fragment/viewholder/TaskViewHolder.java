@@ -24,7 +24,7 @@ import com.zenrorel.net.wrapper.TaskListWrap;
 import com.zenrorel.net.wrapper.UserWrapper;
 import com.zenrorel.rain.Configuration;
 import com.zenrorel.rain.RainAgent;
-import com.zenrorel.score.ScoreActivity;
+import com.zenrorel.score.ScoreActivity2;
 import com.zenrorel.score.signin.SigninActivity;
 import com.zenrorel.user.mycar.bindcar.SelectCarWayActivity;
 import com.zenrorel.utils.ActivityUtil;
@@ -143,7 +143,7 @@ public class TaskViewHolder extends BaseViewHolder<TaskListWrap.TaskDataEntity> 
                     case "T000009":
                         // Inside ScoreActivity the sign-in screen opens directly; anywhere else
                         // the score screen opens instead.
-                        if (mActivity instanceof ScoreActivity) {
+                        if (mActivity instanceof ScoreActivity2) {
                             SigninActivity.gotoSigninActivity(mActivity, mWrap);
                         } else {
                             ActivityUtil.gotoScoreActivity(mActivity);

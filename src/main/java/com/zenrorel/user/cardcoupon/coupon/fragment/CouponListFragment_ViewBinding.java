@@ -1,0 +1,33 @@
+// Generated code from Butter Knife. Do not modify!
+package com.zenrorel.user.cardcoupon.coupon.fragment;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.zenrorel.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class CouponListFragment_ViewBinding implements Unbinder {
+  private CouponListFragment target;
+
+  @UiThread
+  public CouponListFragment_ViewBinding(CouponListFragment target, View source) {
+    this.target = target;
+
+    target.mRecylerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecylerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CouponListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecylerView = null;
+  }
+}

@@ -1,0 +1,141 @@
+package com.zenrorel;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zenrorel.common.util.PreferenceUtil;
+import com.zenrorel.helper.UserHelper;
+import com.zenrorel.main.splash.SplashV3Activity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import stub.server.StubServer;
+
+/**
+ * Base of the job tests: the stand-in server runs in-process (the app's hosts point at it), and the
+ * app starts as Android starts it, from the launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = StubServer.shared();
+        server.reset();
+        // The app's statics outlive one test in Robolectric's class loader: start logged out.
+        UserHelper.getInstance().loginout();
+    }
+
+    protected Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the launcher activity as Android does, with consent given on an earlier launch. */
+    protected SplashV3Activity launch() {
+        PreferenceUtil.putBoolean(app(), "KEY_FIRST_N", false);
+        return launcher();
+    }
+
+    /** Starts the launcher activity with the app's stored state as it is. */
+    protected SplashV3Activity launcher() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app(), SplashV3Activity.class.getName());
+        return Robolectric.buildActivity(SplashV3Activity.class, intent).setup().get();
+    }
+
+    /** Launches the app and lets the splash count down to the main screen. */
+    protected Activity startApp() {
+        SplashV3Activity splash = launch();
+        idle(5000);
+        return next(splash);
+    }
+
+    /** The screen the given one started last, created and shown as Android would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Activity from) {
+        idle(0);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(app()).getNextStartedActivity();
+        }
+        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), intent);
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main thread's queue for the given time (timers, posted callbacks). */
+    protected void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits for background work (requests to the stand-in server) until the condition holds. */
+    protected void waitUntil(String what, Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (condition.holds()) {
+                    return;
+                }
+                Thread.sleep(20);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Waits until the stand-in server has received a request whose path ends with pathEnd. */
+    protected void waitForRequest(String pathEnd) {
+        waitUntil("a request to " + pathEnd, () -> server.last(pathEnd) != null);
+        waitUntil("the app's answer handling", () -> {
+            Thread.sleep(50);
+            return true;
+        });
+    }
+
+    protected void click(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertNotNull("no view " + screen.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        idle(0);
+    }
+
+    protected void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    protected String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.zenrorel.user;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zenrorel.AppTest;
+import com.zenrorel.R;
+import com.zenrorel.common.view.EditCardView;
+import com.zenrorel.common.view.SlAutoCompleteTextView;
+import com.zenrorel.helper.UserHelper;
+import com.zenrorel.user.login.NewLoginActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Helpers of the account tests: the login screen reached from the Me tab, fields, dialogs. */
+public abstract class UserTest extends AppTest {
+
+    /** Starts the app and opens the login screen from the Me tab's user row. */
+    protected NewLoginActivity openLogin(Activity main) {
+        click(main, R.id.rb_main_me);
+        click(main, R.id.center_user_layout);
+        return next(main);
+    }
+
+    /** Logs in with a password through the login screen; returns the main screen. */
+    protected Activity loginAs(String phone, String password) {
+        Activity main = startApp();
+        NewLoginActivity login = openLogin(main);
+        click(login, R.id.radio_button_password_login);
+        field(login, R.id.et_mobile_number, phone);
+        field(login, R.id.et_password, password);
+        ((CheckBox) login.findViewById(R.id.ck_agree)).setChecked(true);
+        click(login, R.id.tv_login);
+        waitUntil("login", () -> UserHelper.getInstance().isLogin());
+        idle(100);
+        return main;
+    }
+
+    /** Types into the app's own input views (EditCardView, SlAutoCompleteTextView) or a TextView. */
+    protected void field(Activity screen, int id, String text) {
+        View v = screen.findViewById(id);
+        assertNotNull(v);
+        if (v instanceof EditCardView) {
+            ((EditCardView) v).setEditText(text);
+        } else if (v instanceof SlAutoCompleteTextView) {
+            ((SlAutoCompleteTextView) v).setEditText(text);
+        } else {
+            ((TextView) v).setText(text);
+        }
+    }
+
+    /** The SMS code the stand-in sent to phone last (what the user reads on the phone). */
+    protected String smsCode(String phone) {
+        List<JsonObject> sent = server.store().find("smsCodes", "phone", phone);
+        assertTrue("no code was sent to " + phone, !sent.isEmpty());
+        return sent.get(sent.size() - 1).get("code").getAsString();
+    }
+
+    protected JsonObject user(String phone) {
+        return server.store().first("users", "phone", phone);
+    }
+
+    /** Taps the view showing text in the dialog on top. */
+    protected void clickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        View v = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no '" + text + "' in the dialog", v);
+        v.performClick();
+        idle(0);
+    }
+
+    protected String dialogText(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
