@@ -8,6 +8,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +33,7 @@ public final class EtcRoutes {
 
     private static final String SALT = "YOUR_SIGN_SALT";
     /** Old-flow statuses the app routes to a step; others mean no order in progress. */
-    private static final Set<Integer> ACTIVE = new LinkedHashSet<>(java.util.Arrays.asList(10, 11, 15, 16, 17, 18, 19, 21, 31, 41, 51, 61, 62));
+    private static final Set<Integer> ACTIVE = new LinkedHashSet<>(Arrays.asList(10, 11, 15, 16, 17, 18, 19, 21, 31, 41, 51, 61, 62));
     private static final String[] STEPS = {"提交申请", "资料审核", "办理ETC", "办理完成"};
 
     private EtcRoutes() {
@@ -168,7 +169,7 @@ public final class EtcRoutes {
                 return fail(1, "当前订单无需补充材料");
             }
             JsonArray pics = new JsonArray();
-            List<String> removed = java.util.Arrays.asList(req.param("picIds").split(","));
+            List<String> removed = Arrays.asList(req.param("picIds").split(","));
             for (JsonElement p : o.getAsJsonArray("picImage")) {
                 if (!removed.contains(p.getAsJsonObject().get("picId").getAsString())) {
                     pics.add(p);
@@ -335,8 +336,7 @@ public final class EtcRoutes {
                 return fail(1, "订单不存在或已支付");
             }
             JsonObject d = new JsonObject();
-            d.addProperty("action", st.setting("oilPayPage") == null
-                    ? "" : st.setting("oilPayPage").getAsString() + "?orderNo=" + str(order, "orderNo") + "&amount=" + str(order, "amount"));
+            d.addProperty("action", st.setting("oilPayPage").getAsString() + "?orderNo=" + str(order, "orderNo") + "&amount=" + str(order, "amount"));
             return ok(d);
         };
         s.route(api(oa + "pay/directOrderPay"), oilPay);

@@ -23,7 +23,7 @@ import static stub.server.StubServer.ok;
  * Tables: violations (MainRoutes' seed plus handled ones), letterCities, letters (the
  * power-of-attorney mailing orders: state 1 created, 2 in process, 3 refused, 4 sent, 6 receipt
  * confirmed), deposits / deductions / refunds (cents, by contractNum), pointRecords (behavior "01"
- * earned, "02" spent), signins, invoiceItems, invoiceIds, invoices.
+ * earned, "02" spent), signins, scoreShop (the points shop preview), invoiceItems, invoiceIds, invoices.
  * Re-registers MainRoutes' illegalQueryV3 (adding code 3 no car, code 4 car incomplete) and
  * findViolationByCarNumber (adding the field names the violation screen reads).
  */
@@ -219,6 +219,9 @@ public final class PeccancyRoutes {
             if (pending(st, "refunds", dep) != null) {
                 return fail(1, "您的退款申请正在处理中，请耐心等待");
             }
+            if (pending(st, "deductions", dep) != null) {
+                return fail(1, "抵扣申请处理中，暂不能退款");
+            }
             JsonObject data = new JsonObject();
             data.addProperty("receName", name(user));
             data.addProperty("refundMoney", balance(st, dep));
@@ -325,6 +328,17 @@ public final class PeccancyRoutes {
                 month.add("List", m.getValue());
                 data.add(month);
             }
+            return ok(data);
+        });
+
+        // the points shop preview (another host, signed with the app's key and secret)
+        s.route("/api/yyActivity/getYyActivityList", (req, st) -> {
+            String sign = md5("appkey" + req.param("appkey") + "timestamp" + req.param("timestamp") + st.setting("shopAppSecret").getAsString());
+            if (!req.param("appkey").equals(st.setting("shopAppKey").getAsString()) || !sign.equalsIgnoreCase(req.param("sign"))) {
+                return fail(1, "签名错误");
+            }
+            JsonObject data = new JsonObject();
+            data.add("duiduileList", Store.array(st.table("scoreShop")));
             return ok(data);
         });
 
@@ -445,6 +459,18 @@ public final class PeccancyRoutes {
     }
 
     // ---- helpers ----
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());

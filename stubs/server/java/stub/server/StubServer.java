@@ -87,6 +87,7 @@ public class StubServer {
         });
         // Each part registers its routes and loads its seed file here.
         MainRoutes.register(this);
+        EtcRoutes.register(this);
         InsuranceRoutes.register(this);
         SelfRoutes.register(this);
         BillRoutes.register(this);

@@ -1,0 +1,164 @@
+package com.zenrorel.etc;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.donkingliang.imageselector.utils.ImageSelectorUtils;
+import com.zenrorel.R;
+import com.zenrorel.user.UserTest;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/** Helpers of the ETC and oil tests: the home menu, views by their text, photos, dialogs and the device's city. */
+public abstract class EtcOilTest extends UserTest {
+    /** The seeded owner of 闽A88888 (ID number on file, two oil cards, an oil coupon). */
+    protected static final String WANG = "13800000014";
+
+    /** Logs in and opens the home menu entry title (swiping the menu to its page). */
+    protected Activity home(String phone, String password, String title) {
+        Activity main = loginAs(phone, password);
+        ViewPager pager = main.findViewById(R.id.vp_home_menu);
+        for (int page = 0; find(main.getWindow().getDecorView(), title) == null && page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page);
+            idle(0);
+        }
+        clickText(main, title);
+        return main;
+    }
+
+    /** Clicks the view showing text, or its nearest ancestor that handles clicks. */
+    protected void clickText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(0);
+    }
+
+    protected void clickText(Activity screen, String text) {
+        clickText(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the entry showing text in the dialog shown last. */
+    protected void clickDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        clickText(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** Confirms the wheel picker shown last at the given row. */
+    protected void pickWheel(int row) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((com.zenrorel.common.view.pickerview.lib.WheelView) dialog.findViewById(R.id.select_wheel_1)).setCurrentItem(row);
+        dialog.findViewById(R.id.dialog_confirm).performClick();
+        idle(0);
+    }
+
+    protected View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected boolean shows(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), text) != null;
+    }
+
+    protected void grantPermissions() {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** A small photo as the gallery would give it. */
+    protected String photo(String name) {
+        File file = new File(app().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** Answers the image picker the screen started last with the given files. */
+    protected void answerPicker(Activity screen, String... paths) {
+        idle(0);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ArrayList<String> list = new ArrayList<>();
+        Collections.addAll(list, paths);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageSelectorUtils.SELECT_RESULT, list));
+        idle(0);
+    }
+
+    /** Puts the device in the given city: location allowed, a GPS fix, and the geocoder naming the city. */
+    protected void locateIn(String city) {
+        grantPermissions();
+        CityGeocoder.city = city;
+        LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(26.08);
+        fix.setLongitude(119.30);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** Robolectric's geocoder, answering every fix with the city of the test. */
+    @Implements(Geocoder.class)
+    public static class CityGeocoder {
+        static String city;
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setAdminArea("福建省");
+            address.setLocality(city);
+            address.setAddressLine(0, city + "五四路");
+            List<Address> out = new ArrayList<>();
+            out.add(address);
+            return out;
+        }
+    }
+}

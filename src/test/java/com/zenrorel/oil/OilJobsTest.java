@@ -1,0 +1,149 @@
+package com.zenrorel.oil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.zenrorel.R;
+import com.zenrorel.etc.EtcOilTest;
+import com.zenrorel.oil.detail.OilDetailActivity;
+import com.zenrorel.oil.main.OilMainActivity;
+import com.zenrorel.oil.order.OilOrderActivity;
+import com.zenrorel.oilcharge.OilChargeActivity;
+import com.zenrorel.oilcharge.add.OilChargeAddActivity;
+import com.zenrorel.oilcharge.add.money.OilMoneySelectActivity;
+import com.zenrorel.oilcharge.list.OilCardListActivity;
+import com.zenrorel.selfservice.payment.SelfPayActivity;
+import com.zenrorel.web.WebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import stub.server.Req;
+
+/** Jobs J8-J11: top up the smart oil card, apply for a physical card, buy in the oil-card mall, show a coupon code. */
+@Config(shadows = EtcOilTest.CityGeocoder.class)
+public class OilJobsTest extends EtcOilTest {
+
+    @Test
+    public void topsUpSmartOilCardAfterChoosingDefaultCard() {
+        Activity main = home(WANG, "etc12345", "油卡直充");
+        OilChargeActivity charge = next(main);
+        waitUntil("the default card", () -> text(charge, R.id.tv_oil_card_id).startsWith("1000 1135"));
+        click(charge, R.id.iv_oil_card);
+        OilCardListActivity cards = next(charge);
+        waitForRequest("/home/myCard");
+        clickText(cards, "9030 0000 1234 5678");
+        waitForRequest("/home/setDefaultCard");
+        assertEquals("902", server.last("/home/setDefaultCard").param("oilId"));
+        waitUntil("the new default card", () -> text(charge, R.id.tv_oil_card_id).startsWith("9030 0000"));
+        assertTrue(shows(charge, "100元"));
+        click(charge, R.id.tv_oil_commit);
+        waitForRequest("/pay/directOrderPay");
+        Req order = server.last("/pay/createOilOrderV2");
+        assertEquals("P100", order.param("templateId"));
+        assertEquals("902", order.param("oilId"));
+        JsonObject saved = server.store().first("orders", "orderNo", server.last("/pay/directOrderPay").param("orderNo"));
+        assertEquals("98.50", saved.get("amount").getAsString());
+        Intent pay = shadowOf(charge).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("URL").contains("orderNo=" + saved.get("orderNo").getAsString()));
+        assertTrue(pay.getBooleanExtra("EXTRA_NAME_CHARGE", false));
+    }
+
+    @Test
+    public void appliesForPhysicalOilCard() {
+        Activity main = home("13800000001", "abc12345", "油卡直充");
+        OilChargeActivity charge = next(main);
+        waitForRequest("/oilApply/home/page");
+        idle(100);
+        click(charge, R.id.tv_oil_commit2);
+        OilChargeAddActivity add = next(charge);
+        waitForRequest("/logistist/initApply");
+        idle(100);
+        click(add, R.id.strip_oil_money);
+        assertEquals("请选择您的油品", toast());
+        click(add, R.id.strip_oil_type);
+        clickDialog("柴油");
+        click(add, R.id.strip_oil_money);
+        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
+        OilMoneySelectActivity money = Robolectric.buildActivity(OilMoneySelectActivity.class, pick.intent).setup().get();
+        waitForRequest("/logistist/getApplyOilType");
+        idle(100);
+        click(money, R.id.tv_oil_commit);
+        shadowOf(add).receiveResult(pick.intent, shadowOf(money).getResultCode(), shadowOf(money).getResultIntent());
+        idle(0);
+        type(add, R.id.et_car_no, "沪A1234");
+        click(add, R.id.add_address_layout);
+        Activity addresses = next(add);
+        waitForRequest("/acceptorder/getAddress");
+        idle(100);
+        clickText(addresses, "张江路88弄5号");
+        click(add, R.id.tv_oil_commit);
+        clickDialog("我知道了");
+        assertEquals(app().getString(R.string.peccancy_toast_right_car_number), toast());
+        type(add, R.id.et_car_no, "沪A12345");
+        click(add, R.id.tv_oil_commit);
+        clickDialog("我知道了");
+        waitForRequest("/pay/applyOrderPay");
+        Req sent = server.last("/pay/createOilApplyOrder");
+        assertEquals("AD500", sent.param("templateId"));
+        assertEquals("沪A12345", sent.param("carNo"));
+        assertEquals("张车主", sent.param("name"));
+        JsonObject saved = server.store().first("orders", "orderNo", server.last("/pay/applyOrderPay").param("orderNo"));
+        assertEquals("510.00", saved.get("amount").getAsString());
+        Intent pay = shadowOf(add).getNextStartedActivity();
+        assertTrue(pay.getStringExtra("URL").contains("orderNo=" + saved.get("orderNo").getAsString()));
+    }
+
+    @Test
+    public void buysOilCardInMallAndPaysAtCheckout() {
+        Activity main = home(WANG, "etc12345", "加油卡");
+        OilMainActivity mall = next(main);
+        waitForRequest("/oil/home/page");
+        idle(100);
+        clickText(mall, "中石化加油卡 500元");
+        OilDetailActivity detail = next(mall);
+        waitForRequest("/oilGoods/detail");
+        idle(100);
+        click(detail, R.id.btn_add);
+        click(detail, R.id.btn_buy);
+        OilOrderActivity order = next(detail);
+        waitForRequest("/acceptorder/getAddress");
+        idle(100);
+        assertEquals("980.0", text(order, R.id.tv_amount));
+        type(order, R.id.et_phone, "1380000001");
+        type(order, R.id.et_name, "王一鸣");
+        type(order, R.id.et_idcard, "350102199003071234");
+        click(order, R.id.btn_confirm_pay);
+        assertEquals("请输入正确手机号码！", toast());
+        type(order, R.id.et_phone, "13800000014");
+        type(order, R.id.et_idcard, "350102199003071235");
+        click(order, R.id.btn_confirm_pay);
+        assertEquals("请输入正确身份证号！", toast());
+        type(order, R.id.et_idcard, "350102199003071234");
+        assertTrue(shows(order, "五四路158号"));
+        click(order, R.id.btn_confirm_pay);
+        waitForRequest("/oilGoods/saveOilOrder");
+        Req created = server.last("/oil/createOilOrder");
+        assertEquals("980.0", created.param("amount"));
+        assertEquals("2", server.last("/oilGoods/saveOilOrder").param("num"));
+        SelfPayActivity pay = next(order);
+        String orderNo = pay.getIntent().getStringExtra(SelfPayActivity.ORDER_NO);
+        assertEquals(created.param("goodId"), server.store().first("orders", "orderNo", orderNo).get("goodsId").getAsString());
+        waitForRequest("/acceptorder/getOrderProductInfo");
+        idle(100);
+        assertTrue(shows(pay, "980"));
+        clickText(pay, "支付宝");
+        click(pay, R.id.self_payment_confirm);
+        waitForRequest("/oil/pay/alipay");
+        assertEquals(orderNo, server.last("/oil/pay/alipay").param("orderNo"));
+        assertEquals(1, server.store().first("orders", "orderNo", orderNo).get("status").getAsInt());
+    }
+}
