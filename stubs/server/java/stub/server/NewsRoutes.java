@@ -19,7 +19,8 @@ import static stub.server.StubServer.ok;
  * News (lists by column and keyword, detail, recommendations, likes, saves, comments and replies),
  * the message centre (categories, messages read and deleted), the help-centre FAQ and adverts.
  * Seeds: data/news.json (news, newsComments, messageTypes, messages, questionTypes, questions,
- * adverts). Saved per user: newsLikes, collections, commentLikes and newsComments (userid);
+ * adverts). Saved per user: newsLikes, collections, commentLikes, newsComments (userid) and
+ * advertCounts (clicks and views);
  * messages are changed in place for their user. The news columns themselves are MainRoutes'.
  */
 public final class NewsRoutes {
@@ -171,6 +172,14 @@ public final class NewsRoutes {
                 }
             }
             return ok(out);
+        });
+        s.route(api("/auth/cs/advertsing/cumulativeAdvertising"), (req, st) -> {
+            JsonObject count = new JsonObject();
+            count.addProperty("advertId", req.param("id"));
+            count.addProperty("type", req.param("type"));
+            count.addProperty("userId", st.userId(req));
+            st.insert("advertCounts", count);
+            return ok();
         });
 
         // ---- message centre ----

@@ -15,13 +15,16 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.donkingliang.imageselector.utils.ImageSelectorUtils;
 import com.zenrorel.R;
+import com.zenrorel.helper.UserHelper;
 import com.zenrorel.user.UserTest;
+import com.zenrorel.user.login.NewLoginActivity;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -40,16 +43,37 @@ public abstract class EtcOilTest extends UserTest {
     /** The seeded owner of 闽A88888 (ID number on file, two oil cards, an oil coupon). */
     protected static final String WANG = "13800000014";
 
-    /** Logs in and opens the home menu entry title (swiping the menu to its page). */
+    /**
+     * Starts the app, logs in through the login screen a login-gated home entry (油卡直充) opens, then
+     * opens the home menu entry title (swiping the menu to its page).
+     */
     protected Activity home(String phone, String password, String title) {
-        Activity main = loginAs(phone, password);
+        Activity main = startApp();
+        menu(main, "油卡直充");
+        int menus = server.received("/queryFirstPageIconList").size();
+        NewLoginActivity login = next(main);
+        click(login, R.id.radio_button_password_login);
+        field(login, R.id.et_mobile_number, phone);
+        field(login, R.id.et_password, password);
+        ((CheckBox) login.findViewById(R.id.ck_agree)).setChecked(true);
+        click(login, R.id.tv_login);
+        waitUntil("login", () -> UserHelper.getInstance().isLogin());
+        waitUntil("the home menu reloaded", () -> server.received("/queryFirstPageIconList").size() > menus);
+        idle(200);
+        menu(main, title);
+        return main;
+    }
+
+    private void menu(Activity main, String title) {
+        waitUntil("the home menu", () -> main.findViewById(R.id.vp_home_menu) != null
+                && ((ViewPager) main.findViewById(R.id.vp_home_menu)).getAdapter() != null);
+        idle(100);
         ViewPager pager = main.findViewById(R.id.vp_home_menu);
         for (int page = 0; find(main.getWindow().getDecorView(), title) == null && page < pager.getAdapter().getCount(); page++) {
             pager.setCurrentItem(page);
             idle(0);
         }
         clickText(main, title);
-        return main;
     }
 
     /** Clicks the view showing text, or its nearest ancestor that handles clicks. */

@@ -1,18 +1,36 @@
 package com.zenrorel.news;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zenrorel.R;
 import com.zenrorel.user.UserTest;
 
-/** Helpers of the news, message and help-centre tests: finding rows by their text. */
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.Req;
+
+/** Helpers of the news, message and help-centre tests: rows found and tapped by their text. */
 public abstract class NewsTest extends UserTest {
 
-    /** The shown view whose text contains text, or null. */
+    protected static final String PHONE = "13800000001";
+    protected static final String PASSWORD = "abc12345";
+    protected static final String ARTICLE = "新车保养的五个误区";
+
+    /** Logs in as the seeded user and comes back to the home tab. */
+    protected Activity loggedIn() {
+        Activity main = loginAs(PHONE, PASSWORD);
+        click(main, R.id.rb_main_home);
+        return main;
+    }
+
+    /** The first shown view whose text contains text, or null. */
     protected static View find(View v, String text) {
         if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) {
             return v;
@@ -34,14 +52,49 @@ public abstract class NewsTest extends UserTest {
         return find(screen.getWindow().getDecorView(), text);
     }
 
-    /** Taps the row (the clickable view around the text). */
+    /** Taps the row showing text (the nearest clickable view around it). */
     protected void tapText(Activity screen, String text) {
         View v = waitForText(screen, text);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        assertNotNull(v);
         v.performClick();
         idle(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T parent(View v, Class<T> type) {
+        while (v != null && !type.isInstance(v)) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertNotNull("no " + type.getSimpleName() + " around the view", v);
+        return (T) v;
+    }
+
+    /** Waits for a request to pathEnd whose parameter key has value; returns it. */
+    protected Req waitForRequest(String pathEnd, String key, String value) {
+        waitUntil(pathEnd + " with " + key + "=" + value, () -> request(pathEnd, key, value) != null);
+        idle(100);
+        return request(pathEnd, key, value);
+    }
+
+    protected Req request(String pathEnd, String key, String value) {
+        for (Req r : server.received(pathEnd)) {
+            if (value.equals(r.param(key))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The intent of the screen the given one (or the app) started last, without starting it. */
+    protected Intent started(Activity from) {
+        idle(0);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(app()).getNextStartedActivity();
+    }
+
+    protected String dialogContent() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString();
     }
 }

@@ -135,6 +135,7 @@ public class ImageDetailActivity extends BaseActivity {
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_pic);
             view.findViewById(R.id.loading).setVisibility(View.GONE);
             final String url = mImages.get(position);
+            view.setTag(url);
             Glide.with(mActivity).load(url).into(imageView);
             imageView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override

@@ -1,0 +1,129 @@
+package com.zenrorel.selfservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.zenrorel.R;
+import com.zenrorel.selfservice.order.OrderListActivity;
+import com.zenrorel.selfservice.order.detail.OrderDetailActivity;
+import com.zenrorel.selfservice.order.logistics.LogisticsActivity;
+import com.zenrorel.selfservice.payment.SelfPayActivity;
+import com.zenrorel.selfservice.payment.SelfPaymentFinishActivity;
+import com.zenrorel.selfservice.payment.baofu.BaofuPayActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+
+/** J4 track orders, cancel and confirm; J3 pay an order through the shared checkout. */
+public class OrderJobsTest extends SelfTest {
+
+    private OrderListActivity orders(int entry) {
+        Activity main = loginAs(OWNER, "abc12345");
+        click(main, R.id.rb_main_me);
+        click(main, entry);
+        OrderListActivity list = next(main);
+        waitForRequest("/acceptorder/getOrderMastersNew");
+        return list;
+    }
+
+    private String smsCode() {
+        return server.store().table("baofuPays").get(0).get("smsCode").getAsString();
+    }
+
+    @Test
+    public void tracksParcelConfirmsReceiptAndCancelsUnpaidOrder() {
+        OrderListActivity list = orders(R.id.center_order_receiving);
+        waitUntil("the order to receive", () -> shows(list, "601"));
+        clickInRow(list, "601", R.id.order_detail_btn);
+        OrderDetailActivity detail = next(list);
+        waitUntil("the order's steps", () -> shows(detail, "商品已发货"));
+        clickInRow(detail, "商品已发货", R.id.process_logistics_btn);
+        LogisticsActivity parcel = next(detail);
+        waitUntil("the parcel's route", () -> shows(parcel, "快递员正在派送"));
+        assertEquals("[\"SF1000000601\"]", server.last("/acceptorder/getLogisticsInfoV2").body);
+
+        clickInRow(list, "601", R.id.order_confirm_btn);
+        clickInDialog("确定");
+        waitForRequest("/acceptorder/confirmOrder");
+        assertEquals(4, server.store().first("orders", "id", 601).get("status").getAsInt());
+
+        ((ViewPager) list.findViewById(R.id.viewpage)).setCurrentItem(1);
+        waitUntil("the orders to pay", () -> shows(list, "602"));
+        clickInRow(list, "602", R.id.order_cancel_btn);
+        clickInDialog("确定");
+        waitForRequest("/acceptorder/deleteOrderNew");
+        assertNull(server.store().first("orders", "id", 602));
+        waitUntil("the cancelled order gone", () -> !shows(list, "602"));
+    }
+
+    @Test
+    public void paysCardOrderByBankCardWithSmsCodeAndShowsUnpaidAnswer() {
+        OrderListActivity list = orders(R.id.center_order_pay);
+        waitUntil("the order to pay", () -> shows(list, "602"));
+        clickInRow(list, "602", R.id.order_pay_btn);
+        SelfPayActivity pay = next(list);
+        waitUntil("the order on the checkout", () -> shows(pay, "199.00") && shows(pay, "银行卡支付"));
+        click(pay, R.id.self_payment_confirm);
+        BaofuPayActivity sms = next(pay);
+        waitForRequest("/saa/baofoopay/beforehandPay");
+        assertEquals("SO20240602", server.last("/saa/baofoopay/beforehandPay").param("orderNo"));
+        field(sms, R.id.et_valicate, smsCode());
+        click(sms, R.id.pay_btn);
+        waitForRequest("/saa/baofoopay/pay");
+        SelfPaymentFinishActivity result = next(sms);
+        assertTrue(shows(result, "银行未扣款，订单未支付"));
+        assertEquals(1, server.store().first("orders", "id", 602).get("status").getAsInt());
+    }
+
+    @Test
+    public void refusesWrongSmsCodeAndStaysOnBankCardScreen() {
+        OrderListActivity list = orders(R.id.center_order_pay);
+        waitUntil("the order to pay", () -> shows(list, "602"));
+        clickInRow(list, "602", R.id.order_pay_btn);
+        SelfPayActivity pay = next(list);
+        waitUntil("the payment methods", () -> shows(pay, "银行卡支付"));
+        click(pay, R.id.self_payment_confirm);
+        BaofuPayActivity sms = next(pay);
+        waitForRequest("/saa/baofoopay/beforehandPay");
+        field(sms, R.id.et_valicate, "123");
+        click(sms, R.id.pay_btn);
+        assertEquals("请输入正确的验证码！", toast());
+        field(sms, R.id.et_valicate, "999999".equals(smsCode()) ? "888888" : "999999");
+        click(sms, R.id.pay_btn);
+        waitForRequest("/saa/baofoopay/pay");
+        waitUntil("the refusal", () -> "短信验证码错误".equals(toast()));
+        assertFalseStarted(sms);
+    }
+
+    @Test
+    public void paysProductOrderByWechatAndShowsPaidResult() {
+        OrderListActivity list = orders(R.id.center_order_pay);
+        waitUntil("the product order to pay", () -> shows(list, "603"));
+        clickInRow(list, "603", R.id.order_pay_btn);
+        SelfPayActivity pay = next(list);
+        waitUntil("the payment methods", () -> shows(pay, "微信支付") && shows(pay, "SO20240603"));
+        clickText(pay, "微信支付");
+        click(pay, R.id.self_payment_confirm);
+        waitForRequest("/acceptorder/pay/wechatpay");
+        JsonObject asked = server.store().first("payments", "orderNo", "SO20240603");
+        assertEquals("wechat", asked.get("channel").getAsString());
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        EventBus.getDefault().post(paid);
+        SelfPaymentFinishActivity result = next(pay);
+        assertTrue(result.getIntent().getBooleanExtra("EXTRA_COUPON_ISSUCCESS", false));
+        assertTrue(shows(result, "SO20240603"));
+    }
+
+    private void assertFalseStarted(Activity screen) {
+        idle(100);
+        assertNull(org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
+    }
+}

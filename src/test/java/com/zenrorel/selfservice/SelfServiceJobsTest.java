@@ -1,0 +1,113 @@
+package com.zenrorel.selfservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.google.gson.JsonObject;
+import com.donkingliang.imageselector.utils.ImageSelectorUtils;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.zenrorel.R;
+import com.zenrorel.common.view.SlEditCardView;
+import com.zenrorel.selfservice.detail.ScanCodeActivity;
+import com.zenrorel.selfservice.confirm.SelfConfirmActivity;
+import com.zenrorel.selfservice.detail.SelfDetailActivity;
+import com.zenrorel.selfservice.payment.SelfPayActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import stub.server.Req;
+
+/** J1 order a self-service product (from the home menu), J22 scan a waybill code into a sent-in product's order. */
+public class SelfServiceJobsTest extends SelfTest {
+
+    @Test
+    public void ordersProductToDefaultAddressAndOpensCheckout() {
+        Activity main = home("自助服务");
+        SelfServiceActivity list = next(main);
+        waitUntil("the products", () -> shows(list, "驾驶证换证代办"));
+        clickText(list, "驾驶证换证代办");
+        waitForRequest("/acceptorder/getProductInfo");
+        assertEquals("沪A", server.last("/acceptorder/getProductInfo").param("branum"));
+        SelfDetailActivity detail = next(list);
+        waitUntil("the detail with the default address", () -> shows(detail, "张江路88弄5号"));
+        assertTrue(shows(detail, "99.00"));
+        click(detail, R.id.self_bottom_btn);
+        SelfConfirmActivity confirm = next(detail);
+        assertTrue(shows(confirm, "张江路88弄5号"));
+        click(confirm, R.id.self_bottom_btn);
+        waitForRequest("/acceptorder/createOrder");
+        Req order = server.last("/acceptorder/createOrder");
+        assertEquals("101", order.param("productId"));
+        assertEquals("99.00", order.param("amount"));
+        assertEquals("张车主", order.param("username"));
+        assertEquals("沪A12345", order.param("carNo"));
+        JsonObject saved = server.store().first("orders", "productId", 101);
+        assertEquals(1, saved.get("status").getAsInt());
+        SelfPayActivity pay = next(confirm);
+        assertEquals(saved.get("orderNo").getAsString(), pay.getIntent().getStringExtra(SelfPayActivity.ORDER_NO));
+        waitForRequest("/acceptorder/getOrderProductInfo");
+        waitUntil("the order on the checkout", () -> shows(pay, saved.get("orderNo").getAsString()));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scansWaybillCodeIntoOrderOfSentInProduct() throws Exception {
+        Activity main = home("自助服务");
+        SelfServiceActivity list = next(main);
+        waitUntil("the products", () -> shows(list, "行驶证补办邮寄"));
+        clickText(list, "行驶证补办邮寄");
+        waitForRequest("/acceptorder/getProductInfo");
+        SelfDetailActivity detail = next(list);
+        waitUntil("the express company", () -> shows(detail, "顺丰速运"));
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        click(detail, R.id.self_detail_camera);
+        Intent toScan = shadowOf(detail).peekNextStartedActivity();
+        ScanCodeActivity scan = next(detail);
+        click(scan, R.id.icon_album);
+        Intent picker = shadowOf(scan).getNextStartedActivityForResult().intent;
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(qrPicture("SF1234567890"));
+        shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageSelectorUtils.SELECT_RESULT, chosen));
+        waitUntil("the decoded code", scan::isFinishing);
+        shadowOf(detail).receiveResult(toScan, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        assertEquals("SF1234567890", ((SlEditCardView) detail.findViewById(R.id.self_order_edit)).getEditText());
+        click(detail, R.id.self_bottom_btn);
+        SelfConfirmActivity confirm = next(detail);
+        click(confirm, R.id.self_bottom_btn);
+        waitForRequest("/acceptorder/createOrder");
+        Req order = server.last("/acceptorder/createOrder");
+        assertEquals("SF1234567890", order.param("logisticsCode"));
+        assertEquals("1", order.param("logisticsId"));
+        assertEquals("1", order.param("isSpecial"));
+    }
+
+    /** A picture of a QR code, as the album would give it. */
+    private String qrPicture(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File file = new File(app().getCacheDir(), "waybill.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+}

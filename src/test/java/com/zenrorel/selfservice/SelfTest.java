@@ -1,0 +1,80 @@
+package com.zenrorel.selfservice;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenrorel.R;
+import com.zenrorel.user.UserTest;
+
+/** Helpers of the self-service, order and web tests: the seeded owner, the home menu, views by their text. */
+public abstract class SelfTest extends UserTest {
+    /** The seeded owner of 沪A12345, with a default address and two orders (one to receive, one to pay). */
+    protected static final String OWNER = "13800000001";
+
+    /** Logs in as the owner and opens the home menu entry title. */
+    protected Activity home(String title) {
+        Activity main = loginAs(OWNER, "abc12345");
+        ViewPager pager = main.findViewById(R.id.vp_home_menu);
+        for (int page = 0; find(main.getWindow().getDecorView(), title) == null && page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page);
+            idle(0);
+        }
+        clickText(main, title);
+        return main;
+    }
+
+    /** Clicks the view showing text, or its nearest ancestor that handles clicks. */
+    protected void clickText(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(0);
+    }
+
+    /** The row of a list that shows text (the child of its RecyclerView). */
+    protected View row(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        assertNotNull("no row shows " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Clicks the view with the given id in the row showing text. */
+    protected void clickInRow(Activity screen, String text, int id) {
+        View button = row(screen, text).findViewById(id);
+        assertNotNull("no button in the row of " + text, button);
+        button.performClick();
+        idle(0);
+    }
+
+    protected boolean shows(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), text) != null;
+    }
+
+    protected View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,87 @@
+package com.zenrorel.selfservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+
+import com.donkingliang.imageselector.utils.ImageSelectorUtils;
+import com.zenrorel.R;
+import com.zenrorel.data.SystemConst;
+import com.zenrorel.selfservice.address.AddressSelectActivity;
+import com.zenrorel.web.BaseFeedbackJavaScript;
+import com.zenrorel.web.FeedbackWebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import stub.server.Req;
+
+/** J20 the in-app web pages and their JavaScript bridge, from the customer centre of the Me tab. */
+public class WebJobsTest extends SelfTest {
+
+    private FeedbackWebViewActivity customerCentre() {
+        Activity main = loginAs(OWNER, "abc12345");
+        click(main, R.id.rb_main_me);
+        click(main, R.id.rl_service_consultation);
+        FeedbackWebViewActivity page = next(main);
+        assertEquals(SystemConst.WEB_CUSTOMER_CENTER, web(page).getLastLoadedUrl());
+        return page;
+    }
+
+    private ShadowWebView web(Activity page) {
+        return shadowOf((WebView) page.findViewById(R.id.webview));
+    }
+
+    @Test
+    public void pageCallsOpenTheScreensTheyNameAndGetTheAddress() {
+        FeedbackWebViewActivity page = customerCentre();
+        BaseFeedbackJavaScript js = (BaseFeedbackJavaScript) web(page).getJavascriptInterface("Android");
+        js.createWebViewController(SystemConst.WEB_COMMON_QUESTION, "常见问题");
+        idle(0);
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertEquals(FeedbackWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(SystemConst.WEB_COMMON_QUESTION, opened.getStringExtra("URL"));
+
+        js.jumpInterface(10, "");
+        AddressSelectActivity select = next(page);
+        waitUntil("the addresses", () -> shows(select, "张江路88弄5号"));
+        clickText(select, "张江路88弄5号");
+        assertTrue(select.isFinishing());
+        String answered = web(page).getLastEvaluatedJavascript();
+        assertTrue(answered, answered.startsWith("receive_address(") && answered.contains("张江路88弄5号"));
+    }
+
+    @Test
+    public void feedbackPageUploadsPhotoFromAlbum() throws Exception {
+        FeedbackWebViewActivity page = customerCentre();
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        BaseFeedbackJavaScript js = (BaseFeedbackJavaScript) web(page).getJavascriptInterface("Android");
+        js.pickFile("{\"file_type\":\"photo\",\"num\":1}");
+        idle(0);
+        clickInDialog("从相册选择");
+        File photo = new File(app().getCacheDir(), "dent.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getAbsolutePath());
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageSelectorUtils.SELECT_RESULT, chosen));
+        waitForRequest("/oss/upload");
+        Req upload = server.last("/oss/upload");
+        assertEquals("dent.png", upload.files.get(0).fileName);
+        waitUntil("the file's address handed to the page",
+                () -> String.valueOf(web(page).getLastEvaluatedJavascript()).startsWith("recive_file_url("));
+        assertTrue(web(page).getLastEvaluatedJavascript().contains("/files/"));
+    }
+}
