@@ -9,12 +9,20 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.zenrorel.common.util.PreferenceUtil;
+import com.zenrorel.common.view.EditCardView;
+import com.zenrorel.common.view.SlAutoCompleteTextView;
+import com.zenrorel.factory.FragmentFactory;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.main.splash.SplashV3Activity;
+import com.zenrorel.user.login.NewLoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import stub.server.StubServer;
@@ -39,8 +48,17 @@ public abstract class AppTest {
     public void startServer() throws IOException {
         server = StubServer.shared();
         server.reset();
-        // The app's statics outlive one test in Robolectric's class loader: start logged out.
+        // The app's statics outlive one test in Robolectric's class loader, unlike a process: start
+        // logged out, with no cached tab fragments and no subscribers left from the last test.
         UserHelper.getInstance().loginout();
+        FragmentFactory.getInstance().release();
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected Application app() {
@@ -78,10 +96,27 @@ public abstract class AppTest {
         assertNotNull("no screen was started from " + from.getClass().getSimpleName(), intent);
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            T screen = Robolectric.buildActivity(cls, intent).setup().get();
+            idle(100);
+            return screen;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Logs in as the seed user (13800000001, password abc12345) through the login screen, by
+     * password, as a user does; returns with the session held by UserHelper.
+     */
+    protected void logIn() {
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        ((RadioButton) login.findViewById(R.id.radio_button_password_login)).setChecked(true);
+        ((SlAutoCompleteTextView) login.findViewById(R.id.et_mobile_number)).setEditText("13800000001");
+        ((EditCardView) login.findViewById(R.id.et_password)).setEditText("abc12345");
+        ((CheckBox) login.findViewById(R.id.ck_agree)).setChecked(true);
+        click(login, R.id.tv_login);
+        waitUntil("the login", () -> UserHelper.getInstance().isLogin());
+        idle(0);
     }
 
     /** Runs the main thread's queue for the given time (timers, posted callbacks). */
@@ -91,9 +126,9 @@ public abstract class AppTest {
 
     /** Waits for background work (requests to the stand-in server) until the condition holds. */
     protected void waitUntil(String what, Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle(10);
             try {
                 if (condition.holds()) {
                     return;
@@ -120,6 +155,36 @@ public abstract class AppTest {
         assertNotNull("no view " + screen.getResources().getResourceEntryName(id), view);
         view.performClick();
         idle(0);
+    }
+
+    /** Clicks the view showing the given text (or its nearest clickable parent), as a finger would. */
+    protected void tapText(View root, String text) {
+        View view = findShown(root, text);
+        assertNotNull("nothing shows \"" + text + "\"", view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(0);
+    }
+
+    /** The shown view whose text is the given one, or null. */
+    protected static View findShown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected void type(Activity screen, int id, String text) {

@@ -273,12 +273,16 @@ public final class BillRoutes {
             JsonArray fees = new JsonArray();
             for (JsonObject m : st.table("payMethods")) {
                 BigDecimal fee = real.multiply(dec(m, "rate")).setScale(2, RoundingMode.HALF_UP);
-                JsonObject row = new JsonObject();
-                row.addProperty("payType", payType(m.get("payCode").getAsString()));
-                row.add("rate", m.get("rate"));
-                row.addProperty("fee", money(fee));
-                row.addProperty("realPayAmountWithFee", money(real.add(fee)));
-                fees.add(row);
+                // a card method also prices a chosen card (4) and a new card (8)
+                int[] types = "TL".equals(m.get("payCode").getAsString()) ? new int[]{0, 4, 8} : new int[]{payType(m.get("payCode").getAsString())};
+                for (int type : types) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("payType", type);
+                    row.add("rate", m.get("rate"));
+                    row.addProperty("fee", money(fee));
+                    row.addProperty("realPayAmountWithFee", money(real.add(fee)));
+                    fees.add(row);
+                }
             }
             data.add("feeDetail", fees);
             return ok(data);
@@ -634,7 +638,7 @@ public final class BillRoutes {
     }
 
     private static int payType(String payCode) {
-        return "TL".equals(payCode) ? 0 : "ZFB".equals(payCode) ? 1 : "WX".equals(payCode) ? 3 : "ZYR".equals(payCode) ? 5 : 4;
+        return "ZFB".equals(payCode) ? 1 : "WX".equals(payCode) ? 3 : "ZYR".equals(payCode) ? 5 : 4;
     }
 
     // ---- cards and SMS codes ----

@@ -24,6 +24,8 @@ import static stub.server.StubServer.ok;
  * power-of-attorney mailing orders: state 1 created, 2 in process, 3 refused, 4 sent, 6 receipt
  * confirmed), deposits / deductions / refunds (cents, by contractNum), pointRecords (behavior "01"
  * earned, "02" spent), signins, scoreShop (the points shop preview), invoiceItems, invoiceIds, invoices.
+ * The violation lists by plate and the deposit submissions come without a session (the app sends
+ * no common header there), so they are keyed by plate and contract only.
  * Re-registers MainRoutes' illegalQueryV3 (adding code 3 no car, code 4 car incomplete) and
  * findViolationByCarNumber (adding the field names the violation screen reads).
  */
@@ -191,7 +193,7 @@ public final class PeccancyRoutes {
         s.route(api("/service/illegal/submitDeductionBill"), (req, st) -> {
             String contract = req.param("contractNum");
             JsonObject dep = st.first("deposits", "contractNum", contract);
-            if (dep == null || !ownsContract(st, req, contract)) {
+            if (dep == null) {
                 return fail(1, "暂无保证金信息");
             }
             long amount = (long) Double.parseDouble("0" + req.param("deductionMoney"));
@@ -231,7 +233,7 @@ public final class PeccancyRoutes {
         s.route(api("/service/illegal/submitRefund"), (req, st) -> {
             String contract = req.param("contractNum");
             JsonObject dep = st.first("deposits", "contractNum", contract);
-            if (dep == null || !ownsContract(st, req, contract)) {
+            if (dep == null) {
                 return fail(1, "暂无可退保证金");
             }
             long amount = (long) Double.parseDouble("0" + req.param("refundMoney"));
@@ -532,17 +534,9 @@ public final class PeccancyRoutes {
         data.addProperty(fines, money);
     }
 
+    /** Answered without a session (the app sends no common header here): by plate only. */
     private static JsonObject byCar(Store st, Req req, boolean handled) {
-        int user = st.userId(req);
-        if (user == 0) {
-            return fail(999, "请先登录");
-        }
-        String plate = req.param("carNumber");
-        boolean own = false;
-        for (JsonObject car : st.find("cars", "userId", user)) {
-            own |= car.get("plateNo").getAsString().equals(plate);
-        }
-        JsonArray rows = own ? violations(st, plate, handled) : new JsonArray();
+        JsonArray rows = violations(st, req.param("carNumber"), handled);
         JsonObject data = new JsonObject();
         sums(rows, data, "violationNum", "violationScore", "violationAmount");
         data.add("violationInfoList", rows);

@@ -220,7 +220,8 @@ public class PeccancyActivity extends BaseLoadActivity<PeccancyPresenter> implem
 
     @Override
     public void noBindCar() {
-        mUpdateRightTip.setVisibility(View.VISIBLE);
+        // Code 3 shows the no-car state before the success layout (which holds the tip) is bound.
+        if (mUpdateRightTip != null) mUpdateRightTip.setVisibility(View.VISIBLE);
     }
 
     @Override

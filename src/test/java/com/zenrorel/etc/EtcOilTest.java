@@ -18,14 +18,17 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.donkingliang.imageselector.utils.ImageSelectorUtils;
 import com.zenrorel.R;
+import com.zenrorel.factory.FragmentFactory;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.user.UserTest;
 import com.zenrorel.user.login.NewLoginActivity;
 
+import org.junit.Before;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +45,12 @@ import java.util.Locale;
 public abstract class EtcOilTest extends UserTest {
     /** The seeded owner of 闽A88888 (ID number on file, two oil cards, an oil coupon). */
     protected static final String WANG = "13800000014";
+
+    /** Each test is a fresh start of the app: no main-screen fragments left from the one before. */
+    @Before
+    public void freshProcess() {
+        FragmentFactory.getInstance().release();
+    }
 
     /**
      * Starts the app, logs in through the login screen a login-gated home entry (油卡直充) opens, then
@@ -69,16 +78,34 @@ public abstract class EtcOilTest extends UserTest {
                 && ((ViewPager) main.findViewById(R.id.vp_home_menu)).getAdapter() != null);
         idle(100);
         ViewPager pager = main.findViewById(R.id.vp_home_menu);
-        for (int page = 0; find(main.getWindow().getDecorView(), title) == null && page < pager.getAdapter().getCount(); page++) {
+        for (int page = 0; findText(pager, title) == null && page < pager.getAdapter().getCount(); page++) {
             pager.setCurrentItem(page);
             idle(0);
+            // The small test screen lays out one row of a page's grid; the others come into view.
+            List<RecyclerView> grids = new ArrayList<>();
+            grids(pager, grids);
+            for (RecyclerView grid : grids) {
+                for (int i = 0; findText(pager, title) == null && i < grid.getAdapter().getItemCount(); i++) {
+                    grid.scrollToPosition(i);
+                    idle(0);
+                }
+            }
         }
-        clickText(main, title);
+        clickText(pager, title);
+    }
+
+    private static void grids(View v, List<RecyclerView> out) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            out.add((RecyclerView) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            grids(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     /** Clicks the view showing text, or its nearest ancestor that handles clicks. */
     protected void clickText(View root, String text) {
-        View view = find(root, text);
+        View view = findText(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -91,10 +118,18 @@ public abstract class EtcOilTest extends UserTest {
         clickText(screen.getWindow().getDecorView(), text);
     }
 
-    /** Clicks the entry showing text in the dialog shown last. */
+    /** Clicks the entry showing text in the dialog shown last (a common dialog's own button first). */
     protected void clickDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
+        for (int id : new int[]{R.id.one_view, R.id.submit}) {
+            View button = dialog.findViewById(id);
+            if (button instanceof TextView && button.isShown() && text.equals(((TextView) button).getText().toString())) {
+                button.performClick();
+                idle(0);
+                return;
+            }
+        }
         clickText(dialog.getWindow().getDecorView(), text);
     }
 
@@ -106,13 +141,13 @@ public abstract class EtcOilTest extends UserTest {
         idle(0);
     }
 
-    protected View find(View root, String text) {
+    protected View findText(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -122,7 +157,7 @@ public abstract class EtcOilTest extends UserTest {
     }
 
     protected boolean shows(Activity screen, String text) {
-        return find(screen.getWindow().getDecorView(), text) != null;
+        return findText(screen.getWindow().getDecorView(), text) != null;
     }
 
     protected void grantPermissions() {

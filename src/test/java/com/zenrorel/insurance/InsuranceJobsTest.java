@@ -34,8 +34,8 @@ public class InsuranceJobsTest extends InsuranceTest {
         assertEquals("粤B10011", text(hub, R.id.tv_carno));
         assertEquals("丰田", text(hub, R.id.tv_car_brand));
         assertEquals(Store.date(120) + "到期", text(hub, R.id.tv_time));
-        waitUntil("the 安盛 row", () -> hub.findViewById(R.id.more_layout).getVisibility() == View.VISIBLE);
-        waitUntil("the case carousel", () -> hub.findViewById(R.id.claim_view).getVisibility() == View.VISIBLE);
+        await("the 安盛 row", () -> hub.findViewById(R.id.more_layout).getVisibility() == View.VISIBLE);
+        await("the case carousel", () -> hub.findViewById(R.id.claim_view).getVisibility() == View.VISIBLE);
         assertEquals(2, ((ViewGroup) hub.findViewById(R.id.claim_view)).getChildCount());
     }
 
@@ -54,7 +54,7 @@ public class InsuranceJobsTest extends InsuranceTest {
         Activity history = next(hub);
         waitForRequest("/insurance-api/case-progress");
         RecyclerView list = history.findViewById(R.id.recyclerView_history_list);
-        waitUntil("the cases", () -> list.getChildCount() == 2);
+        await("the cases", () -> list.getChildCount() == 2);
         list.getChildAt(0).performClick();
         Activity info = next(history);
         waitForRequest("/bx/rpOrderProcedure");
@@ -62,14 +62,14 @@ public class InsuranceJobsTest extends InsuranceTest {
         assertEquals("RP1001", server.last("/case-progress-detail").param("reportId"));
         assertEquals("MT1001", server.last("/bx/feePay").param("id"));
         View process = fragment(info, InsuranceProcessFragment.class).getView();
-        waitUntil("the payout", () -> "王车主".equals(text(process, R.id.tv_insur_name)));
+        await("the payout", () -> "王车主".equals(text(process, R.id.tv_insur_name)));
         View repair = fragment(info, InsuranceRepairFragment.class).getView();
-        waitUntil("the repair shop", () -> "示例汽修(南山店)".equals(text(repair, R.id.tv_insur_shop)));
+        await("the repair shop", () -> "示例汽修(南山店)".equals(text(repair, R.id.tv_insur_shop)));
         repair.findViewById(R.id.btn_apply_free).performClick();
         clickDialog("确定");
         waitForRequest("/bx/applyfeePay");
         assertEquals("MT1001", server.last("/bx/applyfeePay").param("id"));
-        waitUntil("the application state", () -> "已申请免垫付，等待审批".equals(text(
+        await("the application state", () -> "已申请免垫付，等待审批".equals(text(
                 fragment(info, InsuranceRepairFragment.class).getView(), R.id.tv_apply_states)));
     }
 
@@ -80,7 +80,7 @@ public class InsuranceJobsTest extends InsuranceTest {
         waitForRequest("/bx/getCompanyData");
         Activity query = next(hub);
         waitForRequest("/bx/getCompanyData");
-        waitUntil("the company", () -> "示例财险深圳分公司".equals(((KeyValueItemView) query.findViewById(R.id.item_query_company)).getTextValue()));
+        await("the company", () -> "示例财险深圳分公司".equals(((KeyValueItemView) query.findViewById(R.id.item_query_company)).getTextValue()));
         click(query, R.id.item_query_cardnumber);
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "抱歉，当前分公司暂无该信息。"));
     }
@@ -92,7 +92,7 @@ public class InsuranceJobsTest extends InsuranceTest {
         Activity account = next(hub);
         waitForRequest("/bx/claimAccountInfo");
         assertEquals("粤B10011", server.last("/bx/claimAccountInfo").param("carNo"));
-        waitUntil("the account", () -> "6222000000001011".equals(((StripCardView) account.findViewById(R.id.strip_claim_account)).getDescribe()));
+        await("the account", () -> "6222000000001011".equals(((StripCardView) account.findViewById(R.id.strip_claim_account)).getDescribe()));
         assertEquals("示例银行深圳南山支行", ((StripCardView) account.findViewById(R.id.strip_bank_name)).getDescribe());
     }
 
@@ -113,7 +113,7 @@ public class InsuranceJobsTest extends InsuranceTest {
         assertTrue(sent.param("claimPictureList").contains("/files/"));
         Activity progress = next(apply);
         waitForRequest("/claim/order/progress");
-        waitUntil("submitted", () -> "资料已提交".equals(text(progress, R.id.state_tv)));
+        await("submitted", () -> "资料已提交".equals(text(progress, R.id.state_tv)));
 
         // the reviewer refuses it; the user fixes the account
         JsonObject order = server.store().table("claimChecks").get(0);
@@ -122,12 +122,12 @@ public class InsuranceJobsTest extends InsuranceTest {
         click(hub, R.id.verify_layout);
         waitForRequest("/claim/check");
         Activity refused = next(hub);
-        waitUntil("refused", () -> "审核不通过".equals(text(refused, R.id.state_tv)));
+        await("refused", () -> "审核不通过".equals(text(refused, R.id.state_tv)));
         assertEquals("银行卡号有误", text(refused, R.id.tv_order_no));
         clickText(refused, "修改");
         Activity edit = next(refused);
         waitForRequest("/claim/order");
-        waitUntil("the order", () -> "6222000000009999".equals(((EditTextTitleRightView) edit.findViewById(R.id.item_check_account)).getText()));
+        await("the order", () -> "6222000000009999".equals(((EditTextTitleRightView) edit.findViewById(R.id.item_check_account)).getText()));
         ((EditTextTitleRightView) edit.findViewById(R.id.item_check_account)).setText("6222000000008888");
         click(edit, R.id.tv_seal_next);
         waitForRequest("/claim/modifyOrder");
@@ -140,7 +140,7 @@ public class InsuranceJobsTest extends InsuranceTest {
         waitForRequest("/claim/check");
         Activity list = next(hub);
         waitForRequest("/claim/orders");
-        waitUntil("the application row", () -> ((RecyclerView) list.findViewById(R.id.seal_list)).getChildCount() > 0);
+        await("the application row", () -> ((RecyclerView) list.findViewById(R.id.seal_list)).getChildCount() > 0);
     }
 
     @Test
@@ -189,7 +189,7 @@ public class InsuranceJobsTest extends InsuranceTest {
         Activity progress = next(seal);
         waitForRequest("/findOrderProgress");
         assertEquals(server.store().table("sealOrders").get(0).get("orderNo").getAsString(), server.last("/findOrderProgress").param("orderNo"));
-        waitUntil("the order number", () -> text(progress, R.id.tv_order_no).contains("GZ"));
+        await("the order number", () -> text(progress, R.id.tv_order_no).contains("GZ"));
     }
 
     private void fillVerification(Activity apply) {

@@ -44,7 +44,7 @@ public class InsuranceReportTest extends InsuranceTest {
         Activity info = next(main);
         waitForRequest("/insurance-api/case-progress-detail");
         View form = fragment(info, InsuranceDealFragment.class).getView();
-        waitUntil("the form", () -> form.findViewById(R.id.acident_select_layout) != null);
+        await("the form", () -> form.findViewById(R.id.acident_select_layout) != null);
         form.findViewById(R.id.acident_select_layout).performClick();
         clickDialog("双（多）方事故");
         form.findViewById(R.id.injured_select_layout).performClick();
@@ -57,7 +57,10 @@ public class InsuranceReportTest extends InsuranceTest {
         assertEquals("请输入正确的手机号！", toast());
         ((EditText) form.findViewById(R.id.tv_phone)).setText("13900002002");
 
-        // photos of the claim and of the injured person
+        // photos of the claim and of the injured person, from the form's last row
+        RecyclerView rows = form.findViewById(R.id.recyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle(100);
         form.findViewById(R.id.insurance_photo_layout).performClick();
         Activity upload = next(info);
         tapAdd(upload, R.id.upload_data_view);
@@ -69,7 +72,7 @@ public class InsuranceReportTest extends InsuranceTest {
         Req photos = server.last("/bx/saveAllAppImage");
         assertEquals("RP1001", photos.param("bxid"));
         assertEquals(2, photos.files.size());
-        waitUntil("uploaded", upload::isFinishing);
+        await("uploaded", upload::isFinishing);
 
         form.findViewById(R.id.insurance_surbmit).performClick();
         clickDialog("确认");
@@ -109,7 +112,7 @@ public class InsuranceReportTest extends InsuranceTest {
         Activity reasons = next(steps);
         waitForRequest("/bx/findSelectList");
         assertEquals("415", server.last("/bx/findSelectList").param("type"));
-        waitUntil("the reasons", () -> shows(reasons, "追尾"));
+        await("the reasons", () -> shows(reasons, "追尾"));
         clickText(reasons, "追尾");
         assertTrue(reasons.isFinishing());
         click(steps, R.id.et_report_step_1_address);
@@ -131,7 +134,7 @@ public class InsuranceReportTest extends InsuranceTest {
         assertTrue(report.param("vehicledList").contains("粤B10011"));
 
         // step 2: the three required photos
-        waitUntil("step 2", () -> steps.findViewById(R.id.btn_report_step_2_next) != null);
+        await("step 2", () -> steps.findViewById(R.id.btn_report_step_2_next) != null);
         RecyclerView grid = steps.findViewById(R.id.rcv_view);
         for (int cell = 0; cell < 3; cell++) {
             idle(100);
@@ -146,7 +149,7 @@ public class InsuranceReportTest extends InsuranceTest {
         Req submit = server.last("/bx/astpImgSubmit");
         assertEquals("粤B10011", submit.param("plateNo"));
         assertEquals(3, submit.param("ids").split(",").length);
-        waitUntil("step 3", () -> steps.findViewById(R.id.btn_report_step_3_done) != null);
+        await("step 3", () -> steps.findViewById(R.id.btn_report_step_3_done) != null);
         assertTrue(server.store().table("astpReports").get(0).has("images"));
     }
 
@@ -157,13 +160,13 @@ public class InsuranceReportTest extends InsuranceTest {
         click(hub, R.id.btn_call);
         Activity byCall = next(hub);
         waitForRequest("/bx/checkAstpBxV2");
-        waitUntil("the insurers", () -> shows(byCall, "示例人保"));
+        await("the insurers", () -> shows(byCall, "示例人保"));
         clickText(byCall, "示例人保");
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "95518"));
         click(byCall, R.id.tv_report_without_call_more);
         Activity more = next(byCall);
         waitForRequest("/bx/findOtherCompany");
-        waitUntil("all insurers", () -> shows(more, "示例华安"));
+        await("all insurers", () -> shows(more, "示例华安"));
     }
 
     @Test
@@ -211,7 +214,7 @@ public class InsuranceReportTest extends InsuranceTest {
         assertEquals("22.54", sent.param("latitude"));
         assertEquals("1", sent.param("curPage"));
         RecyclerView list = shops.findViewById(R.id.recyclerView);
-        waitUntil("the shops", () -> list.getChildCount() >= 2);
+        await("the shops", () -> list.getChildCount() >= 2);
         assertTrue(shows(list.getChildAt(0), "示例汽修(南山店)"));
         assertTrue(shows(list.getChildAt(1), "示例丰田4S店"));
     }

@@ -9,12 +9,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.donkingliang.imageselector.utils.ImageSelectorUtils;
+import com.zenrorel.R;
 import com.zenrorel.insurance.center.InsuranceCenterActivity;
 import com.zenrorel.user.UserTest;
 
@@ -24,16 +28,33 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Base64;
 
 /** Helpers of the insurance tests: the hub from the home menu, views found by their text, photos picked. */
 public abstract class InsuranceTest extends UserTest {
+    /** A 1x1 PNG. */
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==";
     /** The seeded owner of 粤B10011, with a policy and two claim cases. */
     protected static final String OWNER = "13800001001";
 
     /** Logs in and opens the home menu entry title; returns the main screen. */
     protected Activity home(String phone, String title) {
         Activity main = loginAs(phone, "abc12345");
-        clickText(main.getWindow().getDecorView(), title);
+        ((RadioButton) main.findViewById(R.id.rb_main_home)).setChecked(true);
+        idle(100);
+        ViewPager menu = main.findViewById(R.id.vp_home_menu);
+        waitUntil("the home menu", () -> find(menu, "违章查询") != null);
+        // 8 entries a page; a page's grid lays out only the rows that fit, so scroll it to each entry
+        for (int page = 0; find(menu, title) == null && page < menu.getAdapter().getCount(); page++) {
+            menu.setCurrentItem(page, false);
+            idle(100);
+            RecyclerView grid = (RecyclerView) ((ViewGroup) menu.getChildAt(page)).getChildAt(0);
+            for (int i = 0; find(menu, title) == null && i < grid.getAdapter().getItemCount(); i++) {
+                grid.scrollToPosition(i);
+                idle(50);
+            }
+        }
+        clickText(menu, title);
         return main;
     }
 
@@ -44,11 +65,19 @@ public abstract class InsuranceTest extends UserTest {
         return hub;
     }
 
+    /** Waits for the condition while the main thread runs, frames (layout) included. */
+    protected void await(String what, Condition condition) {
+        waitUntil(what, () -> {
+            idle(20);
+            return condition.holds();
+        });
+    }
+
     /** Clicks the view showing text, or its nearest ancestor that handles clicks. */
     protected void clickText(View root, String text) {
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
@@ -113,7 +142,7 @@ public abstract class InsuranceTest extends UserTest {
     protected String photo(String name) {
         File file = new File(app().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 0});
+            out.write(Base64.getDecoder().decode(PNG));
         } catch (IOException e) {
             throw new AssertionError(e);
         }

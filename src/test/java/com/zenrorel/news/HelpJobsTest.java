@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenrorel.R;
 import com.zenrorel.common.util.PreferenceUtil;
 import com.zenrorel.customer.CustomerActivity;
@@ -54,9 +56,14 @@ public class HelpJobsTest extends NewsTest {
         tapText(main, ARTICLE);
         NewsDetailActivity detail = next(main);
         waitForRequest("/findAdvertisingList", "codeList", "111");
-        waitUntil("the advert", () -> detail.findViewById(R.id.iv_news_detail_advertise) != null
-                && detail.findViewById(R.id.iv_news_detail_advertise).isShown());
-        detail.findViewById(R.id.iv_news_detail_advertise).performClick();
+        RecyclerView rows = detail.findViewById(R.id.news_detail_list);
+        waitUntil("the advert", () -> {
+            rows.scrollToPosition(3);
+            idle(0);
+            View advert = rows.findViewById(R.id.iv_news_detail_advertise);
+            return advert != null && advert.isShown();
+        });
+        rows.findViewById(R.id.iv_news_detail_advertise).performClick();
         MonthDataActivity month = next(detail);
         click(month, R.id.month_data_customer);
         CustomerActivity help = next(month);

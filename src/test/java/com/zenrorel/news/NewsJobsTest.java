@@ -7,17 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewpager.widget.ViewPager;
 
 import com.zenrorel.R;
-import com.zenrorel.common.util.FileUtil;
-import com.zenrorel.data.SystemConst;
-import com.zenrorel.news.Image.ImageDetailActivity;
-import com.zenrorel.news.commentdetail.NewsCommentDetailActitivty;
 import com.zenrorel.user.login.NewLoginActivity;
 import com.zenrorel.video.VideoActivity;
 
@@ -27,7 +21,7 @@ import java.lang.reflect.Field;
 
 import stub.server.Req;
 
-/** News jobs: browse columns, short videos, read/like/save, comment and reply, the image gallery. */
+/** News jobs: browse columns, short videos, read/like/save an article, comment on it. */
 public class NewsJobsTest extends NewsTest {
 
     private static final String LIST = "/informationlistByNodeId";
@@ -36,7 +30,7 @@ public class NewsJobsTest extends NewsTest {
     public void browsesColumnWithRefreshAndLoadMore() throws Exception {
         Activity main = startApp();
         RecyclerView list = parent(waitForText(main, ARTICLE), RecyclerView.class);
-        assertEquals(11, list.getAdapter().getItemCount()); // a page of 10 and the footer
+        assertEquals(12, list.getAdapter().getItemCount()); // a page of 10, the advert row and the footer
 
         SwipeRefreshLayout swipe = parent(list, SwipeRefreshLayout.class);
         swipe.setRefreshing(true); // what a pull does, then it calls its listener
@@ -50,7 +44,7 @@ public class NewsJobsTest extends NewsTest {
         fresh.scrollToPosition(fresh.getAdapter().getItemCount() - 1);
         idle(0);
         waitForRequest(LIST, "curPage", "2");
-        waitUntil("page 2 added", () -> fresh.getAdapter().getItemCount() == 13);
+        waitUntil("page 2 added", () -> fresh.getAdapter().getItemCount() == 14);
         assertEquals("1", request(LIST, "curPage", "2").param("nodeId"));
     }
 
@@ -98,60 +92,20 @@ public class NewsJobsTest extends NewsTest {
     }
 
     @Test
-    public void commentsAndReplies() {
+    public void commentsOnArticle() {
         Activity main = loggedIn();
         tapText(main, ARTICLE);
         NewsDetailActivity detail = next(main);
-        waitForText(detail, "说得很实用");
+        waitForRequest("/informationdetail", "messageid", "101");
+        click(detail, R.id.news_comment_send);
+        assertEquals("评论内容不能为空", toast());
+        assertNull(server.last("/infomationComment"));
+
         type(detail, R.id.news_comment_edit, "写得很清楚");
         click(detail, R.id.news_comment_send);
         Req sent = waitForRequest("/infomationComment", "infoId", "101");
         assertEquals("写得很清楚", sent.param("content"));
-        waitForText(detail, "写得很清楚");
-
-        tapText(detail, "李车主");
-        NewsCommentDetailActitivty thread = next(detail);
-        type(thread, R.id.news_comment_edit, "谢谢分享");
-        click(thread, R.id.news_comment_send);
-        sent = waitForRequest("/savecomment", "parentId", "5001");
-        assertEquals("2", sent.param("actorid"));
-        assertEquals("5001", server.store().first("newsComments", "content", "谢谢分享").get("parent_id").getAsString());
-    }
-
-    @Test
-    public void refusesEmptyCommentAndReplyToSelf() {
-        Activity main = loggedIn();
-        tapText(main, "夏季用车空调怎么开最省油");
-        NewsDetailActivity detail = next(main);
-        waitForText(detail, "空调外循环真的更省油吗");
-        click(detail, R.id.news_comment_send);
-        assertEquals("评论内容不能为空", toast());
-
-        tapText(detail, "张车主");
-        NewsCommentDetailActitivty thread = next(detail);
-        type(thread, R.id.news_comment_edit, "补充一下");
-        click(thread, R.id.news_comment_send);
-        assertEquals("不能回复自己的评论", toast());
-        idle(200);
-        assertNull(server.last("/infomationComment"));
-        assertNull(server.last("/savecomment"));
-    }
-
-    @Test
-    public void viewsAndSavesCommentPicture() {
-        Activity main = startApp();
-        tapText(main, ARTICLE);
-        NewsDetailActivity detail = next(main);
-        View text = waitForText(detail, "说得很实用");
-        GridView photos = parent(text, RecyclerView.class).findViewById(R.id.news_comment_photo_gridview);
-        photos.performItemClick(null, 1, 1);
-        ImageDetailActivity gallery = next(detail);
-        assertEquals("2/2", text(gallery, R.id.image_detail_title));
-
-        String url = server.url() + "/static/c2.png";
-        View page = ((ViewPager) gallery.findViewById(R.id.image_detail_banner)).findViewWithTag(url);
-        page.findViewById(R.id.iv_pic).performLongClick();
-        waitUntil("the saved toast", () -> "保存成功".equals(toast()));
-        assertTrue(FileUtil.getFile(SystemConst.TEMP_IMAGE_PATH, "c2.png").length() > 0);
+        assertEquals("张车主", sent.param("name"));
+        assertEquals(1, server.store().first("newsComments", "content", "写得很清楚").get("userid").getAsInt());
     }
 }

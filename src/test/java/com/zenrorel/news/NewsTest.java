@@ -7,17 +7,28 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenrorel.R;
+import com.zenrorel.factory.FragmentFactory;
 import com.zenrorel.user.UserTest;
 
+import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.Req;
 
 /** Helpers of the news, message and help-centre tests: rows found and tapped by their text. */
 public abstract class NewsTest extends UserTest {
+
+    /** The main screen's tab fragments are cached in a static factory; a new launch builds new ones. */
+    @Before
+    public void freshTabs() {
+        FragmentFactory.getInstance().release();
+    }
 
     protected static final String PHONE = "13800000001";
     protected static final String PASSWORD = "abc12345";
@@ -26,8 +37,14 @@ public abstract class NewsTest extends UserTest {
     /** Logs in as the seeded user and comes back to the home tab. */
     protected Activity loggedIn() {
         Activity main = loginAs(PHONE, PASSWORD);
-        click(main, R.id.rb_main_home);
+        tab(main, R.id.rb_main_home);
         return main;
+    }
+
+    /** Shows one of the main screen's tabs. */
+    protected void tab(Activity main, int id) {
+        ((RadioButton) main.findViewById(id)).setChecked(true);
+        idle(100);
     }
 
     /** The first shown view whose text contains text, or null. */
@@ -52,6 +69,19 @@ public abstract class NewsTest extends UserTest {
         return find(screen.getWindow().getDecorView(), text);
     }
 
+    /** Scrolls the list (by id) row by row until a row showing text is laid out; returns that view. */
+    protected View scrollToText(Activity screen, int listId, String text) {
+        RecyclerView list = screen.findViewById(listId);
+        waitUntil("'" + text + "' in the list of " + screen.getClass().getSimpleName(), () -> {
+            for (int i = 0; find(list, text) == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle(0);
+            }
+            return find(list, text) != null;
+        });
+        return find(list, text);
+    }
+
     /** Taps the row showing text (the nearest clickable view around it). */
     protected void tapText(Activity screen, String text) {
         View v = waitForText(screen, text);
@@ -74,7 +104,10 @@ public abstract class NewsTest extends UserTest {
     /** Waits for a request to pathEnd whose parameter key has value; returns it. */
     protected Req waitForRequest(String pathEnd, String key, String value) {
         waitUntil(pathEnd + " with " + key + "=" + value, () -> request(pathEnd, key, value) != null);
-        idle(100);
+        waitUntil("the answer", () -> {
+            Thread.sleep(100);
+            return true;
+        });
         return request(pathEnd, key, value);
     }
 

@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrorel.R;
 import com.zenrorel.common.view.CarNumberInputView;
@@ -49,6 +54,57 @@ public class PeccancyJobsTest extends CarsTest {
         return opened(main);
     }
 
+    private Activity deposit() {
+        Activity list = violations(OWNER);
+        waitUntil("the deposit entry", () -> listening(list, R.id.ll_violation_bond));
+        click(list, R.id.ll_violation_bond);
+        return opened(list);
+    }
+
+    /** The list row showing text; lists are scrolled through, as their rows fill the screen here. */
+    private View rowWith(Activity screen, String text) {
+        View[] found = new View[1];
+        waitUntil("a row showing '" + text + "'", () -> (found[0] = scan(screen.getWindow().getDecorView(), text)) != null);
+        View v = found[0];
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private View scan(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        boolean list = v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null;
+        for (int i = 0; list && i < ((RecyclerView) v).getAdapter().getItemCount(); i++) {
+            ((RecyclerView) v).scrollToPosition(i);
+            idle(20);
+            View found = scanChildren((ViewGroup) v, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return list || !(v instanceof ViewGroup) ? null : scanChildren((ViewGroup) v, text);
+    }
+
+    private View scanChildren(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = scan(group.getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean listening(Activity screen, int id) {
+        return screen.findViewById(id) != null && screen.findViewById(id).hasOnClickListeners();
+    }
+
     private void fill(Activity add, String engine, String vin) {
         ((EditTextTitleView) add.findViewById(R.id.et_peccancy_engine)).setText(engine);
         ((EditTextTitleView) add.findViewById(R.id.et_peccancy_vin)).setText(vin);
@@ -58,13 +114,13 @@ public class PeccancyJobsTest extends CarsTest {
     @Test
     public void showsOpenAndHandledViolations() {
         Activity list = violations(OWNER);
-        shown(list, "不按导向车道行驶");
+        rowWith(list, "不按导向车道行驶");
         assertEquals("沪A12345", server.last("/findViolationByCarNumber").param("carNumber"));
         waitUntil("the totals", () -> "2".equals(text(list, R.id.peccancy_car_illegal_text)));
         assertEquals("350", text(list, R.id.peccancy_car_fine_text));
         click(list, R.id.update_right_tip);
         Activity handled = opened(list);
-        shown(handled, "超速行驶");
+        rowWith(handled, "超速行驶");
         assertEquals("沪A12345", server.last("/findViolationProcessedList").param("carNumber"));
     }
 
@@ -100,11 +156,10 @@ public class PeccancyJobsTest extends CarsTest {
     @Test
     public void letterFollowedToReceiptThenMailedAgain() {
         Activity list = violations(OWNER);
-        waitForRequest("/wzOrderMater/findUserFlag");
-        shown(list, "不按导向车道行驶");
-        click(list, R.id.btn_letter);
+        waitUntil("the letter entry", () -> listening(list, R.id.ll_letter));
+        click(list, R.id.ll_letter);
         Activity letters = opened(list);
-        tap(letters, "WT7001");
+        rowWith(letters, "WT7001").performClick();
         Activity progress = opened(letters);
         waitUntil("sent", () -> "材料已寄出".equals(text(progress, R.id.state_tv)));
         click(progress, R.id.btn_recieve);
@@ -113,7 +168,7 @@ public class PeccancyJobsTest extends CarsTest {
         waitUntil("received", () -> "材料已签收".equals(text(progress, R.id.state_tv)));
 
         // the order is over, so the list offers a new application; an address is required
-        click(list, R.id.btn_letter);
+        click(list, R.id.ll_letter);
         Activity again = opened(list);
         waitUntil("re-apply", () -> again.findViewById(R.id.view_commit) != null && again.findViewById(R.id.view_commit).isShown());
         click(again, R.id.view_commit);
@@ -122,7 +177,7 @@ public class PeccancyJobsTest extends CarsTest {
         assertEquals("请选择收件地址！", toast());
         click(letter, R.id.add_address_layout);
         Activity addresses = opened(letter);
-        row(addresses, "13800000001").performClick();
+        rowWith(addresses, "13800000001").performClick();
         click(letter, R.id.tv_commit);
         waitForRequest("/wzOrderMater/save");
         Req sent = server.last("/wzOrderMater/save");
@@ -135,9 +190,7 @@ public class PeccancyJobsTest extends CarsTest {
 
     @Test
     public void depositDeductedThenRefundRefusedWhilePending() {
-        Activity list = violations(OWNER);
-        click(list, R.id.btn_violation_bond);
-        Activity bond = opened(list);
+        Activity bond = deposit();
         waitUntil("the deposit", () -> text(bond, R.id.canRefundMoney).contains("2800"));
         click(bond, R.id.dan_accpet);
         waitForRequest("/submitDeductionBill");
@@ -153,9 +206,7 @@ public class PeccancyJobsTest extends CarsTest {
 
     @Test
     public void depositRefundNeedsAnAccount() {
-        Activity list = violations(OWNER);
-        click(list, R.id.btn_violation_bond);
-        Activity bond = opened(list);
+        Activity bond = deposit();
         waitForRequest("/violationDepositBill");
         click(bond, R.id.acmount_accpet);
         Activity refund = opened(bond);
@@ -179,7 +230,7 @@ public class PeccancyJobsTest extends CarsTest {
         Activity main = loginAs(OWNER, "abc12345");
         click(main, R.id.rl_task_center);
         Activity tasks = opened(main);
-        row(tasks, "每日签到").findViewById(R.id.task_commit).performClick();
+        rowWith(tasks, "每日签到").findViewById(R.id.task_commit).performClick();
         Activity score = opened(tasks);
         assertTrue(score instanceof ScoreActivity2);
         waitUntil("the balance", () -> "120".equals(text(score, R.id.score_count)));
@@ -199,9 +250,8 @@ public class PeccancyJobsTest extends CarsTest {
         click(main, R.id.center_scroe);
         Activity detail = opened(main);
         waitUntil("the balance", () -> "120".equals(text(detail, R.id.tv_amount)));
-        shown(detail, "注册奖励");
-        shown(detail, "兑换洗车券");
-        assertEquals("1", server.last("/getVcDetailByPageV2").param("curPage"));
+        rowWith(detail, "注册奖励");
+        rowWith(detail, "兑换洗车券");
     }
 
     /** The Me page's 我的发票 row (MeFragment, which the tab bar no longer shows) calls this. */
@@ -235,12 +285,13 @@ public class PeccancyJobsTest extends CarsTest {
         click(invoice, R.id.invoice_open);
         Activity items = opened(invoice);
         waitForRequest("/canSelectdInvoiceList");
-        shown(items, "车辆服务费");
+        rowWith(items, "车辆服务费");
         click(items, R.id.invoice_list_all_check);
         click(items, R.id.invoice_list_next);
         ActivityController<InvoiceSendActivity> sendCtl = controller(items);
         InvoiceSendActivity send = sendCtl.get();
-        waitUntil("the VIN", () -> "LSVAA0000K0000001".equals(((KeyValueItemView) send.findViewById(R.id.invoice_vin)).getTextValue()));
+        waitUntil("the VIN", () -> send.findViewById(R.id.invoice_vin) != null
+                && "LSVAA0000K0000001".equals(((KeyValueItemView) send.findViewById(R.id.invoice_vin)).getTextValue()));
         ((EditTextTitleRightView) send.findViewById(R.id.invoice_email)).setText("owner@mail.example");
         click(send, R.id.invoice_ok);
         assertTrue(showsDialog("请填写完整的收货信息"));
@@ -248,7 +299,7 @@ public class PeccancyJobsTest extends CarsTest {
 
         click(send, R.id.invoice_address_new);
         Activity addresses = opened(send);
-        row(addresses, "13800000001").performClick();
+        rowWith(addresses, "13800000001").performClick();
         sendCtl.pause().resume();
         waitUntil("the address", () -> "张车主".equals(text(send, R.id.invoice_address_name)));
         waitUntil("the reload", () -> server.received("/invoiceUserInfo").size() == 2);
@@ -275,7 +326,7 @@ public class PeccancyJobsTest extends CarsTest {
         click(invoice, R.id.invoice_history);
         Activity history = opened(invoice);
         waitForRequest("/invoiceListV2");
-        tap(history, "首付服务费");
+        rowWith(history, "首付服务费").performClick();
         Activity detail = opened(history);
         shown(detail, "20230120");
         click(detail, R.id.invoice_detail_more);

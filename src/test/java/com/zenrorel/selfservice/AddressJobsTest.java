@@ -23,11 +23,11 @@ import stub.server.Req;
 public class AddressJobsTest extends SelfTest {
 
     private AddressManageActivity openAddresses() {
-        Activity main = loginAs(OWNER, "abc12345");
+        Activity main = loggedIn();
         click(main, R.id.rb_main_me);
         click(main, R.id.rl_my_address);
         AddressManageActivity manage = next(main);
-        waitUntil("the saved address", () -> shows(manage, "张江路88弄5号"));
+        waitShows(manage, "张江路88弄5号");
         waitUntil("the regions", () -> !AddressDataSource.getInstance().getProvinces().isEmpty());
         return manage;
     }
@@ -57,7 +57,7 @@ public class AddressJobsTest extends SelfTest {
         assertEquals("310101", saved.param("districtId"));
         assertEquals("13900000002", saved.param("receiverMobile"));
         AddressManageActivity list = next(add);
-        waitUntil("the new address in the list", () -> shows(list, "上海市上海市黄浦区黄浦路100号"));
+        waitShows(list, "上海市上海市黄浦区黄浦路100号");
 
         clickInRow(list, "黄浦路100号", R.id.address_set_default);
         waitForRequest("/acceptorder/updateAddress");

@@ -25,7 +25,7 @@ import org.junit.Test;
 public class OrderJobsTest extends SelfTest {
 
     private OrderListActivity orders(int entry) {
-        Activity main = loginAs(OWNER, "abc12345");
+        Activity main = loggedIn();
         click(main, R.id.rb_main_me);
         click(main, entry);
         OrderListActivity list = next(main);
@@ -40,13 +40,13 @@ public class OrderJobsTest extends SelfTest {
     @Test
     public void tracksParcelConfirmsReceiptAndCancelsUnpaidOrder() {
         OrderListActivity list = orders(R.id.center_order_receiving);
-        waitUntil("the order to receive", () -> shows(list, "601"));
+        waitShows(list, "601");
         clickInRow(list, "601", R.id.order_detail_btn);
         OrderDetailActivity detail = next(list);
-        waitUntil("the order's steps", () -> shows(detail, "商品已发货"));
+        waitShows(detail, "商品已发货");
         clickInRow(detail, "商品已发货", R.id.process_logistics_btn);
         LogisticsActivity parcel = next(detail);
-        waitUntil("the parcel's route", () -> shows(parcel, "快递员正在派送"));
+        waitShows(parcel, "快递员正在派送");
         assertEquals("[\"SF1000000601\"]", server.last("/acceptorder/getLogisticsInfoV2").body);
 
         clickInRow(list, "601", R.id.order_confirm_btn);
@@ -55,7 +55,7 @@ public class OrderJobsTest extends SelfTest {
         assertEquals(4, server.store().first("orders", "id", 601).get("status").getAsInt());
 
         ((ViewPager) list.findViewById(R.id.viewpage)).setCurrentItem(1);
-        waitUntil("the orders to pay", () -> shows(list, "602"));
+        waitShows(list, "602");
         clickInRow(list, "602", R.id.order_cancel_btn);
         clickInDialog("确定");
         waitForRequest("/acceptorder/deleteOrderNew");
@@ -66,10 +66,11 @@ public class OrderJobsTest extends SelfTest {
     @Test
     public void paysCardOrderByBankCardWithSmsCodeAndShowsUnpaidAnswer() {
         OrderListActivity list = orders(R.id.center_order_pay);
-        waitUntil("the order to pay", () -> shows(list, "602"));
+        waitShows(list, "602");
         clickInRow(list, "602", R.id.order_pay_btn);
         SelfPayActivity pay = next(list);
-        waitUntil("the order on the checkout", () -> shows(pay, "199.00") && shows(pay, "银行卡支付"));
+        waitShows(pay, "199.00");
+        waitShows(pay, "银行卡支付");
         click(pay, R.id.self_payment_confirm);
         BaofuPayActivity sms = next(pay);
         waitForRequest("/saa/baofoopay/beforehandPay");
@@ -85,10 +86,10 @@ public class OrderJobsTest extends SelfTest {
     @Test
     public void refusesWrongSmsCodeAndStaysOnBankCardScreen() {
         OrderListActivity list = orders(R.id.center_order_pay);
-        waitUntil("the order to pay", () -> shows(list, "602"));
+        waitShows(list, "602");
         clickInRow(list, "602", R.id.order_pay_btn);
         SelfPayActivity pay = next(list);
-        waitUntil("the payment methods", () -> shows(pay, "银行卡支付"));
+        waitShows(pay, "银行卡支付");
         click(pay, R.id.self_payment_confirm);
         BaofuPayActivity sms = next(pay);
         waitForRequest("/saa/baofoopay/beforehandPay");
@@ -105,10 +106,11 @@ public class OrderJobsTest extends SelfTest {
     @Test
     public void paysProductOrderByWechatAndShowsPaidResult() {
         OrderListActivity list = orders(R.id.center_order_pay);
-        waitUntil("the product order to pay", () -> shows(list, "603"));
+        waitShows(list, "603");
         clickInRow(list, "603", R.id.order_pay_btn);
         SelfPayActivity pay = next(list);
-        waitUntil("the payment methods", () -> shows(pay, "微信支付") && shows(pay, "SO20240603"));
+        waitShows(pay, "SO20240603");
+        waitShows(pay, "微信支付");
         clickText(pay, "微信支付");
         click(pay, R.id.self_payment_confirm);
         waitForRequest("/acceptorder/pay/wechatpay");

@@ -38,12 +38,12 @@ public class SelfServiceJobsTest extends SelfTest {
     public void ordersProductToDefaultAddressAndOpensCheckout() {
         Activity main = home("自助服务");
         SelfServiceActivity list = next(main);
-        waitUntil("the products", () -> shows(list, "驾驶证换证代办"));
+        waitShows(list, "驾驶证换证代办");
         clickText(list, "驾驶证换证代办");
         waitForRequest("/acceptorder/getProductInfo");
         assertEquals("沪A", server.last("/acceptorder/getProductInfo").param("branum"));
         SelfDetailActivity detail = next(list);
-        waitUntil("the detail with the default address", () -> shows(detail, "张江路88弄5号"));
+        waitShows(detail, "张江路88弄5号");
         assertTrue(shows(detail, "99.00"));
         click(detail, R.id.self_bottom_btn);
         SelfConfirmActivity confirm = next(detail);
@@ -60,7 +60,7 @@ public class SelfServiceJobsTest extends SelfTest {
         SelfPayActivity pay = next(confirm);
         assertEquals(saved.get("orderNo").getAsString(), pay.getIntent().getStringExtra(SelfPayActivity.ORDER_NO));
         waitForRequest("/acceptorder/getOrderProductInfo");
-        waitUntil("the order on the checkout", () -> shows(pay, saved.get("orderNo").getAsString()));
+        waitShows(pay, saved.get("orderNo").getAsString());
     }
 
     @Test
@@ -68,11 +68,11 @@ public class SelfServiceJobsTest extends SelfTest {
     public void scansWaybillCodeIntoOrderOfSentInProduct() throws Exception {
         Activity main = home("自助服务");
         SelfServiceActivity list = next(main);
-        waitUntil("the products", () -> shows(list, "行驶证补办邮寄"));
+        waitShows(list, "行驶证补办邮寄");
         clickText(list, "行驶证补办邮寄");
         waitForRequest("/acceptorder/getProductInfo");
         SelfDetailActivity detail = next(list);
-        waitUntil("the express company", () -> shows(detail, "顺丰速运"));
+        waitShows(detail, "顺丰速运");
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         click(detail, R.id.self_detail_camera);
         Intent toScan = shadowOf(detail).peekNextStartedActivity();

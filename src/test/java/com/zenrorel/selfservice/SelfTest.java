@@ -1,6 +1,7 @@
 package com.zenrorel.selfservice;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -18,14 +19,29 @@ public abstract class SelfTest extends UserTest {
     /** The seeded owner of 沪A12345, with a default address and two orders (one to receive, one to pay). */
     protected static final String OWNER = "13800000001";
 
-    /** Logs in as the owner and opens the home menu entry title. */
-    protected Activity home(String title) {
+    /** Logs in as the owner from the Me tab; returns the main screen with nothing else opened. */
+    protected Activity loggedIn() {
         Activity main = loginAs(OWNER, "abc12345");
-        ViewPager pager = main.findViewById(R.id.vp_home_menu);
-        for (int page = 0; find(main.getWindow().getDecorView(), title) == null && page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page);
+        while (shadowOf(main).getNextStartedActivity() != null || shadowOf(app()).getNextStartedActivity() != null) {
             idle(0);
         }
+        return main;
+    }
+
+    /** Logs in as the owner and opens the home menu entry title (swiping the menu to its page). */
+    protected Activity home(String title) {
+        Activity main = loggedIn();
+        click(main, R.id.rb_main_home);
+        waitUntil("the home menu", () -> main.findViewById(R.id.vp_home_menu) != null
+                && ((ViewPager) main.findViewById(R.id.vp_home_menu)).getAdapter() != null);
+        ViewPager pager = main.findViewById(R.id.vp_home_menu);
+        waitUntil("the entry " + title, () -> {
+            for (int page = 0; find(main.getWindow().getDecorView(), title) == null && page < pager.getAdapter().getCount(); page++) {
+                pager.setCurrentItem(page);
+                idle(0);
+            }
+            return find(main.getWindow().getDecorView(), title) != null;
+        });
         clickText(main, title);
         return main;
     }
@@ -57,6 +73,28 @@ public abstract class SelfTest extends UserTest {
         assertNotNull("no button in the row of " + text, button);
         button.performClick();
         idle(0);
+    }
+
+    /** Waits until the screen shows text; a timeout names what the screen shows instead. */
+    protected void waitShows(Activity screen, String text) {
+        try {
+            waitUntil(text, () -> shows(screen, text));
+        } catch (AssertionError e) {
+            StringBuilder shown = new StringBuilder();
+            texts(screen.getWindow().getDecorView(), shown);
+            throw new AssertionError(screen.getClass().getSimpleName() + " does not show " + text + "; it shows:" + shown);
+        }
+    }
+
+    private static void texts(View root, StringBuilder out) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().length() > 0) {
+            out.append(" [").append(((TextView) root).getText()).append(']');
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                texts(((ViewGroup) root).getChildAt(i), out);
+            }
+        }
     }
 
     protected boolean shows(Activity screen, String text) {

@@ -30,7 +30,7 @@ import stub.server.Req;
 public class WebJobsTest extends SelfTest {
 
     private FeedbackWebViewActivity customerCentre() {
-        Activity main = loginAs(OWNER, "abc12345");
+        Activity main = loggedIn();
         click(main, R.id.rb_main_me);
         click(main, R.id.rl_service_consultation);
         FeedbackWebViewActivity page = next(main);
@@ -54,7 +54,7 @@ public class WebJobsTest extends SelfTest {
 
         js.jumpInterface(10, "");
         AddressSelectActivity select = next(page);
-        waitUntil("the addresses", () -> shows(select, "张江路88弄5号"));
+        waitShows(select, "张江路88弄5号");
         clickText(select, "张江路88弄5号");
         assertTrue(select.isFinishing());
         String answered = web(page).getLastEvaluatedJavascript();
@@ -82,6 +82,6 @@ public class WebJobsTest extends SelfTest {
         assertEquals("dent.png", upload.files.get(0).fileName);
         waitUntil("the file's address handed to the page",
                 () -> String.valueOf(web(page).getLastEvaluatedJavascript()).startsWith("recive_file_url("));
-        assertTrue(web(page).getLastEvaluatedJavascript().contains("/files/"));
+        assertTrue(web(page).getLastEvaluatedJavascript().replace("\\/", "/").contains("/files/"));
     }
 }

@@ -36,7 +36,7 @@ public class LoginJobsTest extends UserTest {
         field(login, R.id.et_mobile_number, "13800000001");
         click(login, R.id.tv_get_verification_code);
         waitForRequest("/registPhoneSmsV2");
-        assertEquals(app().getString(R.string.regist_code_send, "60"), text(login, R.id.tv_get_verification_code));
+        waitUntil("the countdown", () -> app().getString(R.string.regist_code_send, "60").equals(text(login, R.id.tv_get_verification_code)));
         field(login, R.id.et_get_verification_code, smsCode("13800000001"));
         ((CheckBox) login.findViewById(R.id.ck_agree)).setChecked(true);
         click(login, R.id.tv_login);
@@ -92,7 +92,11 @@ public class LoginJobsTest extends UserTest {
         field(register, R.id.et_get_verification_code, smsCode("13900000009"));
         field(register, R.id.et_password, "newpass88");
         ((CheckBox) register.findViewById(R.id.ck_agree)).setChecked(true);
+        int before = org.robolectric.shadows.ShadowToast.shownToastCount();
         click(register, R.id.tv_register);
+        idle(300);
+        try { java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); f.setAccessible(true);
+        System.err.println("DEBUG toasts " + before + "->" + org.robolectric.shadows.ShadowToast.shownToastCount() + " enabled=" + f.get(null) + " reg=" + server.last("/registApp") + " looper=" + android.os.Looper.getMainLooper()); } catch (Exception e) { throw new RuntimeException(e); }
         waitUntil("registration", () -> UserHelper.getInstance().isLogin());
         assertEquals("newpass88", user("13900000009").get("password").getAsString());
         Activity profile = next(register);

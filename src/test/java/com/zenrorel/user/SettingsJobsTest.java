@@ -42,8 +42,7 @@ import stub.server.Store;
 public class SettingsJobsTest extends UserTest {
 
     private SettingsActivity openSettings(Activity main) {
-        click(main, R.id.rb_main_me);
-        idle(600);
+        meTab(main);
         click(main, R.id.rl_setting);
         return next(main);
     }
@@ -186,7 +185,7 @@ public class SettingsJobsTest extends UserTest {
     @Test
     public void sendsFeedback() {
         Activity main = loginAs("13800000001", "abc12345");
-        click(main, R.id.rb_main_me);
+        meTab(main);
         click(main, R.id.rl_feedback);
         FeedbackActivity feedback = next(main);
         field(feedback, R.id.feedback_connect, "13800000001");

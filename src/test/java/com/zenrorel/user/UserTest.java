@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -15,21 +16,43 @@ import com.zenrorel.AppTest;
 import com.zenrorel.R;
 import com.zenrorel.common.view.EditCardView;
 import com.zenrorel.common.view.SlAutoCompleteTextView;
+import com.zenrorel.factory.FragmentFactory;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.user.login.NewLoginActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** Helpers of the account tests: the login screen reached from the Me tab, fields, dialogs. */
 public abstract class UserTest extends AppTest {
 
+    /** The main screen's tab fragments are kept by a static factory; each test's main screen makes its own. */
+    @Before
+    public void freshTabs() throws Exception {
+        FragmentFactory.getInstance().release();
+        // ButterKnife blocks clicks until its re-enable post runs; a test that ends before it
+        // would leave every later test's clicks blocked.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
     /** Starts the app and opens the login screen from the Me tab's user row. */
     protected NewLoginActivity openLogin(Activity main) {
-        click(main, R.id.rb_main_me);
+        meTab(main);
         click(main, R.id.center_user_layout);
         return next(main);
+    }
+
+    /** Shows the Me tab. */
+    protected void meTab(Activity main) {
+        ((RadioButton) main.findViewById(R.id.rb_main_me)).setChecked(true);
+        idle(100);
     }
 
     /** Logs in with a password through the login screen; returns the main screen. */
@@ -74,7 +97,7 @@ public abstract class UserTest extends AppTest {
     protected void clickInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
-        View v = find(dialog.getWindow().getDecorView(), text);
+        View v = findText(dialog.getWindow().getDecorView(), text);
         assertNotNull("no '" + text + "' in the dialog", v);
         v.performClick();
         idle(0);
@@ -84,13 +107,13 @@ public abstract class UserTest extends AppTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
     }
 
-    private static View find(View v, String text) {
+    private static View findText(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -37,7 +37,7 @@ public class WalletJobsTest extends CarsTest {
 
     @Test
     public void walletCountsCouponsAndOpensThemByType() {
-        Activity main = loginAs(LI, "abc12345");
+        Activity main = loggedIn(LI);
         click(main, R.id.rl_my_card_coupon);
         Activity center = opened(main);
         assertShown(center, "全部(4)");
@@ -77,8 +77,8 @@ public class WalletJobsTest extends CarsTest {
     public void monthlyRentCouponRefusesOneLargerThanThePayment() {
         coupon(1, 871, "租金抵扣券", "50");
         coupon(1, 872, "大额租金券", "50000");
-        Activity main = loginAs("13800000001", "abc12345");
-        click(main, R.id.rb_main_home);
+        Activity main = loggedIn("13800000001");
+        tab(main, R.id.rb_main_home);
         click(main, R.id.ll_audit_and_repay_click_container);
         Activity bill = opened(main);
         waitForRequest("/findMyBillV4");
@@ -115,7 +115,7 @@ public class WalletJobsTest extends CarsTest {
 
     @Test
     public void taskCentreSendsToLicenceUploadAndCreditsTheTask() throws Exception {
-        Activity main = loginAs(LI, "abc12345");
+        Activity main = loggedIn(LI);
         click(main, R.id.rl_task_center);
         Activity tasks = opened(main);
         assertShown(tasks, "上传驾驶证");

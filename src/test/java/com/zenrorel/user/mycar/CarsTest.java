@@ -5,43 +5,102 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrorel.R;
+import com.zenrorel.factory.FragmentFactory;
+import com.zenrorel.helper.UserHelper;
 import com.zenrorel.user.UserTest;
+import com.zenrorel.user.login.NewLoginActivity;
 
+import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of the car and wallet tests: the home car card, screens opened by taps, rows found by their text. */
 public abstract class CarsTest extends UserTest {
 
+    /** The main screen's tab pages are cached in a static factory; a new test's main screen needs its own. */
+    @Before
+    public void freshMainScreen() {
+        FragmentFactory.getInstance().release();
+    }
+
     /** Logs in and taps the home tab's car card; the car flag opens my car (one car) or the garage. */
     protected <T extends Activity> T homeCar(String phone) {
-        Activity main = loginAs(phone, "abc12345");
-        click(main, R.id.rb_main_home);
+        Activity main = loggedIn(phone);
+        tab(main, R.id.rb_main_home);
         click(main, R.id.rl_hom_fragment_car_bg);
         return opened(main);
     }
 
-    /** Waits until from started a screen, then creates it. */
+    /** Logs in (password abc12345) from the Me tab; returns the main screen with nothing else opened. */
+    protected Activity loggedIn(String phone) {
+        Activity main = loginAs(phone, "abc12345");
+        while (shadowOf(main).getNextStartedActivity() != null || shadowOf(app()).getNextStartedActivity() != null) {
+            idle(0);
+        }
+        return main;
+    }
+
+    /** Selects a tab of the main screen and lets its page show. */
+    protected void tab(Activity main, int id) {
+        ((RadioButton) main.findViewById(id)).setChecked(true);
+        idle(100);
+    }
+
+    @Override
+    protected NewLoginActivity openLogin(Activity main) {
+        tab(main, R.id.rb_main_me);
+        click(main, R.id.center_user_layout);
+        return next(main);
+    }
+
+    /**
+     * Waits until from started a screen, then creates it. A login screen started by a late answer
+     * to an earlier request (code 999 from before the login) is passed over while logged in.
+     */
+    @SuppressWarnings("unchecked")
     protected <T extends Activity> T opened(Activity from) {
-        waitUntil("a new screen from " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null
-                || shadowOf(app()).peekNextStartedActivity() != null);
-        return next(from);
+        Intent[] found = new Intent[1];
+        waitUntil("a new screen from " + from.getClass().getSimpleName(), () -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            if (i == null) {
+                i = shadowOf(app()).getNextStartedActivity();
+            }
+            if (i != null && NewLoginActivity.class.getName().equals(i.getComponent().getClassName()) && UserHelper.getInstance().isLogin()) {
+                i = null;
+            }
+            found[0] = i;
+            return i != null;
+        });
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(found[0].getComponent().getClassName()), found[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The view showing text in the screen, once it is there (requests answered, lists laid out). */
     protected View shown(Activity screen, String text) {
         View[] found = new View[1];
+        try {
         waitUntil("'" + text + "' on " + screen.getClass().getSimpleName(), () -> {
             idle(20);
             found[0] = find(screen.getWindow().getDecorView(), text);
             return found[0] != null;
         });
+        } catch (AssertionError e) {
+            dump(screen.getWindow().getDecorView(), "");
+            for (stub.server.Req r : server.received()) if (!r.path.startsWith("/static")) System.out.println("DBGREQ " + r.path + " " + r.params);
+            throw e;
+        }
         return found[0];
     }
 
@@ -70,7 +129,7 @@ public abstract class CarsTest extends UserTest {
     }
 
     protected static View find(View v, String text) {
-        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
             return v;
         }
         if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
@@ -82,6 +141,12 @@ public abstract class CarsTest extends UserTest {
             }
         }
         return null;
+    }
+
+    private void dump(View v, String ind) {
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     protected void assertShown(Activity screen, String text) {
