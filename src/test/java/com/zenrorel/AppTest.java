@@ -22,6 +22,8 @@ import com.zenrorel.helper.UserHelper;
 import com.zenrorel.main.splash.SplashV3Activity;
 import com.zenrorel.user.login.NewLoginActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -56,6 +58,11 @@ public abstract class AppTest {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // ButterKnife ignores clicks until a click's re-enable message runs on the main looper,
+            // which a test that ends right after a click leaves pending.
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -176,7 +176,7 @@ public final class SelfRoutes {
             return ok(data);
         });
         s.route(api(cs + "acceptorder/getOrderProductInfo"), (req, st) -> {
-            JsonObject order = owned(st, "orders", "orderNo", req.param("orderNo"), st.userId(req));
+            JsonObject order = order(st, req.param("orderNo"), st.userId(req));
             if (order == null) {
                 return st.userId(req) == 0 ? fail(999, "请先登录") : fail(1, "订单不存在");
             }
@@ -195,7 +195,7 @@ public final class SelfRoutes {
         s.route(api(cs + "mall/order/pay"), (req, st) -> payData(req, st, "2".equals(req.param("type"))));
         s.route(api(cs + "saa/baofoopay/beforehandPay"), (req, st) -> {
             int user = st.userId(req);
-            JsonObject order = owned(st, "orders", "orderNo", req.param("orderNo"), user);
+            JsonObject order = order(st, req.param("orderNo"), user);
             if (user == 0 || !signed(req)) {
                 return user == 0 ? fail(999, "请先登录") : fail(1, "签名错误");
             }
@@ -259,7 +259,7 @@ public final class SelfRoutes {
             return ok(Store.page(rows, req.intParam("curPage", 1), req.intParam("pageSize", 10)));
         });
         s.route(api(cs + "acceptorder/getOrderDetail"), (req, st) -> {
-            JsonObject order = owned(st, "orders", req.param("orderId"), st.userId(req));
+            JsonObject order = order(st, req.param("orderId"), st.userId(req));
             if (order == null) {
                 return st.userId(req) == 0 ? fail(999, "请先登录") : fail(1, "订单不存在");
             }
@@ -294,9 +294,9 @@ public final class SelfRoutes {
             return ok(data);
         });
         s.route(api(cs + "acceptorder/confirmOrder"), (req, st) ->
-                move(st, owned(st, "orders", req.param("orderId"), st.userId(req)), 3, 4, "当前订单不可确认收货"));
+                move(st, order(st, req.param("orderId"), st.userId(req)), 3, 4, "当前订单不可确认收货"));
         s.route(api(cs + "acceptorder/deleteOrderNew"), (req, st) -> {
-            JsonObject order = owned(st, "orders", req.param("orderId"), st.userId(req));
+            JsonObject order = order(st, req.param("orderId"), st.userId(req));
             if (order == null || order.get("status").getAsInt() != 1) {
                 return fail(1, "只能删除待付款订单");
             }
@@ -304,7 +304,7 @@ public final class SelfRoutes {
             return ok();
         });
         s.route("/api/order/cancelUnpaidOrder", (req, st) -> {
-            JsonObject order = owned(st, "orders", req.param("orderId"), st.userId(req));
+            JsonObject order = order(st, req.param("orderId"), st.userId(req));
             if (order == null || order.get("status").getAsInt() != 1) {
                 return fail(1, "只能取消待付款订单");
             }
@@ -312,7 +312,7 @@ public final class SelfRoutes {
             return ok();
         });
         s.route("/api/order/confirmReceived", (req, st) ->
-                move(st, owned(st, "orders", req.param("orderId"), st.userId(req)), 3, 4, "当前订单不可确认收货"));
+                move(st, order(st, req.param("orderId"), st.userId(req)), 3, 4, "当前订单不可确认收货"));
         s.route("/api/home/getFlag", (req, st) -> {
             JsonObject order = owned(st, "orders", "orderNo", req.param("orderSn"), st.userId(req));
             JsonObject data = new JsonObject();
@@ -398,6 +398,12 @@ public final class SelfRoutes {
         return rec != null && user != 0 && rec.get("userId").getAsInt() == user ? rec : null;
     }
 
+    /** The user's order by its number (the id the app shows and sends back), else by its record id. */
+    private static JsonObject order(Store st, String no, int user) {
+        JsonObject order = owned(st, "orders", "orderNo", no, user);
+        return order != null ? order : owned(st, "orders", "id", no, user);
+    }
+
     private static JsonObject move(Store st, JsonObject order, int from, int to, String refusal) {
         if (order == null || order.get("status").getAsInt() != from) {
             return fail(1, refusal);
@@ -414,6 +420,7 @@ public final class SelfRoutes {
         row.addProperty("orderStatus", status);
         row.addProperty("orderStatusParentName", PARENT_NAMES[status]);
         row.addProperty("orderStatusName", PARENT_NAMES[status]);
+        row.addProperty("id", str(order, "orderNo").isEmpty() ? str(order, "id") : str(order, "orderNo"));
         row.addProperty("order_sn", str(order, "orderNo"));
         row.addProperty("orderAmount", str(order, "amount"));
         row.addProperty("paymentAmount", (int) Double.parseDouble(str(order, "amount").isEmpty() ? "0" : str(order, "amount")));
@@ -456,7 +463,7 @@ public final class SelfRoutes {
         if (!signed(req)) {
             return fail(1, "签名错误");
         }
-        JsonObject order = owned(st, "orders", "orderNo", req.param("orderNo"), user);
+        JsonObject order = order(st, req.param("orderNo"), user);
         if (order == null) {
             return fail(1, "订单不存在");
         }

@@ -95,6 +95,7 @@ public class StubServer {
         AccountRoutes.register(this);
         PeccancyRoutes.register(this);
         NewsRoutes.register(this);
+        ServicesRoutes.register(this);
 
         http.createContext("/", exchange -> handle(exchange));
         http.setExecutor(Executors.newCachedThreadPool(r -> {

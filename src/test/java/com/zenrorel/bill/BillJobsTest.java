@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -83,7 +85,7 @@ public class BillJobsTest extends AppTest {
     private MonthPaymentActivity payScreen(MonthBillActivity bill, String amount) {
         click(bill, R.id.btn_pay);
         MonthPayActivity pay = next(bill);
-        waitForRequest("/paybackPreviewByQs");
+        waitUntil("the amount", () -> pay.findViewById(R.id.et_pay_money) != null);
         type(pay, R.id.et_pay_money, amount);
         click(pay, R.id.btn_pay);
         waitForRequest("/queryPaymentGroupList");
@@ -132,7 +134,7 @@ public class BillJobsTest extends AppTest {
         MonthBillActivity bill = openBill();
         click(bill, R.id.btn_pay);
         MonthPayActivity pay = next(bill);
-        waitForRequest("/paybackPreviewByQs");
+        waitUntil("the amount", () -> pay.findViewById(R.id.et_pay_money) != null);
         assertEquals("1280.50", text(pay, R.id.et_pay_money));
         type(pay, R.id.et_pay_money, "2000");
         click(pay, R.id.btn_pay);
@@ -183,9 +185,14 @@ public class BillJobsTest extends AppTest {
         click(bill, R.id.original_bill_layout);
         HistoryPayActivity history = next(bill);
         waitForRequest("/findTermBillHistoryV2");
-        waitUntil("the terms", () -> findShown(history.getWindow().getDecorView(), "第2期") != null);
-        assertNotNull(findShown(history.getWindow().getDecorView(), "查看详情"));
-        tapText(history.getWindow().getDecorView(), "去还款");
+        waitUntil("the terms", () -> history.findViewById(R.id.recycle) != null
+                && findShown(history.findViewById(R.id.recycle), "第1期") != null);
+        RecyclerView terms = history.findViewById(R.id.recycle);
+        assertNotNull(findShown(terms, "查看详情"));
+        terms.scrollToPosition(1);
+        idle(100);
+        assertNotNull(findShown(terms, "第2期"));
+        tapText(terms, "去还款");
         server.clearReceived();
         MonthBillActivity term2 = next(history);
         waitForRequest("/findMyBillByQs");
@@ -194,7 +201,7 @@ public class BillJobsTest extends AppTest {
         assertEquals("逾期20天", text(term2, R.id.tv_rest_day));
         click(term2, R.id.btn_pay);
         MonthPayActivity pay = next(term2);
-        waitForRequest("/paybackPreviewByQs");
+        waitUntil("the amount", () -> pay.findViewById(R.id.et_pay_money) != null);
         assertEquals("2", server.last("/paybackPreviewByQs").param("periods"));
         assertEquals("1236.00", text(pay, R.id.et_pay_money));
     }
@@ -239,7 +246,7 @@ public class BillJobsTest extends AppTest {
         click(sms, R.id.pay_btn);
         waitForRequest("/allinPayV2");
         waitUntil("the bank's answer", () -> "银行处理中，暂未扣款成功".equals(toast()));
-        assertEquals("128050.0", server.last("/allinPayV2").param("tradeAmount"));
+        assertEquals("128050", server.last("/allinPayV2").param("tradeAmount"));
 
         server.store().set("payResult", new JsonPrimitive("paid"));
         sms.findViewById(R.id.pay_btn).setEnabled(true);

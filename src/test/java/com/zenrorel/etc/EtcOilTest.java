@@ -156,6 +156,34 @@ public abstract class EtcOilTest extends UserTest {
         return null;
     }
 
+    /** Waits until the screen shows text (its data arrived). */
+    protected void see(Activity screen, String text) {
+        try {
+            waitUntil("\"" + text + "\"", () -> shows(screen, text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " on " + screen.getClass().getSimpleName() + ", which shows: " + texts(screen.getWindow().getDecorView()));
+        }
+    }
+
+    private static String texts(View v) {
+        StringBuilder b = new StringBuilder(v instanceof TextView && v.isShown() ? ((TextView) v).getText() + "|" : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            b.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    /** The next screen of the given class the screen started (others it started are passed over). */
+    protected Intent started(Activity from, Class<?> cls) {
+        idle(0);
+        for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+            if (i.getComponent().getClassName().equals(cls.getName())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " was started");
+    }
+
     protected boolean shows(Activity screen, String text) {
         return findText(screen.getWindow().getDecorView(), text) != null;
     }

@@ -53,8 +53,10 @@ public class InsuranceJobsTest extends InsuranceTest {
         click(hub, R.id.repair_layout);
         Activity history = next(hub);
         waitForRequest("/insurance-api/case-progress");
+        await("the cases", () -> history.findViewById(R.id.recyclerView_history_list) != null
+                && ((RecyclerView) history.findViewById(R.id.recyclerView_history_list)).getChildCount() > 0);
         RecyclerView list = history.findViewById(R.id.recyclerView_history_list);
-        await("the cases", () -> list.getChildCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
         Activity info = next(history);
         waitForRequest("/bx/rpOrderProcedure");

@@ -59,9 +59,10 @@ public class InsuranceReportTest extends InsuranceTest {
 
         // photos of the claim and of the injured person, from the form's last row
         RecyclerView rows = form.findViewById(R.id.recyclerView);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        int last = rows.getAdapter().getItemCount() - 1;
+        rows.scrollToPosition(last);
         idle(100);
-        form.findViewById(R.id.insurance_photo_layout).performClick();
+        rows.findViewHolderForAdapterPosition(last).itemView.performClick();
         Activity upload = next(info);
         tapAdd(upload, R.id.upload_data_view);
         answerPicker(upload, photo("loss.png"));
@@ -137,8 +138,9 @@ public class InsuranceReportTest extends InsuranceTest {
         await("step 2", () -> steps.findViewById(R.id.btn_report_step_2_next) != null);
         RecyclerView grid = steps.findViewById(R.id.rcv_view);
         for (int cell = 0; cell < 3; cell++) {
+            grid.scrollToPosition(cell);
             idle(100);
-            grid.getChildAt(cell).performClick();
+            grid.findViewHolderForAdapterPosition(cell).itemView.performClick();
             clickDialog("从相册选择");
             answerPicker(steps, photo("scene" + cell + ".png"));
         }
@@ -213,10 +215,11 @@ public class InsuranceReportTest extends InsuranceTest {
         Req sent = server.last("/bx/rpShopListV2");
         assertEquals("22.54", sent.param("latitude"));
         assertEquals("1", sent.param("curPage"));
+        await("the shops", () -> ((RecyclerView) shops.findViewById(R.id.recyclerView)).getChildCount() > 0);
         RecyclerView list = shops.findViewById(R.id.recyclerView);
-        await("the shops", () -> list.getChildCount() >= 2);
-        assertTrue(shows(list.getChildAt(0), "示例汽修(南山店)"));
-        assertTrue(shows(list.getChildAt(1), "示例丰田4S店"));
+        assertTrue("the nearest first", shows(list.getChildAt(0), "示例汽修(南山店)"));
+        assertTrue(shows(list, "示例丰田4S店"));
+        assertTrue("no ride-hailing shop", !shows(list, "网约车快修中心"));
     }
 
     private void tapAdd(Activity screen, int gridId) {

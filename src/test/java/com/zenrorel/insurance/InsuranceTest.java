@@ -75,7 +75,7 @@ public abstract class InsuranceTest extends UserTest {
 
     /** Clicks the view showing text, or its nearest ancestor that handles clicks. */
     protected void clickText(View root, String text) {
-        View view = find(root, text);
+        View view = reveal(root, root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -114,8 +114,29 @@ public abstract class InsuranceTest extends UserTest {
         return shows(screen.getWindow().getDecorView(), text);
     }
 
+    /** Whether a view under root shows text; lists are scrolled through (the small screen shows a row or two). */
     protected boolean shows(View root, String text) {
-        return find(root, text) != null;
+        return reveal(root, root, text) != null;
+    }
+
+    private View reveal(View root, View at, String text) {
+        View found = find(root, text);
+        if (found != null || !(at instanceof ViewGroup)) {
+            return found;
+        }
+        if (at instanceof RecyclerView && ((RecyclerView) at).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) at;
+            for (int i = 0; found == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle(20);
+                found = find(root, text);
+            }
+            return found;
+        }
+        for (int i = 0; found == null && i < ((ViewGroup) at).getChildCount(); i++) {
+            found = reveal(root, ((ViewGroup) at).getChildAt(i), text);
+        }
+        return found;
     }
 
     protected String text(View root, int id) {

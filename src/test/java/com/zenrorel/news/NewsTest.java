@@ -13,22 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrorel.R;
-import com.zenrorel.factory.FragmentFactory;
 import com.zenrorel.user.UserTest;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.Req;
 
 /** Helpers of the news, message and help-centre tests: rows found and tapped by their text. */
 public abstract class NewsTest extends UserTest {
-
-    /** The main screen's tab fragments are cached in a static factory; a new launch builds new ones. */
-    @Before
-    public void freshTabs() {
-        FragmentFactory.getInstance().release();
-    }
 
     protected static final String PHONE = "13800000001";
     protected static final String PASSWORD = "abc12345";

@@ -35,14 +35,14 @@ public class OilJobsTest extends EtcOilTest {
     public void topsUpSmartOilCardAfterChoosingDefaultCard() {
         Activity main = home(WANG, "etc12345", "油卡直充");
         OilChargeActivity charge = next(main);
-        waitUntil("the default card", () -> text(charge, R.id.tv_oil_card_id).startsWith("1000 1135"));
+        see(charge, "1000 1135");
         click(charge, R.id.iv_oil_card);
         OilCardListActivity cards = next(charge);
-        waitForRequest("/home/myCard");
+        see(cards, "9030 0000 1234 5678");
         clickText(cards, "9030 0000 1234 5678");
         waitForRequest("/home/setDefaultCard");
         assertEquals("902", server.last("/home/setDefaultCard").param("oilId"));
-        waitUntil("the new default card", () -> text(charge, R.id.tv_oil_card_id).startsWith("9030 0000"));
+        see(charge, "9030 0000");
         assertTrue(shows(charge, "100元"));
         click(charge, R.id.tv_oil_commit);
         waitForRequest("/pay/directOrderPay");
@@ -51,8 +51,7 @@ public class OilJobsTest extends EtcOilTest {
         assertEquals("902", order.param("oilId"));
         JsonObject saved = server.store().first("orders", "orderNo", server.last("/pay/directOrderPay").param("orderNo"));
         assertEquals("98.50", saved.get("amount").getAsString());
-        Intent pay = shadowOf(charge).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = started(charge, WebViewActivity.class);
         assertTrue(pay.getStringExtra("URL").contains("orderNo=" + saved.get("orderNo").getAsString()));
         assertTrue(pay.getBooleanExtra("EXTRA_NAME_CHARGE", false));
     }
@@ -61,8 +60,7 @@ public class OilJobsTest extends EtcOilTest {
     public void appliesForPhysicalOilCard() {
         Activity main = home("13800000001", "abc12345", "油卡直充");
         OilChargeActivity charge = next(main);
-        waitForRequest("/oilApply/home/page");
-        idle(100);
+        waitUntil("the get-card layout", () -> charge.findViewById(R.id.nocharge_layout).isShown());
         click(charge, R.id.tv_oil_commit2);
         OilChargeAddActivity add = next(charge);
         waitForRequest("/logistist/initApply");
@@ -82,8 +80,7 @@ public class OilJobsTest extends EtcOilTest {
         type(add, R.id.et_car_no, "沪A1234");
         click(add, R.id.add_address_layout);
         Activity addresses = next(add);
-        waitForRequest("/acceptorder/getAddress");
-        idle(100);
+        see(addresses, "张江路88弄5号");
         clickText(addresses, "张江路88弄5号");
         click(add, R.id.tv_oil_commit);
         clickDialog("我知道了");
@@ -98,7 +95,7 @@ public class OilJobsTest extends EtcOilTest {
         assertEquals("张车主", sent.param("name"));
         JsonObject saved = server.store().first("orders", "orderNo", server.last("/pay/applyOrderPay").param("orderNo"));
         assertEquals("510.00", saved.get("amount").getAsString());
-        Intent pay = shadowOf(add).getNextStartedActivity();
+        Intent pay = started(add, WebViewActivity.class);
         assertTrue(pay.getStringExtra("URL").contains("orderNo=" + saved.get("orderNo").getAsString()));
     }
 
@@ -106,12 +103,10 @@ public class OilJobsTest extends EtcOilTest {
     public void buysOilCardInMallAndPaysAtCheckout() {
         Activity main = home(WANG, "etc12345", "加油卡");
         OilMainActivity mall = next(main);
-        waitForRequest("/oil/home/page");
-        idle(100);
+        see(mall, "中石化加油卡 500元");
         clickText(mall, "中石化加油卡 500元");
         OilDetailActivity detail = next(mall);
-        waitForRequest("/oilGoods/detail");
-        idle(100);
+        see(detail, "490");
         click(detail, R.id.btn_add);
         click(detail, R.id.btn_buy);
         OilOrderActivity order = next(detail);
@@ -137,9 +132,8 @@ public class OilJobsTest extends EtcOilTest {
         SelfPayActivity pay = next(order);
         String orderNo = pay.getIntent().getStringExtra(SelfPayActivity.ORDER_NO);
         assertEquals(created.param("goodId"), server.store().first("orders", "orderNo", orderNo).get("goodsId").getAsString());
-        waitForRequest("/acceptorder/getOrderProductInfo");
-        idle(100);
-        assertTrue(shows(pay, "980"));
+        see(pay, "980");
+        see(pay, "支付宝");
         clickText(pay, "支付宝");
         click(pay, R.id.self_payment_confirm);
         waitForRequest("/oil/pay/alipay");

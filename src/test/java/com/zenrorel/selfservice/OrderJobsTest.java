@@ -40,8 +40,8 @@ public class OrderJobsTest extends SelfTest {
     @Test
     public void tracksParcelConfirmsReceiptAndCancelsUnpaidOrder() {
         OrderListActivity list = orders(R.id.center_order_receiving);
-        waitShows(list, "601");
-        clickInRow(list, "601", R.id.order_detail_btn);
+        waitShows(list, "SO20240601");
+        clickInRow(list, "SO20240601", R.id.order_detail_btn);
         OrderDetailActivity detail = next(list);
         waitShows(detail, "商品已发货");
         clickInRow(detail, "商品已发货", R.id.process_logistics_btn);
@@ -49,25 +49,25 @@ public class OrderJobsTest extends SelfTest {
         waitShows(parcel, "快递员正在派送");
         assertEquals("[\"SF1000000601\"]", server.last("/acceptorder/getLogisticsInfoV2").body);
 
-        clickInRow(list, "601", R.id.order_confirm_btn);
+        clickInRow(list, "SO20240601", R.id.order_confirm_btn);
         clickInDialog("确定");
         waitForRequest("/acceptorder/confirmOrder");
         assertEquals(4, server.store().first("orders", "id", 601).get("status").getAsInt());
 
         ((ViewPager) list.findViewById(R.id.viewpage)).setCurrentItem(1);
-        waitShows(list, "602");
-        clickInRow(list, "602", R.id.order_cancel_btn);
+        waitShows(list, "SO20240602");
+        clickInRow(list, "SO20240602", R.id.order_cancel_btn);
         clickInDialog("确定");
         waitForRequest("/acceptorder/deleteOrderNew");
         assertNull(server.store().first("orders", "id", 602));
-        waitUntil("the cancelled order gone", () -> !shows(list, "602"));
+        waitUntil("the cancelled order gone", () -> !shows(list, "SO20240602"));
     }
 
     @Test
     public void paysCardOrderByBankCardWithSmsCodeAndShowsUnpaidAnswer() {
         OrderListActivity list = orders(R.id.center_order_pay);
-        waitShows(list, "602");
-        clickInRow(list, "602", R.id.order_pay_btn);
+        waitShows(list, "SO20240602");
+        clickInRow(list, "SO20240602", R.id.order_pay_btn);
         SelfPayActivity pay = next(list);
         waitShows(pay, "199.00");
         waitShows(pay, "银行卡支付");
@@ -86,8 +86,8 @@ public class OrderJobsTest extends SelfTest {
     @Test
     public void refusesWrongSmsCodeAndStaysOnBankCardScreen() {
         OrderListActivity list = orders(R.id.center_order_pay);
-        waitShows(list, "602");
-        clickInRow(list, "602", R.id.order_pay_btn);
+        waitShows(list, "SO20240602");
+        clickInRow(list, "SO20240602", R.id.order_pay_btn);
         SelfPayActivity pay = next(list);
         waitShows(pay, "银行卡支付");
         click(pay, R.id.self_payment_confirm);
@@ -106,8 +106,8 @@ public class OrderJobsTest extends SelfTest {
     @Test
     public void paysProductOrderByWechatAndShowsPaidResult() {
         OrderListActivity list = orders(R.id.center_order_pay);
-        waitShows(list, "603");
-        clickInRow(list, "603", R.id.order_pay_btn);
+        waitShows(list, "SO20240603");
+        clickInRow(list, "SO20240603", R.id.order_pay_btn);
         SelfPayActivity pay = next(list);
         waitShows(pay, "SO20240603");
         waitShows(pay, "微信支付");

@@ -23,11 +23,11 @@ import com.zenrorel.selfservice.detail.SelfDetailActivity;
 import com.zenrorel.selfservice.payment.SelfPayActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 import stub.server.Req;
 
@@ -55,7 +55,8 @@ public class SelfServiceJobsTest extends SelfTest {
         assertEquals("99.00", order.param("amount"));
         assertEquals("张车主", order.param("username"));
         assertEquals("沪A12345", order.param("carNo"));
-        JsonObject saved = server.store().first("orders", "productId", 101);
+        List<JsonObject> mine = server.store().find("orders", "productId", 101);
+        JsonObject saved = mine.get(mine.size() - 1);
         assertEquals(1, saved.get("status").getAsInt());
         SelfPayActivity pay = next(confirm);
         assertEquals(saved.get("orderNo").getAsString(), pay.getIntent().getStringExtra(SelfPayActivity.ORDER_NO));
@@ -64,7 +65,6 @@ public class SelfServiceJobsTest extends SelfTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scansWaybillCodeIntoOrderOfSentInProduct() throws Exception {
         Activity main = home("自助服务");
         SelfServiceActivity list = next(main);

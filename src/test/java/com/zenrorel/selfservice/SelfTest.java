@@ -14,6 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenrorel.R;
 import com.zenrorel.user.UserTest;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Helpers of the self-service, order and web tests: the seeded owner, the home menu, views by their text. */
 public abstract class SelfTest extends UserTest {
     /** The seeded owner of 沪A12345, with a default address and two orders (one to receive, one to pay). */
@@ -36,11 +39,14 @@ public abstract class SelfTest extends UserTest {
                 && ((ViewPager) main.findViewById(R.id.vp_home_menu)).getAdapter() != null);
         ViewPager pager = main.findViewById(R.id.vp_home_menu);
         waitUntil("the entry " + title, () -> {
-            for (int page = 0; find(main.getWindow().getDecorView(), title) == null && page < pager.getAdapter().getCount(); page++) {
-                pager.setCurrentItem(page);
+            for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+                pager.setCurrentItem(page, false);
                 idle(0);
+                if (reveal(main, title) != null) {
+                    return true;
+                }
             }
-            return find(main.getWindow().getDecorView(), title) != null;
+            return false;
         });
         clickText(main, title);
         return main;
@@ -48,7 +54,7 @@ public abstract class SelfTest extends UserTest {
 
     /** Clicks the view showing text, or its nearest ancestor that handles clicks. */
     protected void clickText(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
+        View view = reveal(screen, text);
         assertNotNull("no view shows " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -59,7 +65,7 @@ public abstract class SelfTest extends UserTest {
 
     /** The row of a list that shows text (the child of its RecyclerView). */
     protected View row(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
+        View view = reveal(screen, text);
         assertNotNull("no row shows " + text, view);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
@@ -80,10 +86,15 @@ public abstract class SelfTest extends UserTest {
         try {
             waitUntil(text, () -> shows(screen, text));
         } catch (AssertionError e) {
-            StringBuilder shown = new StringBuilder();
-            texts(screen.getWindow().getDecorView(), shown);
-            throw new AssertionError(screen.getClass().getSimpleName() + " does not show " + text + "; it shows:" + shown);
+            throw new AssertionError(screen.getClass().getSimpleName() + " does not show " + text + "; it shows:" + dump(screen));
         }
+    }
+
+    /** The texts the screen shows, for failure messages. */
+    protected static String dump(Activity screen) {
+        StringBuilder shown = new StringBuilder();
+        texts(screen.getWindow().getDecorView(), shown);
+        return shown.toString();
     }
 
     private static void texts(View root, StringBuilder out) {
@@ -98,7 +109,34 @@ public abstract class SelfTest extends UserTest {
     }
 
     protected boolean shows(Activity screen, String text) {
-        return find(screen.getWindow().getDecorView(), text) != null;
+        return reveal(screen, text) != null;
+    }
+
+    /** The shown view with text, scrolling the screen's lists (all rows don't fit the test screen). */
+    protected View reveal(Activity screen, String text) {
+        View root = screen.getWindow().getDecorView();
+        View found = find(root, text);
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(root, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; found == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle(20);
+                found = find(root, text);
+            }
+        }
+        return found;
+    }
+
+    private static void lists(View root, List<RecyclerView> out) {
+        if (root instanceof RecyclerView && root.isShown()) {
+            out.add((RecyclerView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                lists(((ViewGroup) root).getChildAt(i), out);
+            }
+        }
     }
 
     protected View find(View root, String text) {

@@ -82,6 +82,7 @@ public class WebJobsTest extends SelfTest {
         assertEquals("dent.png", upload.files.get(0).fileName);
         waitUntil("the file's address handed to the page",
                 () -> String.valueOf(web(page).getLastEvaluatedJavascript()).startsWith("recive_file_url("));
-        assertTrue(web(page).getLastEvaluatedJavascript().replace("\\/", "/").contains("/files/"));
+        String handed = web(page).getLastEvaluatedJavascript().replace("\\", "");
+        assertTrue(handed, handed.contains(server.url() + "/files/"));
     }
 }

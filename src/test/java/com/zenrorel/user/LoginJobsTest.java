@@ -34,10 +34,8 @@ public class LoginJobsTest extends UserTest {
         Activity main = startApp();
         NewLoginActivity login = openLogin(main);
         field(login, R.id.et_mobile_number, "13800000001");
-        click(login, R.id.tv_get_verification_code);
-        waitForRequest("/registPhoneSmsV2");
-        waitUntil("the countdown", () -> app().getString(R.string.regist_code_send, "60").equals(text(login, R.id.tv_get_verification_code)));
-        field(login, R.id.et_get_verification_code, smsCode("13800000001"));
+        field(login, R.id.et_get_verification_code, requestCode(login, R.id.tv_get_verification_code, "13800000001"));
+        assertEquals(app().getString(R.string.regist_code_send, "60"), text(login, R.id.tv_get_verification_code));
         ((CheckBox) login.findViewById(R.id.ck_agree)).setChecked(true);
         click(login, R.id.tv_login);
         waitUntil("login", () -> UserHelper.getInstance().isLogin());
@@ -65,9 +63,8 @@ public class LoginJobsTest extends UserTest {
         click(login, R.id.tv_get_verification_code);
         assertEquals(app().getString(R.string.regist_phone_null), toast());
         field(login, R.id.et_mobile_number, "13800000001");
-        click(login, R.id.tv_get_verification_code);
-        waitForRequest("/registPhoneSmsV2");
-        field(login, R.id.et_get_verification_code, "000000".equals(smsCode("13800000001")) ? "111111" : "000000");
+        String code = requestCode(login, R.id.tv_get_verification_code, "13800000001");
+        field(login, R.id.et_get_verification_code, "000000".equals(code) ? "111111" : "000000");
         ((CheckBox) login.findViewById(R.id.ck_agree)).setChecked(true);
         click(login, R.id.tv_login);
         waitForRequest("/applogin");
@@ -87,16 +84,10 @@ public class LoginJobsTest extends UserTest {
         assertNull(server.last("/registPhoneSmsV2"));
 
         field(register, R.id.et_mobile_number, "13900000009");
-        click(register, R.id.tv_get_verification_code);
-        waitForRequest("/registPhoneSmsV2");
-        field(register, R.id.et_get_verification_code, smsCode("13900000009"));
+        field(register, R.id.et_get_verification_code, requestCode(register, R.id.tv_get_verification_code, "13900000009"));
         field(register, R.id.et_password, "newpass88");
         ((CheckBox) register.findViewById(R.id.ck_agree)).setChecked(true);
-        int before = org.robolectric.shadows.ShadowToast.shownToastCount();
         click(register, R.id.tv_register);
-        idle(300);
-        try { java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); f.setAccessible(true);
-        System.err.println("DEBUG toasts " + before + "->" + org.robolectric.shadows.ShadowToast.shownToastCount() + " enabled=" + f.get(null) + " reg=" + server.last("/registApp") + " looper=" + android.os.Looper.getMainLooper()); } catch (Exception e) { throw new RuntimeException(e); }
         waitUntil("registration", () -> UserHelper.getInstance().isLogin());
         assertEquals("newpass88", user("13900000009").get("password").getAsString());
         Activity profile = next(register);
@@ -111,9 +102,7 @@ public class LoginJobsTest extends UserTest {
         click(login, R.id.tv_forget_password);
         ForgetPasswordActivity reset = next(login);
         field(reset, R.id.et_mobile_number, "13800000001");
-        click(reset, R.id.tv_get_verification_code);
-        waitForRequest("/registPhoneSmsV2");
-        field(reset, R.id.et_get_verification_code, smsCode("13800000001"));
+        field(reset, R.id.et_get_verification_code, requestCode(reset, R.id.tv_get_verification_code, "13800000001"));
         field(reset, R.id.et_new_password, "fresh999");
         field(reset, R.id.et_confirm_password, "fresh888");
         click(reset, R.id.tv_submit);

@@ -28,6 +28,7 @@ import com.zenrorel.user.settings.SettingsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +39,7 @@ import java.util.List;
 import stub.server.Req;
 import stub.server.Store;
 
-/** Jobs J6-J13 and the push and update notices: everything reached from Me and its settings. */
+/** Jobs J7-J13 and the push and update notices: everything reached from Me and its settings. */
 public class SettingsJobsTest extends UserTest {
 
     private SettingsActivity openSettings(Activity main) {
@@ -71,9 +72,7 @@ public class SettingsJobsTest extends UserTest {
         click(settings, R.id.settings_update_phone_layout);
         Activity screen = next(settings);
         field(screen, R.id.login_tel_et, "13700000007");
-        click(screen, R.id.login_get_code);
-        waitForRequest("/registPhoneSmsV2");
-        field(screen, R.id.login_sms_et, smsCode("13700000007"));
+        field(screen, R.id.login_sms_et, requestCode(screen, R.id.login_get_code, "13700000007"));
         click(screen, R.id.login_btn);
         waitUntil("the screen closes", screen::isFinishing);
         assertEquals("13700000007", server.store().first("users", "id", 1).get("phone").getAsString());
@@ -136,9 +135,10 @@ public class SettingsJobsTest extends UserTest {
         server.store().set("version", JsonParser.parseString(
                 "{\"version\":99,\"version_str\":\"9.9.0\",\"downurl\":\"" + server.url() + "/static/app.apk\",\"isupload\":0,\"remark\":\"新版本\"}"));
         SettingsActivity settings = openSettings(startApp());
-        waitForRequest("/login/cs/version");
         waitUntil("the new-version tip", () -> settings.findViewById(R.id.settings_update_tip).getVisibility() == View.VISIBLE);
+        int dialogs = ShadowDialog.getShownDialogs().size();
         click(settings, R.id.settings_update_layout);
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
         assertEquals("9.9.0", dialogText(R.id.versionname));
 
         click(settings, R.id.settings_cache_layout);
@@ -167,12 +167,12 @@ public class SettingsJobsTest extends UserTest {
         Activity tip = next(settings);
         click(tip, R.id.next_btn);
         Activity sms = next(tip);
-        waitForRequest("/registPhoneSmsV2");
+        waitUntil("the code countdown", () -> text(sms, R.id.logoff_time).startsWith("重新获取"));
         click(sms, R.id.ok_btn);
         assertEquals(app().getString(R.string.regist_code_null), text(sms, R.id.logoff_error));
         field(sms, R.id.logoff_code, smsCode("13800000001"));
         click(sms, R.id.ok_btn);
-        waitForRequest("/isValidCancel");
+        waitUntil("the confirm screen", () -> shadowOf(sms).peekNextStartedActivity() != null);
         Activity confirm = next(sms);
         click(confirm, R.id.logoff_btn);
         clickInDialog("确定");
@@ -220,7 +220,7 @@ public class SettingsJobsTest extends UserTest {
     public void showsUpdateNotice() throws Exception {
         server.store().set("version", JsonParser.parseString(
                 "{\"version\":99,\"version_str\":\"9.9.0\",\"downurl\":\"" + server.url() + "/static/app.apk\",\"isupload\":0,\"remark\":\"修复问题\"}"));
-        startApp();
+        // The phone is unlocked: the system tells the app, which checks for a new version.
         app().sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         waitUntil("the update notice", () -> !shadowOf(nm).getAllNotifications().isEmpty());

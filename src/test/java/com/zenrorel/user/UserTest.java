@@ -82,6 +82,14 @@ public abstract class UserTest extends AppTest {
         }
     }
 
+    /** Taps a get-code button, waits until the screen took the answer (its countdown shows); returns the code sent. */
+    protected String requestCode(Activity screen, int button, String phone) {
+        String before = text(screen, button);
+        click(screen, button);
+        waitUntil("the code countdown", () -> !before.equals(text(screen, button)));
+        return smsCode(phone);
+    }
+
     /** The SMS code the stand-in sent to phone last (what the user reads on the phone). */
     protected String smsCode(String phone) {
         List<JsonObject> sent = server.store().find("smsCodes", "phone", phone);
@@ -93,14 +101,18 @@ public abstract class UserTest extends AppTest {
         return server.store().first("users", "phone", phone);
     }
 
-    /** Taps the view showing text in the dialog on top. */
+    /** Taps the view showing text in the newest shown dialog that has it. */
     protected void clickInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", dialog);
-        View v = findText(dialog.getWindow().getDecorView(), text);
-        assertNotNull("no '" + text + "' in the dialog", v);
-        v.performClick();
-        idle(0);
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View v = shown.get(i).isShowing() ? findText(shown.get(i).getWindow().getDecorView(), text) : null;
+            if (v != null) {
+                v.performClick();
+                idle(0);
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows '" + text + "'");
     }
 
     protected String dialogText(int id) {

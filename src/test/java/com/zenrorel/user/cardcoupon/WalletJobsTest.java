@@ -84,7 +84,7 @@ public class WalletJobsTest extends CarsTest {
         waitForRequest("/findMyBillV4");
         click(bill, R.id.btn_pay);
         Activity pay = opened(bill);
-        idle(100);
+        waitUntil("the amount", () -> pay.findViewById(R.id.coupon_layout) != null);
         click(pay, R.id.coupon_layout);
         CouponMonthActivity coupons = opened(pay);
         waitForRequest("/monthPayUseCouponV2");
@@ -123,6 +123,7 @@ public class WalletJobsTest extends CarsTest {
         row(tasks, "上传驾驶证").findViewById(R.id.task_commit).performClick();
         MyCarDriveActivity drive = opened(tasks);
         waitForRequest("/myDriveNew");
+        waitUntil("the licence page", () -> drive.findViewById(R.id.iv_drive_front) != null);
 
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(drive, R.id.iv_drive_front);

@@ -13,23 +13,31 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.concurrent.ThreadPoolExecutor;
+
 import com.zenrorel.R;
-import com.zenrorel.factory.FragmentFactory;
+import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.user.UserTest;
 import com.zenrorel.user.login.NewLoginActivity;
 
-import org.junit.Before;
+import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Helpers of the car and wallet tests: the home car card, screens opened by taps, rows found by their text. */
+/** Helpers of the car and wallet tests (on a tall screen, so lists show all their rows): the home car card, screens opened by taps, rows found by their text. */
+@Config(qualifiers = "h1280dp")
 public abstract class CarsTest extends UserTest {
 
-    /** The main screen's tab pages are cached in a static factory; a new test's main screen needs its own. */
-    @Before
-    public void freshMainScreen() {
-        FragmentFactory.getInstance().release();
+    /** Lets this test's requests finish and their answers be handled before the next test resets the server. */
+    @After
+    public void settle() throws InterruptedException {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) ThreadPoolFactory.getThreadPool();
+        for (int i = 0; i < 150 && pool.getActiveCount() > 0; i++) {
+            Thread.sleep(20);
+        }
+        idle(100);
     }
 
     /** Logs in and taps the home tab's car card; the car flag opens my car (one car) or the garage. */

@@ -100,14 +100,14 @@ public class CouponMonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int getItemCount() {
         // An empty list still reports one row so the placeholder shows: 0 coupons gives count 1 of
         // type 3.
-        if (gifWrapper.dataList.size() == 0)
+        if (gifWrapper == null || gifWrapper.dataList.size() == 0)
             return 1;
         return gifWrapper.dataList.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (gifWrapper.dataList.size() == 0)
+        if (gifWrapper == null || gifWrapper.dataList.size() == 0)
             return 3;
         return 1;
     }

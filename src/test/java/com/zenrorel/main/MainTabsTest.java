@@ -1,0 +1,88 @@
+package com.zenrorel.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RadioButton;
+
+import com.google.gson.JsonObject;
+import com.zenrorel.AppTest;
+import com.zenrorel.R;
+import com.zenrorel.data.SystemConst;
+import com.zenrorel.web.WebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The home banners and popups, the welfare web tab and the me tab. */
+public class MainTabsTest extends AppTest {
+
+    @Test
+    public void bannerOpensItsPage() {
+        MainActivity main = (MainActivity) startApp();
+        waitUntil("the banners", () -> main.findViewById(R.id.banner_image) != null);
+        main.findViewById(R.id.banner_image).performClick();
+        Intent page = shadowOf(app()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.url() + "/h5/#/insurance/renew", page.getStringExtra("URL"));
+    }
+
+    @Test
+    public void welfareTabShowsTheShop() {
+        MainActivity main = (MainActivity) startApp();
+        ((RadioButton) main.findViewById(R.id.rb_main_welfare)).setChecked(true);
+        idle(500);
+        WebView web = main.findViewById(R.id.webview);
+        assertEquals(SystemConst.WEB_COMMON_SHOP, shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void meTabShowsUserOrdersAndSignIn() {
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", 1);
+        order.addProperty("status", 1);
+        server.store().insert("orders", order);
+        logIn();
+        MainActivity main = (MainActivity) startApp();
+        ((RadioButton) main.findViewById(R.id.rb_main_me)).setChecked(true);
+        int unpaid = 0;
+        for (JsonObject o : server.store().find("orders", "userId", 1)) {
+            unpaid += o.get("status").getAsInt() == 1 ? 1 : 0;
+        }
+        String badge = String.valueOf(unpaid);
+        waitUntil("the order counts", () -> findShown(main.findViewById(R.id.center_order_pay), badge) != null);
+        assertEquals("张车主", text(main, R.id.tv_nickname));
+        waitUntil("the sign-in state", () -> "签到".equals(text(main, R.id.center_sign_in)));
+    }
+
+    @Test
+    public void campaignPopupOpensTheCampaign() {
+        MainActivity main = (MainActivity) startApp();
+        waitUntil("the campaign popup", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.activity_img) != null);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.activity_img).performClick();
+        Intent page = shadowOf(app()).getNextStartedActivity();
+        assertEquals(server.url() + "/h5/#/activity/7", page.getStringExtra("URL"));
+        assertTrue(!popup.isShowing());
+    }
+
+    @Test
+    public void redPacketIsReceived() {
+        logIn();
+        startApp();
+        waitUntil("the red packet", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.package_open) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog packet = ShadowDialog.getLatestDialog();
+        packet.findViewById(R.id.package_open).performClick();
+        waitForRequest("/service/cs/activity/receiveWin");
+        assertEquals("RP2024", server.last("/service/cs/activity/receiveWin").param("identification"));
+        waitUntil("the opened packet", () -> packet.findViewById(R.id.dialog_package_open).getVisibility() == View.VISIBLE);
+    }
+}
