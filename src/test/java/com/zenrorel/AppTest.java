@@ -18,6 +18,7 @@ import com.zenrorel.common.util.PreferenceUtil;
 import com.zenrorel.common.view.EditCardView;
 import com.zenrorel.common.view.SlAutoCompleteTextView;
 import com.zenrorel.factory.FragmentFactory;
+import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.main.splash.SplashV3Activity;
 import com.zenrorel.user.login.NewLoginActivity;
@@ -25,6 +26,7 @@ import com.zenrorel.user.login.NewLoginActivity;
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.time.Duration;
 
 import stub.server.StubServer;
@@ -66,6 +69,16 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Lets this test's requests finish before the next test resets the server, as late answers would reach it. */
+    @After
+    public void finishRequests() throws InterruptedException {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) ThreadPoolFactory.getThreadPool();
+        for (int i = 0; i < 150 && pool.getActiveCount() > 0; i++) {
+            Thread.sleep(20);
+        }
+        idle(100);
     }
 
     protected Application app() {

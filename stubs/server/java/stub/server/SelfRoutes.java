@@ -219,26 +219,16 @@ public final class SelfRoutes {
             if (user == 0 || !signed(req)) {
                 return user == 0 ? fail(999, "请先登录") : fail(1, "签名错误");
             }
-            JsonObject data = new JsonObject();
+            // The bank's answer travels in errorCode: 0 paid, BF00105 wrong code (the screen stays).
             if (pay == null || !pay.get("smsCode").getAsString().equals(req.param("smsCode"))) {
-                data.addProperty("errorCode", "BF00105");
-                JsonObject answer = fail(1, "短信验证码错误");
-                answer.add("data", data);
-                return answer;
+                return bankAnswer("BF00105", "短信验证码错误");
             }
             JsonElement paid = st.setting("baofuPaid");
             if (paid != null && paid.getAsBoolean()) {
-                JsonObject order = st.first("orders", "orderNo", pay.get("orderNo").getAsString());
-                order.addProperty("status", 2);
-                data.addProperty("errorCode", "0");
-                JsonObject answer = ok(data);
-                answer.addProperty("msg", "支付成功");
-                return answer;
+                st.first("orders", "orderNo", pay.get("orderNo").getAsString()).addProperty("status", 2);
+                return bankAnswer("0", "支付成功");
             }
-            data.addProperty("errorCode", "BF00115");
-            JsonObject answer = fail(1, "银行未扣款，订单未支付");
-            answer.add("data", data);
-            return answer;
+            return bankAnswer("BF00115", "银行未扣款，订单未支付");
         });
 
         // orders
@@ -396,6 +386,14 @@ public final class SelfRoutes {
     private static JsonObject owned(Store st, String table, String field, String value, int user) {
         JsonObject rec = st.first(table, field, value);
         return rec != null && user != 0 && rec.get("userId").getAsInt() == user ? rec : null;
+    }
+
+    private static JsonObject bankAnswer(String errorCode, String msg) {
+        JsonObject data = new JsonObject();
+        data.addProperty("errorCode", errorCode);
+        JsonObject answer = ok(data);
+        answer.addProperty("msg", msg);
+        return answer;
     }
 
     /** The user's order by its number (the id the app shows and sends back), else by its record id. */

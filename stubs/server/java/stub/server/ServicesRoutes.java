@@ -102,7 +102,8 @@ public final class ServicesRoutes {
             b.add("shopPhone", shop.get("phone"));
             b.addProperty("name", req.param("name"));
             b.addProperty("phone", req.param("phone"));
-            b.addProperty("appNoteDetail", req.param("accidentType"));
+            b.addProperty("accidentType", req.param("accidentType"));
+            b.addProperty("appNoteDetail", "预约成功，等待到店");
             b.addProperty("planShoptime", time);
             b.addProperty("createDate", Store.date(0));
             b.addProperty("shopStatus", 21);
@@ -124,7 +125,7 @@ public final class ServicesRoutes {
             }
             JsonObject data = b.deepCopy();
             data.add("status", b.get("shopStatus"));
-            data.addProperty("statusMessage", b.get("shopStatus").getAsInt() == 81 ? "保养已完成" : "预约成功，等待到店");
+            data.add("statusMessage", b.get("appNoteDetail"));
             JsonArray progress = new JsonArray();
             JsonObject step = new JsonObject();
             step.addProperty("id", 1);
@@ -199,13 +200,45 @@ public final class ServicesRoutes {
             data.add("orderNo", order.get("orderNo"));
             return ok(data);
         }));
+        for (String channel : new String[]{"alipay", "wechatpay"}) {
+            s.route(cs("saa/pay/" + channel), user((req, st, u) -> {
+                JsonObject order = owned(st, "orders", "orderNo", req.param("orderNo"), u);
+                if (order == null || order.get("orderType").getAsInt() != 2) {
+                    return fail(1, "订单不存在");
+                }
+                JsonObject pay = new JsonObject();
+                pay.addProperty("userId", u);
+                pay.add("orderNo", order.get("orderNo"));
+                pay.addProperty("channel", channel);
+                pay.add("amount", order.get("amount"));
+                st.insert("payments", pay);
+                if (order.get("status").getAsInt() != 1) {
+                    return fail(1, "订单已支付");
+                }
+                if ("alipay".equals(channel)) {
+                    return ok("app_id=stub&method=alipay.trade.app.pay&out_trade_no=" + text(order, "orderNo") + "&total_amount=" + text(order, "amount"));
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("appId", "stubpartner");
+                data.addProperty("prePayParams", "wx" + pay.get("id").getAsInt());
+                data.addProperty("package", "Sign=WXPay");
+                data.addProperty("nonceStr", "n" + pay.get("id").getAsInt());
+                data.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+                data.addProperty("paySign", "stub");
+                data.add("orderId", order.get("orderNo"));
+                data.add("orderAmount", order.get("amount"));
+                return ok(data);
+            }));
+        }
         s.route(cs("acceptorder/new/userCards"), user((req, st, u) -> {
             JsonArray list = new JsonArray();
             for (JsonObject card : st.find("saaCards", "userId", u)) {
                 JsonObject order = st.first("orders", "orderNo", card.get("orderNo").getAsString());
                 boolean paid = order == null || order.get("status").getAsInt() > 1;
                 if (paid && (req.param("cardStatus").isEmpty() || req.param("cardStatus").equals(card.get("cardStatus").getAsString()))) {
-                    list.add(card);
+                    JsonObject row = card.deepCopy();
+                    row.addProperty("activityStatus", cardState(card));
+                    list.add(row);
                 }
             }
             JsonObject data = new JsonObject();
@@ -244,9 +277,10 @@ public final class ServicesRoutes {
                 card.addProperty(k, req.param(k));
             }
             card.addProperty("plateNo", req.param("carNo"));
-            card.addProperty("activityStatus", 3);
+            card.addProperty("activityStatus", 1);
             card.addProperty("successTime", Store.date(3));
             card.addProperty("successTimeRemark", "激活成功，" + Store.date(3) + "起可使用");
+            card.addProperty("cardPhone", st.first("users", "id", u).get("phone").getAsString());
             card.addProperty("endTime", Store.date(368));
             return ok(card);
         }));
@@ -255,7 +289,7 @@ public final class ServicesRoutes {
             JsonObject p = st.first("saaPrivileges", "code", req.param("code"));
             boolean active = false;
             for (JsonObject card : st.find("saaCards", "userId", u)) {
-                active |= card.get("activityStatus").getAsInt() == 3 && req.param("carNo").equals(text(card, "plateNo"));
+                active |= cardState(card) == 3 && req.param("carNo").equals(text(card, "plateNo"));
             }
             if (p == null || !active) {
                 return fail(1, p == null ? "权益不存在" : "该车辆没有已激活的救援卡");
@@ -283,12 +317,13 @@ public final class ServicesRoutes {
                 answer.addProperty("checkCode", 0);
                 return answer;
             }
+            // The window: from the first day of the month two months before the due date.
             String due = car.get("checkDate").getAsString().substring(0, 10);
-            String start = shift(due, -90);
-            int code = due.compareTo(Store.date(0)) < 0 ? 3 : start.compareTo(Store.date(0)) <= 0 ? 2 : 1;
+            java.time.LocalDate start = java.time.LocalDate.parse(due).minusMonths(2).withDayOfMonth(1);
+            int code = due.compareTo(Store.date(0)) < 0 ? 3 : start.toString().compareTo(Store.date(0)) <= 0 ? 2 : 1;
             answer.addProperty("checkCode", code);
             answer.addProperty("nextCheck", due);
-            answer.addProperty("checkStart", start);
+            answer.addProperty("checkStart", String.format(Locale.ROOT, "%d.%02d", start.getYear(), start.getMonthValue()));
             answer.add("address", st.setting("inspectionAddress"));
             return answer;
         });
@@ -396,6 +431,12 @@ public final class ServicesRoutes {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
+    /** A card's state: 0 to activate, 1 activating (usable from its successTime on: 3). */
+    private static int cardState(JsonObject card) {
+        int state = card.get("activityStatus").getAsInt();
+        return state == 1 && text(card, "successTime").compareTo(Store.date(0)) <= 0 ? 3 : state;
+    }
+
     private static JsonObject ownCar(Store st, int user, String plate) {
         JsonObject car = st.first("cars", "plateNo", plate);
         return car != null && car.get("userId").getAsInt() == user ? car : null;
@@ -435,11 +476,6 @@ public final class ServicesRoutes {
         data.add("logisticsCode", o.get("logistics"));
         data.add("listItem", steps);
         return data;
-    }
-
-    private static String shift(String date, int days) {
-        java.time.LocalDate d = java.time.LocalDate.parse(date);
-        return d.plusDays(days).toString();
     }
 
     /** A copy of rec with its distance in km ("km") and as text ("distance") from the given point. */

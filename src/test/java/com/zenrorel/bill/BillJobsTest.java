@@ -147,8 +147,12 @@ public class BillJobsTest extends AppTest {
         type(pay, R.id.et_pay_money, "500");
         click(pay, R.id.coupon_layout);
         Activity coupons = next(pay);
-        waitForRequest("/monthPayUseCouponV2");
-        tapText(coupons.getWindow().getDecorView(), "租金抵扣券");
+        waitUntil("the coupons", () -> findShown(coupons.getWindow().getDecorView(), "￥50") != null);
+        View row = findShown(coupons.getWindow().getDecorView(), "￥50");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
         click(coupons, R.id.right_tip_layout);
         shadowOf(pay).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         assertEquals("-50元", text(pay, R.id.tv_coupon_num));
@@ -158,7 +162,12 @@ public class BillJobsTest extends AppTest {
         MonthPaymentActivity payment = next(pay);
         waitForRequest("/preCheckPayV2");
 
-        tapText(payment.findViewById(R.id.recyclerView), "支付宝支付");
+        RecyclerView methods = payment.findViewById(R.id.recyclerView);
+        waitUntil("the pay methods", () -> methods.getAdapter().getItemCount() == 4);
+        methods.scrollToPosition(2);
+        idle(100);
+        click(payment, R.id.tv_other_pay);
+        tapText(methods, "支付宝支付");
         assertTrue(text(payment, R.id.button_confirm).contains("450.00"));
         click(payment, R.id.payment_pay_layout);
         waitForRequest("/channel/pay");
@@ -168,7 +177,9 @@ public class BillJobsTest extends AppTest {
         assertEquals("defaultAliPay", server.last("/channel/pay").param("payType"));
         assertEquals("unpaid", server.store().first("billOrders", "channel", "defaultAliPay").get("status").getAsString());
 
-        tapText(payment.findViewById(R.id.recyclerView), "微信支付");
+        methods.scrollToPosition(3);
+        idle(100);
+        tapText(methods, "微信支付");
         click(payment, R.id.payment_pay_layout);
         waitForRequest("/channel/pay");
         assertEquals("defaultWChatPay", server.last("/channel/pay").param("payType"));

@@ -29,6 +29,7 @@ import com.zenrorel.user.UserTest;
 import com.zenrorel.user.login.NewLoginActivity;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
@@ -81,25 +82,30 @@ public abstract class EtcOilTest extends UserTest {
         for (int page = 0; findText(pager, title) == null && page < pager.getAdapter().getCount(); page++) {
             pager.setCurrentItem(page);
             idle(0);
-            // The small test screen lays out one row of a page's grid; the others come into view.
-            List<RecyclerView> grids = new ArrayList<>();
-            grids(pager, grids);
-            for (RecyclerView grid : grids) {
-                for (int i = 0; findText(pager, title) == null && i < grid.getAdapter().getItemCount(); i++) {
-                    grid.scrollToPosition(i);
-                    idle(0);
-                }
-            }
+            reveal(pager, title);
         }
         clickText(pager, title);
     }
 
-    private static void grids(View v, List<RecyclerView> out) {
+    /** Scrolls the lists under root until one shows text (the test screen is small: lists lay out only their first rows). */
+    private boolean reveal(View root, String text) {
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(root, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; findText(root, text) == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle(0);
+            }
+        }
+        return findText(root, text) != null;
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
             out.add((RecyclerView) v);
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            grids(((ViewGroup) v).getChildAt(i), out);
+            lists(((ViewGroup) v).getChildAt(i), out);
         }
     }
 
@@ -159,7 +165,7 @@ public abstract class EtcOilTest extends UserTest {
     /** Waits until the screen shows text (its data arrived). */
     protected void see(Activity screen, String text) {
         try {
-            waitUntil("\"" + text + "\"", () -> shows(screen, text));
+            waitUntil("\"" + text + "\"", () -> shows(screen, text) || reveal(screen.getWindow().getDecorView(), text));
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + " on " + screen.getClass().getSimpleName() + ", which shows: " + texts(screen.getWindow().getDecorView()));
         }
@@ -173,6 +179,12 @@ public abstract class EtcOilTest extends UserTest {
         return b.toString();
     }
 
+    /** Waits until the dialog on top shows text. */
+    protected void seeDialog(String text) {
+        waitUntil("a dialog showing " + text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+    }
+
     /** The next screen of the given class the screen started (others it started are passed over). */
     protected Intent started(Activity from, Class<?> cls) {
         idle(0);
@@ -182,6 +194,11 @@ public abstract class EtcOilTest extends UserTest {
             }
         }
         throw new AssertionError("no " + cls.getSimpleName() + " was started");
+    }
+
+    /** The screen of the given class the screen started last, created and shown. */
+    protected <T extends Activity> T open(Activity from, Class<T> cls) {
+        return Robolectric.buildActivity(cls, started(from, cls)).setup().get();
     }
 
     protected boolean shows(Activity screen, String text) {

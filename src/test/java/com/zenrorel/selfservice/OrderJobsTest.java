@@ -3,6 +3,7 @@ package com.zenrorel.selfservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -21,7 +22,7 @@ import com.zenrorel.selfservice.payment.baofu.BaofuPayActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
-/** J4 track orders, cancel and confirm; J3 pay an order through the shared checkout. */
+/** J4 track orders, cancel and confirm; J3 pay an order through the shared checkout (bank card with SMS code, WeChat). */
 public class OrderJobsTest extends SelfTest {
 
     private OrderListActivity orders(int entry) {
@@ -70,7 +71,7 @@ public class OrderJobsTest extends SelfTest {
         clickInRow(list, "SO20240602", R.id.order_pay_btn);
         SelfPayActivity pay = next(list);
         waitShows(pay, "199.00");
-        waitShows(pay, "银行卡支付");
+        waitShows(pay, "宝付快捷支付");
         click(pay, R.id.self_payment_confirm);
         BaofuPayActivity sms = next(pay);
         waitForRequest("/saa/baofoopay/beforehandPay");
@@ -89,7 +90,7 @@ public class OrderJobsTest extends SelfTest {
         waitShows(list, "SO20240602");
         clickInRow(list, "SO20240602", R.id.order_pay_btn);
         SelfPayActivity pay = next(list);
-        waitShows(pay, "银行卡支付");
+        waitShows(pay, "宝付快捷支付");
         click(pay, R.id.self_payment_confirm);
         BaofuPayActivity sms = next(pay);
         waitForRequest("/saa/baofoopay/beforehandPay");
@@ -100,7 +101,8 @@ public class OrderJobsTest extends SelfTest {
         click(sms, R.id.pay_btn);
         waitForRequest("/saa/baofoopay/pay");
         waitUntil("the refusal", () -> "短信验证码错误".equals(toast()));
-        assertFalseStarted(sms);
+        idle(100);
+        assertNull(shadowOf(sms).getNextStartedActivity());
     }
 
     @Test
@@ -116,16 +118,12 @@ public class OrderJobsTest extends SelfTest {
         waitForRequest("/acceptorder/pay/wechatpay");
         JsonObject asked = server.store().first("payments", "orderNo", "SO20240603");
         assertEquals("wechat", asked.get("channel").getAsString());
+        // The WeChat app answers through its pay callback, which posts this; the test gives that answer.
         PayResp paid = new PayResp();
         paid.errCode = 0;
         EventBus.getDefault().post(paid);
         SelfPaymentFinishActivity result = next(pay);
         assertTrue(result.getIntent().getBooleanExtra("EXTRA_COUPON_ISSUCCESS", false));
         assertTrue(shows(result, "SO20240603"));
-    }
-
-    private void assertFalseStarted(Activity screen) {
-        idle(100);
-        assertNull(org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
     }
 }

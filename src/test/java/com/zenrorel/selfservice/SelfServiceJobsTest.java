@@ -1,6 +1,7 @@
 package com.zenrorel.selfservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +11,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import com.google.gson.JsonObject;
 import com.donkingliang.imageselector.utils.ImageSelectorUtils;
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.zenrorel.R;
 import com.zenrorel.common.view.SlEditCardView;
-import com.zenrorel.selfservice.detail.ScanCodeActivity;
 import com.zenrorel.selfservice.confirm.SelfConfirmActivity;
+import com.zenrorel.selfservice.detail.ScanCodeActivity;
 import com.zenrorel.selfservice.detail.SelfDetailActivity;
 import com.zenrorel.selfservice.payment.SelfPayActivity;
 
@@ -31,7 +32,7 @@ import java.util.List;
 
 import stub.server.Req;
 
-/** J1 order a self-service product (from the home menu), J22 scan a waybill code into a sent-in product's order. */
+/** J1 order a self-service product from the home menu (and the glass privilege rule), J22 scan a waybill code into a sent-in product's order. */
 public class SelfServiceJobsTest extends SelfTest {
 
     @Test
@@ -93,6 +94,17 @@ public class SelfServiceJobsTest extends SelfTest {
         assertEquals("SF1234567890", order.param("logisticsCode"));
         assertEquals("1", order.param("logisticsId"));
         assertEquals("1", order.param("isSpecial"));
+    }
+
+    @Test
+    public void glassProductIsOnlyForPrivilegedUsers() {
+        Activity main = home("自助服务");
+        SelfServiceActivity list = next(main);
+        waitShows(list, "玻璃险特权");
+        clickText(list, "玻璃险特权");
+        waitForRequest("/ycUserGlass/hasUserGlassCar/V4");
+        waitUntil("the refusal", () -> "该功能仅对特权用户开放".equals(toast()));
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     /** A picture of a QR code, as the album would give it. */

@@ -18,6 +18,7 @@ import com.zenrorel.common.view.EditCardView;
 import com.zenrorel.common.view.SlAutoCompleteTextView;
 import com.zenrorel.factory.FragmentFactory;
 import com.zenrorel.helper.UserHelper;
+import com.zenrorel.manager.UpdateManager;
 import com.zenrorel.user.login.NewLoginActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -31,10 +32,14 @@ import java.util.List;
 /** Helpers of the account tests: the login screen reached from the Me tab, fields, dialogs. */
 public abstract class UserTest extends AppTest {
 
-    /** The main screen's tab fragments are kept by a static factory; each test's main screen makes its own. */
+    /**
+     * App singletons outlive a test in Robolectric's class loader: the main screen's tab fragments
+     * (each test's main screen makes its own) and the update dialogs' holder of the Application.
+     */
     @Before
-    public void freshTabs() throws Exception {
+    public void freshStatics() throws Exception {
         FragmentFactory.getInstance().release();
+        UpdateManager.mInstance = null;
         // ButterKnife blocks clicks until its re-enable post runs; a test that ends before it
         // would leave every later test's clicks blocked.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");

@@ -240,7 +240,7 @@ public class ETCApplyForFragment extends BaseLoadFragment<ETCApplyForPresenter> 
                             }
                         }
                     });
-                    ft.show(mPictureFragment);
+                    ft.add(mPictureFragment, null);
                     ft.commit();
 
                 } else {//查看图片
@@ -316,7 +316,7 @@ public class ETCApplyForFragment extends BaseLoadFragment<ETCApplyForPresenter> 
                         }
                     }
                 });
-                ft.show(mPictureFragment);
+                ft.add(mPictureFragment, null);
                 ft.commit();
             }
 
@@ -350,7 +350,7 @@ public class ETCApplyForFragment extends BaseLoadFragment<ETCApplyForPresenter> 
                         }
                     }
                 });
-                ft.show(mPictureFragment);
+                ft.add(mPictureFragment, null);
                 ft.commit();
             }
 

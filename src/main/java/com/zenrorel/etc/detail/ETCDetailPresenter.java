@@ -168,7 +168,7 @@ public class ETCDetailPresenter extends BaseLoadPresenter<ETCDetailActivity>
                 adapter.notifyDataSetChanged();
             }
         });
-        ft.show(mPictureFragment);
+        ft.add(mPictureFragment, null);
         ft.commit();
     }
 

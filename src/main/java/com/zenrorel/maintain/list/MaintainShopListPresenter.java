@@ -41,6 +41,21 @@ public class MaintainShopListPresenter extends BaseLoadPresenter<MaintainShopLis
         {
             mLoadingView.setCurState(0);
         }
+        if (LocationBusiness.getInstance().getLocationBean() == null) {
+            // No fix yet in this process: locate first, then load.
+            LocationBusiness.getInstance().startLocation(new LocationBusiness.LocationCallBack() {
+                @Override
+                public void onLocationSuccess(LocationBean bean) {
+                    fetchLocation();
+                }
+
+                @Override
+                public void onLocationError() {
+                    mLoadingView.setCurState(2);
+                }
+            });
+            return;
+        }
         fetchLocation();
     }
 

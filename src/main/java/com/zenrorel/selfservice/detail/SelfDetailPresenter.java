@@ -33,8 +33,8 @@ import com.zenrorel.utils.ToastUtil;
 
 /**
  * Loads the product detail and prepares the order: for a product the user sends in (sendStatus
- * "1") the order number and the express company, else the receiver address; the bottom button
- * opens the confirmation screen with the order.
+ * "1") the order number and the express company, else the receiver address (the user's default
+ * address goes with both); the bottom button opens the confirmation screen with the order.
  */
 public class SelfDetailPresenter implements BasePresenter {
 
@@ -111,6 +111,7 @@ public class SelfDetailPresenter implements BasePresenter {
     private void showDetail() {
         SelfProductDetailWrapper.DataEntity data = mDetail.data;
         mView.setCommonView(data);
+        mAddress = mDetail.address;
         if (isSpecial()) {
             mView.setSpecialView(data);
             mView.setOrderHint(mActivity.getString(R.string.self_order_hint));
@@ -121,7 +122,6 @@ public class SelfDetailPresenter implements BasePresenter {
         } else {
             mView.setNormalView();
             mView.enableCamera(false);
-            mAddress = mDetail.address;
             AddressWrapper.DataEntity def = AddressDataSource.getInstance().getDefaultAddress();
             if (mAddress == null && def != null && def.id != 0) {
                 updateAddress(def);

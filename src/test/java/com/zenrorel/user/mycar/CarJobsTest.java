@@ -128,8 +128,8 @@ public class CarJobsTest extends CarsTest {
     public void myCarDashboardShowsTheDefaultCar() {
         MyCarActivity myCar = homeCar("13800000802");
         waitForRequest("/myCarOut");
-        assertEquals("闽A80813", ((android.widget.TextView) shown(myCar, "闽A80813")).getText().toString());
         assertShown(myCar, "大众朗逸");
+        assertEquals("闽A80813", text(myCar, R.id.my_car_plate));
         assertShown(myCar, "未上传");
         assertEquals("闽A80813", UserHelper.getInstance().getCarDataEntity().plateNo);
         tap(myCar, "驾驶证");

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.concurrent.ThreadPoolExecutor;
-
 import com.zenrorel.R;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.helper.UserHelper;
@@ -25,6 +23,8 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.ThreadPoolExecutor;
 
 /** Helpers of the car and wallet tests (on a tall screen, so lists show all their rows): the home car card, screens opened by taps, rows found by their text. */
 @Config(qualifiers = "h1280dp")
@@ -98,17 +98,11 @@ public abstract class CarsTest extends UserTest {
     /** The view showing text in the screen, once it is there (requests answered, lists laid out). */
     protected View shown(Activity screen, String text) {
         View[] found = new View[1];
-        try {
         waitUntil("'" + text + "' on " + screen.getClass().getSimpleName(), () -> {
             idle(20);
             found[0] = find(screen.getWindow().getDecorView(), text);
             return found[0] != null;
         });
-        } catch (AssertionError e) {
-            dump(screen.getWindow().getDecorView(), "");
-            for (stub.server.Req r : server.received()) if (!r.path.startsWith("/static")) System.out.println("DBGREQ " + r.path + " " + r.params);
-            throw e;
-        }
         return found[0];
     }
 
@@ -149,12 +143,6 @@ public abstract class CarsTest extends UserTest {
             }
         }
         return null;
-    }
-
-    private void dump(View v, String ind) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     protected void assertShown(Activity screen, String text) {

@@ -249,7 +249,7 @@ public class NewETCDetailPresenter extends BaseLoadPresenter<NewETCDetailActivit
                 adapter.notifyDataSetChanged();
             }
         });
-        tx.show(mPictureFragment);
+        tx.add(mPictureFragment, null);
         tx.commit();
     }
 }

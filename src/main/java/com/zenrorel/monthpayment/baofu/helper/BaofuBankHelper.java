@@ -113,7 +113,7 @@ public class BaofuBankHelper {
                 // Each entry becomes a PayBankWrapper entry marked "TL". idcardno holds the last
                 // four characters only when accountNumber is longer than 4, e.g. "6222001234"
                 // gives "1234". accountNumber must be non-null.
-                if (data.dataList!=null&&data.dataList.size()>0){
+                if (data != null && wrapper != null && data.dataList!=null&&data.dataList.size()>0){
                     List<PayBankWrapper.DataEntity> mlist = new ArrayList<>();
                     for (int i=0; i<data.dataList.size(); i++){
                         PayBankWrapper.DataEntity dataEntity = new PayBankWrapper.DataEntity();
