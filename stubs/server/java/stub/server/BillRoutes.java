@@ -25,8 +25,8 @@ import static stub.server.StubServer.ok;
  * lines, contract and instalment data), a chosen period, history, repayment plan, the bill's
  * violations, the glass-service agreement, premium instalments, repayment preview/confirm/pay
  * (orders; Alipay/WeChat decide paid on the device, the card channel answers the setting
- * "payResult", "unpaid" unless a test sets it), the older month-payment order, and bank-card
- * binding (sub-account, SMS code issued and checked, card kept).
+ * "payResult", "unpaid" unless a test sets it), and bank-card binding (sub-account, SMS code
+ * issued and checked, card kept).
  * Seeds: data/bill.json. Tables: billTerms (userId, contractNo, term, termdate, paid, lines),
  * contracts, bills (main's, plus ended ones), payMethods, cardBins, boundCards, glassServices;
  * kept: billPreviews, billOrders, repayments, stages, glassAgreements, subAccounts, cardSmsCodes.
@@ -320,27 +320,6 @@ public final class BillRoutes {
             return ok(String.valueOf(paid));
         });
 
-        // the older month-payment order
-        s.route(api("/service/cs/getpay"), (req, st) -> {
-            JsonObject t = current(st, st.userId(req));
-            JsonObject answer = t == null ? fail(1, "暂无月供") : fail(0, "操作成功");
-            answer.addProperty("monthPay", t == null ? "0.00" : money(due(st, t).subtract(dec(t, "paid"))));
-            answer.addProperty("branum", req.param("branum"));
-            return answer;
-        });
-        StubServer.Route legacyPay = (req, st) -> {
-            JsonObject t = current(st, st.userId(req));
-            if (t == null) {
-                return fail(1, "暂无月供");
-            }
-            boolean wx = req.path.endsWith("wechatpay");
-            JsonObject order = order(st, st.userId(req), t.get("term").getAsString(),
-                    money(due(st, t).subtract(dec(t, "paid"))), wx ? "wechatpay" : "alipay");
-            return ok(wx ? payData(order, true) : payData(order, false).get("pay"));
-        };
-        s.route(api("/service/cs/pay/alipay"), legacyPay);
-        s.route(api("/service/cs/pay/wechatpay"), legacyPay);
-
         // bank cards: lists, bank lookup, SMS code, sub-account, confirm, save, card payment
         s.route(api("/service/cs/baofoopay/payBank"), (req, st) -> ok(Store.array(st.find("baofuCards", "userId", req.param("userid")))));
         s.route(api("/api/query"), (req, st) -> ok(Store.array(st.find("boundCards", "userId", req.param("userId")))));
@@ -471,16 +450,6 @@ public final class BillRoutes {
     private static JsonObject term(Store st, int user, String term, String termdate) {
         for (JsonObject t : st.find("billTerms", "userId", user)) {
             if (t.get("term").getAsString().equals(term) || termdate != null && t.get("termdate").getAsString().equals(termdate)) {
-                return t;
-            }
-        }
-        return null;
-    }
-
-    /** The user's first term not yet repaid. */
-    private static JsonObject current(Store st, int user) {
-        for (JsonObject t : st.find("billTerms", "userId", user)) {
-            if (due(st, t).compareTo(dec(t, "paid")) > 0) {
                 return t;
             }
         }

@@ -245,14 +245,17 @@ public final class InsuranceRoutes {
             return ok(claimNumber);
         });
         s.route(cs("bx/astpUpload"), (req, st) -> {
-            if (st.userId(req) == 0) {
+            // The app sends this upload without its session header, only the userId parameter.
+            int user = st.userId(req) != 0 ? st.userId(req)
+                    : st.first("users", "id", req.param("userId")) == null ? 0 : req.intParam("userId", 0);
+            if (user == 0) {
                 return fail(401, "请先登录");
             }
             if (req.files.isEmpty()) {
                 return fail(1, "没有文件");
             }
             JsonObject image = new JsonObject();
-            image.addProperty("userId", st.userId(req));
+            image.addProperty("userId", user);
             image.addProperty("type", req.intParam("type", 0));
             image.addProperty("url", st.saveUpload(req.files.get(0)));
             st.insert("astpImages", image);

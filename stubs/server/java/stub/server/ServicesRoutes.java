@@ -157,6 +157,26 @@ public final class ServicesRoutes {
             return ok(data);
         }));
 
+        // The first-service proof (type 1) goes to the address the licence photos (types 2, 3) use,
+        // which the cars part serves: answer type 1 here and hand the others to its route.
+        StubServer.Route licencePhotos = registered(s, cs("photograph"));
+        StubServer.Route proof = user((req, st, u) -> {
+            List<JsonObject> cars = st.find("cars", "userId", u);
+            if (req.files.isEmpty() || cars.isEmpty()) {
+                return fail(1, req.files.isEmpty() ? "请上传首保凭证照片" : "请先绑定车辆");
+            }
+            JsonObject photo = new JsonObject();
+            photo.addProperty("userId", u);
+            photo.add("plateNo", cars.get(0).get("plateNo"));
+            photo.addProperty("url", st.saveUpload(req.files.get(0)));
+            st.insert("firstServicePhotos", photo);
+            JsonObject data = new JsonObject();
+            data.add("url", photo.get("url"));
+            return ok(data);
+        });
+        s.route(cs("photograph"), (req, st) -> "1".equals(req.param("type")) || licencePhotos == null
+                ? proof.answer(req, st) : licencePhotos.answer(req, st));
+
         // ---- rescue card ----
         s.route(api("/login/cs/saa/getSaaProductInfo"), (req, st) -> ok(st.table("saaProducts").get(0)));
         s.route(cs("saa/createSaaOrder"), user((req, st, u) -> {
@@ -424,6 +444,18 @@ public final class ServicesRoutes {
             data.addProperty("url", st.setting("h5Base").getAsString() + "/oil/" + text(q, "storeId") + "?item=" + text(q, "itemName") + "&mobile=" + text(q, "mobile"));
             return ok(data);
         });
+    }
+
+    /** The route registered at path so far (by another part), or null. */
+    @SuppressWarnings("unchecked")
+    private static StubServer.Route registered(StubServer s, String path) {
+        try {
+            java.lang.reflect.Field routes = StubServer.class.getDeclaredField("routes");
+            routes.setAccessible(true);
+            return ((java.util.Map<String, StubServer.Route>) routes.get(s)).get(path);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String text(JsonObject o, String k) {

@@ -96,6 +96,7 @@ public class StubServer {
         PeccancyRoutes.register(this);
         NewsRoutes.register(this);
         ServicesRoutes.register(this);
+        RainRoutes.register(this);
 
         http.createContext("/", exchange -> handle(exchange));
         http.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -58,6 +58,12 @@ public abstract class EtcOilTest extends UserTest {
      * opens the home menu entry title (swiping the menu to its page).
      */
     protected Activity home(String phone, String password, String title) {
+        Activity main = loggedIn(phone, password);
+        menu(main, title);
+        return main;
+    }
+
+    protected Activity loggedIn(String phone, String password) {
         Activity main = startApp();
         menu(main, "油卡直充");
         int menus = server.received("/queryFirstPageIconList").size();
@@ -70,8 +76,17 @@ public abstract class EtcOilTest extends UserTest {
         waitUntil("login", () -> UserHelper.getInstance().isLogin());
         waitUntil("the home menu reloaded", () -> server.received("/queryFirstPageIconList").size() > menus);
         idle(200);
-        menu(main, title);
         return main;
+    }
+
+    /** The view with the given id in the list row that shows text. */
+    protected View inRow(Activity screen, String text, int id) {
+        View v = findText(screen.getWindow().getDecorView(), text);
+        assertNotNull("no row shows " + text, v);
+        while (v.findViewById(id) == null && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return v.findViewById(id);
     }
 
     private void menu(Activity main, String title) {

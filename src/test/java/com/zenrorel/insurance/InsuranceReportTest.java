@@ -146,8 +146,6 @@ public class InsuranceReportTest extends InsuranceTest {
         }
         assertTrue(steps.findViewById(R.id.btn_report_step_2_next).isEnabled());
         click(steps, R.id.btn_report_step_2_next);
-        try { Thread.sleep(3000); } catch (InterruptedException e) { }
-        for (Req r : server.received("/bx/astpUpload")) System.out.println("DUMP " + r + " token=" + r.token() + " ct=" + r.header("content-type"));
         waitForRequest("/bx/astpImgSubmit");
         assertEquals(3, server.received("/bx/astpUpload").size());
         Req submit = server.last("/bx/astpImgSubmit");

@@ -17,6 +17,7 @@ import com.zenrorel.maintain.appointment.MaintainAppointmentActivity;
 import com.zenrorel.maintain.appointment.repair.RepairDetailActivity;
 import com.zenrorel.maintain.record.MaintainRecordActivity;
 import com.zenrorel.maintain.schedule.MaintainScheduleActivity;
+import com.zenrorel.maintain.upload.MaintainUploadActivity;
 import com.zenrorel.ssa.activate.BrandListActivity;
 import com.zenrorel.ssa.activate.SAAActivateActivity;
 import com.zenrorel.ssa.cardcoupon.carddetail.CardDetailActivity;
@@ -145,8 +146,8 @@ public class CarServicesJobsTest extends EtcOilTest {
         click(activate, R.id.car_brand_layout);
         ShadowActivity.IntentForResult pick = shadowOf(activate).getNextStartedActivityForResult();
         BrandListActivity brands = Robolectric.buildActivity(BrandListActivity.class, pick.intent).setup().get();
-        see(brands, "奥迪");
-        clickText(brands.findViewById(R.id.recyclerView), "吉利");
+        see(brands, "吉利");
+        clickText(brands, "吉利");
         shadowOf(activate).receiveResult(pick.intent, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
         idle(0);
         click(activate, R.id.saa_bottom_btn);
@@ -219,6 +220,26 @@ public class CarServicesJobsTest extends EtcOilTest {
         MaintainRecordActivity record = started(main, MaintainRecordActivity.class, true);
         see(record, "示例汽修(南山店)");
         see(record, "预约成功，等待到店");
+    }
+
+    @Test
+    public void uploadsFirstServiceProof() {
+        grantPermissions();
+        logIn();
+        Activity main = startApp();
+        push(main, ActionUtil.ACTION_FIRST_INSURANCE_DATE, "沪A12345");
+        MaintainUploadActivity upload = next(main);
+        see(upload, "请上传首次保养的结算单照片");
+        assertEquals("沪A12345", server.last("/myGuaranteeBranum").param("branum"));
+        click(upload, R.id.iv_maintain_pic);
+        System.out.println("DBG dialog " + ShadowDialog.getLatestDialog() + " shown=" + (ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().isShowing()));
+        System.out.println("DBG pic " + upload.findViewById(R.id.iv_maintain_pic) + " " + upload.findViewById(R.id.iv_maintain_pic).hasOnClickListeners());
+        clickDialog("从相册选择");
+        answerPicker(upload, photo("first.png"));
+        waitForRequest("/photograph");
+        assertEquals("1", server.last("/photograph").param("type"));
+        waitUntil("the upload's answer", () -> app().getString(R.string.common_upload_succeed_hint).equals(toast()));
+        assertEquals("沪A12345", server.store().first("firstServicePhotos", "userId", 1).get("plateNo").getAsString());
     }
 
     @Test

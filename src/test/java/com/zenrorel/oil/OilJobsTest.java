@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.zenrorel.R;
 import com.zenrorel.etc.EtcOilTest;
+import com.zenrorel.oil.coupon.OilCouponActivity;
 import com.zenrorel.oil.detail.OilDetailActivity;
 import com.zenrorel.oil.main.OilMainActivity;
 import com.zenrorel.oil.order.OilOrderActivity;
@@ -139,5 +140,24 @@ public class OilJobsTest extends EtcOilTest {
         waitForRequest("/oil/pay/alipay");
         assertEquals(orderNo, server.last("/oil/pay/alipay").param("orderNo"));
         assertEquals(1, server.store().first("orders", "orderNo", orderNo).get("status").getAsInt());
+    }
+
+    @Test
+    public void showsOilCouponCodeFromTheCardWallet() {
+        Activity main = loggedIn(WANG, "etc12345");
+        click(main, R.id.rb_main_me);
+        click(main, R.id.center_order_complete);
+        Activity orders = next(main);
+        see(orders, "加油权益卡");
+        inRow(orders, "加油权益卡", R.id.order_activitate_btn).performClick();
+        Activity cards = next(orders);
+        see(cards, "中石化100元加油券");
+        clickText(cards, "去使用");
+        OilCouponActivity coupon = next(cards);
+        waitForRequest("/acceptorder/couponCode");
+        assertEquals("8801234567890", server.last("/acceptorder/couponCode").param("assisCode"));
+        see(coupon, "8801234567890");
+        assertTrue(shows(coupon, "中石化100元加油券"));
+        assertTrue(shows(coupon, "福州市中石化自营油站"));
     }
 }

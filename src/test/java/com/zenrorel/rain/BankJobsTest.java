@@ -1,0 +1,161 @@
+package com.zenrorel.rain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zenrorel.AppTest;
+import com.zenrorel.R;
+import com.zenrorel.bill.MonthBillActivity;
+import com.zenrorel.bill.payment.MonthPaymentActivity;
+import com.zenrorel.helper.UserHelper;
+import com.zenrorel.main.MainActivity;
+import com.zenrorel.net.util.AppConfig2;
+import com.zenrorel.rain.interior.web.WebJavascriptInterface;
+import com.zenrorel.rain.interior.web.WebViewActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+
+/** Jobs J17 and the bank pay: the car wallet (bank account) from the me tab, a bill paid through the bank's pages. */
+public class BankJobsTest extends AppTest {
+
+    private int calls;
+
+    /** The SDK's state is static: start each test as a fresh process would, not initialised. */
+    @Before
+    public void freshSdk() {
+        AppConfig2.sdkReady = false;
+        AppConfig2.token = "";
+    }
+
+    /** The bank page as the app shows it: not initialised, then retried, then its page set loaded. */
+    private WebViewActivity openBankPage(Activity from, String enter) throws Exception {
+        WebViewActivity bank = next(from);
+        View state = bank.findViewById(R.id.state_web);
+        assertNotNull(findShown(state, "初始化失败"));
+        tapText(state, "重新加载");
+        WebView web = bank.findViewById(R.id.webview_web);
+        waitUntil("the bank's page", () -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(server.url() + "/h5/?enter=" + enter));
+        assertEquals(bank.getPackageName(), server.last("/api/sdk/init").param("packageName"));
+        return bank;
+    }
+
+    /** The page's request through the app, as its script sends it; returns the answer the app hands back to the page. */
+    private JSONObject pageRequest(WebViewActivity bank, String url, JSONObject params) throws Exception {
+        WebView web = bank.findViewById(R.id.webview_web);
+        String done = "javascript:done" + (++calls) + "(";
+        js(bank).request(new JSONObject().put("url", url).put("params", params)
+                .put("successCallback", done.substring(11, done.length() - 1)).put("errorCallback", "failed").toString());
+        waitUntil("the page's answer", () -> shadowOf(web).getLastLoadedUrl().startsWith(done));
+        String call = shadowOf(web).getLastLoadedUrl();
+        return new JSONObject(new JSONArray("[" + call.substring(done.length(), call.length() - 1) + "]").getString(0));
+    }
+
+    private static WebJavascriptInterface js(WebViewActivity bank) {
+        return (WebJavascriptInterface) shadowOf((WebView) bank.findViewById(R.id.webview_web)).getJavascriptInterface("androidQoocarPay");
+    }
+
+    @Test
+    public void walletOpensABankAccountFromTheTaskCentre() throws Exception {
+        logIn();
+        MainActivity main = (MainActivity) startApp();
+        waitUntil("the car", () -> UserHelper.getInstance().getCarDataEntity() != null);
+        ((RadioButton) main.findViewById(R.id.rb_main_me)).setChecked(true);
+        click(main, R.id.rl_task_center);
+        Activity tasks = next(main);
+        waitForRequest("/task/list");
+        RecyclerView list = tasks.findViewById(R.id.recyclerView);
+        waitUntil("the wallet task", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            idle(20);
+            return findShown(list, "开通车主钱包") != null;
+        });
+        View row = findShown(list, "开通车主钱包");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.task_commit).performClick();
+        waitForRequest("/isCanWithhold");
+        assertEquals("沪A12345", server.last("/isCanWithhold").param("branum"));
+
+        WebViewActivity bank = openBankPage(tasks, "1002");
+        JSONObject contract = new JSONObject(js(bank).getContractInfo());
+        assertEquals("HT20240001", contract.getString("contractNo"));
+        assertEquals("0", contract.getString("code"));
+        assertEquals("1", contract.getString("busUserId"));
+        JSONObject open = new JSONObject().put("busUserId", contract.getString("busUserId")).put("name", "张车主")
+                .put("phone", "13800000001").put("contractNo", contract.getString("contractNo"));
+        assertEquals(1, pageRequestFails(bank, "api/account/open", open));
+        JSONObject answer = pageRequest(bank, "api/account/open", open.put("cardNo", "6222020000000000001"));
+        assertEquals(0, answer.getInt("code"));
+        js(bank).setUserId(answer.getJSONObject("data").getString("userId"));
+        assertEquals("RU1", RainAgent.getInstance().getUserId());
+        assertEquals("张车主", server.store().first("bankAccounts", "busUserId", "1").get("name").getAsString());
+        JSONObject listed = pageRequest(bank, "api/account/query", new JSONObject().put("busUserId", "1"));
+        assertEquals(1, listed.getJSONArray("data").length());
+    }
+
+    /** A refused page request: its code, as the page's answer gets it. */
+    private int pageRequestFails(WebViewActivity bank, String url, JSONObject params) throws Exception {
+        JSONObject answer = pageRequest(bank, url, params);
+        assertTrue(answer.getInt("code") != 0);
+        return answer.getInt("code");
+    }
+
+    @Test
+    public void billPaidThroughTheBankStaysUnpaid() throws Exception {
+        JsonObject bankPay = new JsonObject();
+        bankPay.addProperty("payCode", "ZYR");
+        bankPay.addProperty("payName", "华夏银行无卡支付");
+        bankPay.addProperty("rate", 0);
+        bankPay.addProperty("payImage", server.url() + "/static/pay-hx.png");
+        bankPay.addProperty("payGuide", "无需绑卡");
+        server.store().insert("payMethods", bankPay);
+        logIn();
+        MainActivity main = (MainActivity) startApp();
+        waitUntil("the menu", () -> findShown(main.findViewById(R.id.vp_home_menu), "还款服务") != null);
+        tapText(main.findViewById(R.id.vp_home_menu), "还款服务");
+        MonthBillActivity bill = next(main);
+        waitForRequest("/findMyBillV4");
+        waitUntil("the bill", () -> bill.findViewById(R.id.bill_normal_layout).getVisibility() == View.VISIBLE);
+        click(bill, R.id.btn_pay);
+        Activity pay = next(bill);
+        waitUntil("the amount", () -> pay.findViewById(R.id.et_pay_money) != null);
+        type(pay, R.id.et_pay_money, "500");
+        click(pay, R.id.btn_pay);
+        waitForRequest("/queryPaymentGroupList");
+        MonthPaymentActivity payment = next(pay);
+        waitForRequest("/preCheckPayV2");
+        waitUntil("the pay methods", () -> payment.findViewById(R.id.tv_other_pay) != null
+                && payment.findViewById(R.id.tv_other_pay).isShown());
+        click(payment, R.id.tv_other_pay);
+        tapText(payment.findViewById(R.id.recyclerView), "华夏银行无卡支付");
+        click(payment, R.id.payment_pay_layout);
+        waitForRequest("/pay/huaxiaBankV4");
+        assertEquals("500", server.last("/pay/huaxiaBankV4").param("prePayAmount"));
+        JsonObject order = server.store().first("bankOrders", "userId", 1);
+
+        WebViewActivity bank = openBankPage(payment, "1001");
+        JSONObject info = new JSONObject(js(bank).getOrderInfo());
+        assertEquals(order.get("orderNo").getAsString(), info.getString("orderNo"));
+        JSONObject status = pageRequest(bank, "api/pay/query", new JSONObject().put("orderNo", info.getString("orderNo")));
+        js(bank).setPayResult(status.getJSONObject("data").toString());
+        js(bank).payFinished();
+        assertTrue(bank.isFinishing());
+        Activity result = next(payment);
+        assertTrue(result.findViewById(R.id.payment_result_failed).isShown());
+    }
+}
