@@ -492,13 +492,9 @@ public final class EtcRoutes {
             if (c == null) {
                 return fail(1, "券码不存在");
             }
-            JsonObject answer = ok();
-            for (Map.Entry<String, JsonElement> e : c.entrySet()) {
-                if (!"userId".equals(e.getKey())) {
-                    answer.add(e.getKey(), e.getValue());
-                }
-            }
-            return answer;
+            JsonObject d = c.deepCopy();
+            d.remove("userId");
+            return ok(d);
         }));
     }
 

@@ -14,9 +14,10 @@ import static stub.server.StubServer.ok;
 
 /**
  * The start: splash (base configuration, ad), main screen (update check, session by token), home
- * (menu, banners, car card: inspection, bill, violations; news columns; campaign popup and red
- * packets), me (order badges, sign-in), system notice, statistics reports and file upload.
- * Seeds: data/main.json. Tables used: users, cars, bills, violations, orders (status 1 to pay,
+ * (menu, banners, car card: inspection; news columns; campaign popup and red packets), me (order
+ * badges, sign-in), system notice, statistics reports and file upload. The car card's bill and
+ * violations are BillRoutes' and PeccancyRoutes'. Seeds: data/main.json (also the seed user's
+ * bill and violations). Tables used: users, cars, orders (status 1 to pay,
  * 2 to ship, 3 to receive, 4 done, 5 refund), coupons (used), signins (userId, date),
  * redPackets, receivedPackets, reports.
  */
@@ -85,50 +86,6 @@ public final class MainRoutes {
             answer.addProperty("checkFlag", due.substring(0, 10).compareTo(Store.date(0)) < 0 ? "1" : "0");
             return answer;
         });
-        s.route(api("/service/cs/findMyBillV4"), (req, st) -> {
-            int user = st.userId(req);
-            if (user == 0) {
-                return fail(999, "请先登录");
-            }
-            for (JsonObject bill : st.find("bills", "userId", user)) {
-                if (bill.get("billStatus").getAsInt() == 0) {
-                    return ok(bill);
-                }
-            }
-            JsonObject none = new JsonObject();
-            none.addProperty("billStatus", 1);
-            return ok(none);
-        });
-        s.route(api("/service/illegal/illegalQueryV3"), (req, st) -> {
-            int user = st.userId(req);
-            if (user == 0) {
-                return fail(999, "请先登录");
-            }
-            JsonObject data = new JsonObject();
-            JsonArray rows = new JsonArray();
-            for (JsonObject car : st.find("cars", "userId", user)) {
-                if (!data.has("plateNo")) {
-                    data.addProperty("plateNo", car.get("plateNo").getAsString());
-                }
-                rows.addAll(violations(st, car.get("plateNo").getAsString()));
-            }
-            sums(rows, data, "count", "allfen", "allmoney");
-            JsonArray page = new JsonArray();
-            int size = req.intParam("pageSize", 10);
-            for (int i = (req.intParam("curPage", 1) - 1) * size; i >= 0 && i < rows.size() && page.size() < size; i++) {
-                page.add(rows.get(i));
-            }
-            data.add("rows", page);
-            return ok(data);
-        });
-        s.route(api("/service/illegal/findViolationByCarNumber"), (req, st) -> {
-            JsonArray rows = violations(st, req.param("carNumber"));
-            JsonObject data = new JsonObject();
-            sums(rows, data, "violationNum", "violationScore", "violationAmount");
-            data.add("violationInfoList", rows);
-            return ok(data);
-        });
-
         // campaign popup and red packets
         s.route(api("/login/cs/activity/findActivity"), (req, st) -> {
             JsonArray live = new JsonArray();
@@ -247,30 +204,6 @@ public final class MainRoutes {
             data.addProperty("cloudService", "stub");
             return ok(data);
         });
-    }
-
-    /** The car's violations still to be dealt with. */
-    private static JsonArray violations(Store st, String plateNo) {
-        JsonArray rows = new JsonArray();
-        for (JsonObject v : st.find("violations", "plateNo", plateNo)) {
-            if (!v.has("handled") || !v.get("handled").getAsBoolean()) {
-                rows.add(v);
-            }
-        }
-        return rows;
-    }
-
-    /** Puts the count, the points and the fines of rows into data under the three names. */
-    private static void sums(JsonArray rows, JsonObject data, String count, String points, String fines) {
-        int fen = 0;
-        int money = 0;
-        for (JsonElement row : rows) {
-            fen += row.getAsJsonObject().get("fen").getAsInt();
-            money += row.getAsJsonObject().get("money").getAsInt();
-        }
-        data.addProperty(count, rows.size());
-        data.addProperty(points, fen);
-        data.addProperty(fines, money);
     }
 
     /** The user's red packets not yet opened. */

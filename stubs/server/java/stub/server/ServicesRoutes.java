@@ -154,6 +154,7 @@ public final class ServicesRoutes {
                 pics.add(p.get("url"));
             }
             data.add("pictureList", pics);
+            data.addProperty("picture", pics.size() == 0 ? "" : pics.get(pics.size() - 1).getAsString());
             return ok(data);
         }));
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.Req;
 import stub.server.Store;
 
+import java.util.List;
+
 /** Car services: maintenance shops, the rescue card, discounted fuel (jobs 12-19 of the services reading). */
 @Config(shadows = EtcOilTest.CityGeocoder.class)
 public class CarServicesJobsTest extends EtcOilTest {
@@ -57,8 +60,8 @@ public class CarServicesJobsTest extends EtcOilTest {
         type(buy, R.id.car_no_et, "D15015");
         click(buy, R.id.car_no_tv);
         clickText(buy.findViewById(R.id.view_keyboard), "粤");
-        assertTrue(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该卡仅限福建地区用户购买") != null);
-        clickDialog("确定");
+        assertTrue(findText(dialogWith(R.id.one_view).getWindow().getDecorView(), "该卡仅限福建地区用户购买") != null);
+        tapInDialog("确定");
         assertFalse(buy.findViewById(R.id.saa_bottom_btn).isEnabled());
         click(buy, R.id.car_no_tv);
         clickText(buy.findViewById(R.id.view_keyboard), "闽");
@@ -95,7 +98,7 @@ public class CarServicesJobsTest extends EtcOilTest {
         assertTrue(shows(shops, "福州仓山快修"));
         row(findText(shops.getWindow().getDecorView(), "福州鼓楼保养中心"), R.id.shop_navigation).performClick();
         idle(0);
-        clickDialog("百度地图");
+        tapInDialog("百度地图");
         assertEquals("百度地图未安装", toast());
     }
 
@@ -119,7 +122,7 @@ public class CarServicesJobsTest extends EtcOilTest {
         shadowOf(app()).checkActivities(true);
         row(station, R.id.guide_tv).performClick();
         idle(0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.baidu_button).performClick();
+        dialogWith(R.id.baidu_button).findViewById(R.id.baidu_button).performClick();
         assertEquals("抱歉，当前手机未安装百度地图", toast());
         row(station, R.id.oil_btn).performClick();
         waitForRequest("/api/queryEnergyUrl");
@@ -142,7 +145,7 @@ public class CarServicesJobsTest extends EtcOilTest {
         ((EditCardView) activate.findViewById(R.id.saa_activate_name)).setEditText("林车主");
         type(activate, R.id.car_no_et, "D15015");
         click(activate, R.id.car_city_layout);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        dialogWith(R.id.dialog_confirm).findViewById(R.id.dialog_confirm).performClick();
         click(activate, R.id.car_brand_layout);
         ShadowActivity.IntentForResult pick = shadowOf(activate).getNextStartedActivityForResult();
         BrandListActivity brands = Robolectric.buildActivity(BrandListActivity.class, pick.intent).setup().get();
@@ -158,7 +161,7 @@ public class CarServicesJobsTest extends EtcOilTest {
         assertEquals("福州市", sent.param("city"));
         assertEquals("吉利", sent.param("brand"));
         assertEquals("男", sent.param("sex"));
-        clickDialog("确定");
+        tapInDialog("确定");
         assertTrue(activate.findViewById(R.id.saa_activating_layout).isShown());
         assertTrue(text(activate, R.id.saa_success_remark).startsWith("激活成功"));
 
@@ -175,7 +178,7 @@ public class CarServicesJobsTest extends EtcOilTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         clickText(grid, "免费拖车");
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_bottom_btn).performClick();
+        dialogWith(R.id.dialog_bottom_btn).findViewById(R.id.dialog_bottom_btn).performClick();
         waitForRequest("/active/cardDroit");
         assertEquals("闽D15015", server.last("/active/cardDroit").param("carNo"));
         assertTrue(started(benefits, WebViewActivity.class).getStringExtra(WebViewActivity.EXTRA_NAME_URL).contains("/saa/TOW"));
@@ -201,7 +204,7 @@ public class CarServicesJobsTest extends EtcOilTest {
         type(book, R.id.et_maintain_name, "张先生");
         type(book, R.id.et_maintain_phone, "1380000");
         click(book, R.id.item_maintain_time);
-        clickDialog("确定");
+        tapInDialog("确定");
         click(book, R.id.tv_commit);
         assertEquals(app().getString(R.string.tel_format), toast());
         type(book, R.id.et_maintain_phone, "13800000009");
@@ -232,9 +235,7 @@ public class CarServicesJobsTest extends EtcOilTest {
         see(upload, "请上传首次保养的结算单照片");
         assertEquals("沪A12345", server.last("/myGuaranteeBranum").param("branum"));
         click(upload, R.id.iv_maintain_pic);
-        System.out.println("DBG dialog " + ShadowDialog.getLatestDialog() + " shown=" + (ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().isShowing()));
-        System.out.println("DBG pic " + upload.findViewById(R.id.iv_maintain_pic) + " " + upload.findViewById(R.id.iv_maintain_pic).hasOnClickListeners());
-        clickDialog("从相册选择");
+        tapInDialog("从相册选择");
         answerPicker(upload, photo("first.png"));
         waitForRequest("/photograph");
         assertEquals("1", server.last("/photograph").param("type"));
@@ -252,7 +253,7 @@ public class CarServicesJobsTest extends EtcOilTest {
         see(service, app().getString(R.string.inspection_start));
         assertEquals("沪A12345", text(service, R.id.inspeciton_car_number));
         click(service, R.id.inspeciton_remind_layout);
-        View remind = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View remind = dialogWith(R.id.remind_confirm_btn).getWindow().getDecorView();
         remind.findViewById(R.id.remind_lastweek).findViewById(R.id.remind_layout).performClick();
         remind.findViewById(R.id.remind_confirm_btn).performClick();
         waitForRequest("/saveFyCheck");
@@ -261,12 +262,13 @@ public class CarServicesJobsTest extends EtcOilTest {
         click(service, R.id.inspeciton_maintain_layout);
         waitForRequest("/yearly/AddDrivingLicense");
         DrivingManageActivity mail = next(service);
-        clickDialog("我知道了");
+        tapInDialog("我知道了");
         see(mail, "张江路88弄5号");
         click(mail, R.id.driving_surbmit);
         assertEquals("请选择物流公司！", toast());
         click(mail, R.id.strip_company);
-        pickWheel(0);
+        dialogWith(R.id.select_wheel_1).findViewById(R.id.dialog_confirm).performClick();
+        idle(0);
         click(mail, R.id.driving_surbmit);
         assertEquals("请输入快递单号！", toast());
         type(mail, R.id.et_num, "SF1234567890");
@@ -300,6 +302,32 @@ public class CarServicesJobsTest extends EtcOilTest {
     @SuppressWarnings("unchecked")
     private <T extends Activity> T started(Activity from, Class<T> cls, boolean show) {
         return (T) Robolectric.buildActivity(cls, started(from, cls)).setup().get();
+    }
+
+    /**
+     * Taps text in the newest open dialog showing it (the home screen's popups can open over the
+     * one the test is on).
+     */
+    private void tapInDialog(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && findText(dialogs.get(i).getWindow().getDecorView(), text) != null) {
+                clickText(dialogs.get(i).getWindow().getDecorView(), text);
+                return;
+            }
+        }
+        throw new AssertionError("no open dialog shows " + text);
+    }
+
+    /** The newest open dialog holding a view with the given id. */
+    private static Dialog dialogWith(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i);
+            }
+        }
+        throw new AssertionError("no open dialog has the view");
     }
 
     /** The view with the given id in the list row that holds view. */

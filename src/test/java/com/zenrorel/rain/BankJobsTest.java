@@ -139,10 +139,12 @@ public class BankJobsTest extends AppTest {
         waitForRequest("/queryPaymentGroupList");
         MonthPaymentActivity payment = next(pay);
         waitForRequest("/preCheckPayV2");
-        waitUntil("the pay methods", () -> payment.findViewById(R.id.tv_other_pay) != null
-                && payment.findViewById(R.id.tv_other_pay).isShown());
+        RecyclerView methods = payment.findViewById(R.id.recyclerView);
+        waitUntil("the pay methods", () -> methods.getAdapter().getItemCount() == 5);
         click(payment, R.id.tv_other_pay);
-        tapText(payment.findViewById(R.id.recyclerView), "华夏银行无卡支付");
+        methods.scrollToPosition(4);
+        idle(100);
+        tapText(methods, "华夏银行无卡支付");
         click(payment, R.id.payment_pay_layout);
         waitForRequest("/pay/huaxiaBankV4");
         assertEquals("500", server.last("/pay/huaxiaBankV4").param("prePayAmount"));

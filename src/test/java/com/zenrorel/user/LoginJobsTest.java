@@ -2,19 +2,13 @@ package com.zenrorel.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.widget.CheckBox;
 
 import com.drabero.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zenrorel.R;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.user.login.NewLoginActivity;
@@ -22,7 +16,6 @@ import com.zenrorel.user.register.RegisterActivity;
 import com.zenrorel.user.reset.ForgetPasswordActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import stub.server.Req;
 
@@ -121,22 +114,7 @@ public class LoginJobsTest extends UserTest {
         click(login, R.id.iv_we_chat_login);
         assertEquals("您还未安装微信客户端", toast());
 
-        // What WeChat sends back after the user agrees: the SendAuth answer with its code.
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = "wx-auth-li";
-        resp.state = "diandi_wx_login";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app().getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.bundle = bundle;
-        MMessageActV2.send(app(), args);
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertNotNull(intent);
-        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
-
+        WXEntryActivity entry = weChatAnswers("wx-auth-li");
         waitUntil("WeChat login", () -> UserHelper.getInstance().isLogin());
         assertEquals("wx-auth-li", server.last("/sns/oauth2/access_token").param("code"));
         assertEquals("wx-union-li", server.last("/loginUnionid").param("unionid"));

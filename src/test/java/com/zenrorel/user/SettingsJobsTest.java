@@ -82,6 +82,24 @@ public class SettingsJobsTest extends UserTest {
     }
 
     @Test
+    public void bindsWeChatFromAccountPage() {
+        SettingsActivity settings = openSettings(loginAs("13800000001", "abc12345"));
+        click(settings, R.id.settings_account);
+        Activity account = next(settings);
+        waitUntil("the password state", () -> "修改密码".equals(text(account, R.id.is_show_pass)));
+        click(account, R.id.me_account_manage);
+        Activity bound = next(account);
+        waitUntil("the WeChat state", () -> "未绑定".equals(text(bound, R.id.is_bind_wx)));
+        assertEquals("138****0001", text(bound, R.id.phone));
+        click(bound, R.id.wx_view);
+        assertEquals("您还未安装微信客户端", toast());
+        weChatAnswers("wx-auth-new");
+        waitUntil("the binding shows", () -> "已绑定".equals(text(bound, R.id.is_bind_wx)));
+        assertEquals("新朋友", text(bound, R.id.wx_name));
+        assertEquals("wx-union-new", user("13800000001").get("unionid").getAsString());
+    }
+
+    @Test
     public void editsProfile() throws Exception {
         SettingsActivity settings = openSettings(loginAs("13800000001", "abc12345"));
         click(settings, R.id.settings_update_userdata_layout);
