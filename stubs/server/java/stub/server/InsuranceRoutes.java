@@ -267,23 +267,23 @@ public final class InsuranceRoutes {
             JsonObject report = st.first("astpReports", "claimNumber", req.param("claimNumber"));
             if (report == null || report.get("userId").getAsInt() != st.userId(req)
                     || !report.get("plateNo").getAsString().equals(req.param("plateNo"))) {
-                return fail(1, "报案不存在");
+                return submitted(1, "报案不存在");
             }
             JsonArray images = new JsonArray();
             Set<Integer> types = new HashSet<>();
             for (String id : req.param("ids").split(",")) {
                 JsonObject image = st.first("astpImages", "id", id.trim());
                 if (image == null || image.get("userId").getAsInt() != st.userId(req)) {
-                    return fail(1, "图片不存在");
+                    return submitted(1, "图片不存在");
                 }
                 types.add(image.get("type").getAsInt());
                 images.add(image);
             }
             if (!types.contains(1) || !types.contains(2) || !types.contains(3)) {
-                return fail(1, "请上传现场全景及车损照片");
+                return submitted(1, "请上传现场全景及车损照片");
             }
             report.add("images", images);
-            return ok();
+            return submitted(0, "提交成功");
         });
 
         // repair shops and their ratings
@@ -439,6 +439,14 @@ public final class InsuranceRoutes {
         order.add(pictures, list);
         order.addProperty("status", 0);
         return null;
+    }
+
+    /** The photo submit's answer: the app reads the envelope's data as an envelope of its own. */
+    private static JsonObject submitted(int code, String msg) {
+        JsonObject answer = code == 0 ? ok() : fail(code, msg);
+        answer.add("data", code == 0 ? ok() : fail(code, msg));
+        answer.getAsJsonObject("data").addProperty("msg", msg);
+        return answer;
     }
 
     private static JsonObject shops(Req req, Store st, boolean netCar) {

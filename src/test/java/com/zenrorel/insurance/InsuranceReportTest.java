@@ -151,7 +151,6 @@ public class InsuranceReportTest extends InsuranceTest {
         Req submit = server.last("/bx/astpImgSubmit");
         assertEquals("粤B10011", submit.param("plateNo"));
         assertEquals(3, submit.param("ids").split(",").length);
-        System.out.println("DUMP " + submit + " " + server.store().table("astpReports") + " " + server.store().table("astpImages") + " toast=" + toast());
         await("step 3", () -> steps.findViewById(R.id.btn_report_step_3_done) != null);
         assertTrue(server.store().table("astpReports").get(0).has("images"));
     }
