@@ -51,8 +51,4 @@ public class ShareBean {
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
-
-    public void setImage(Bitmap image) {
-        this.bitmap = image;
-    }
 }

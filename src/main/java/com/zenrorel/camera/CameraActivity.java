@@ -171,6 +171,7 @@ public class CameraActivity extends BaseActivity {
                         try {
                             // 获得图片
                             File file = new File(SystemConst.TEMP_IMAGE_PATH + getPicName());
+                            file.getParentFile().mkdirs();
                             // The raw JPEG is written to disk first and then decoded from the
                             // file. Both files are named by the current millisecond, so if the
                             // clock has not moved, the cropped image overwrites the raw one.

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.google.gson.JsonObject;
 import com.zenrorel.R;
 import com.zenrorel.common.view.EditTextTitleRightView;
 import com.zenrorel.etc.newetc.EtcShowActivity;

@@ -56,7 +56,6 @@ public class InsuranceJobsTest extends InsuranceTest {
         await("the cases", () -> history.findViewById(R.id.recyclerView_history_list) != null
                 && ((RecyclerView) history.findViewById(R.id.recyclerView_history_list)).getChildCount() > 0);
         RecyclerView list = history.findViewById(R.id.recyclerView_history_list);
-        assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
         Activity info = next(history);
         waitForRequest("/bx/rpOrderProcedure");

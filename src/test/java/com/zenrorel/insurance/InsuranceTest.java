@@ -174,6 +174,7 @@ public abstract class InsuranceTest extends UserTest {
     protected void answerPicker(Activity screen, String... paths) {
         idle(0);
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity(); // the same start, also listed among the plain ones
         ArrayList<String> list = new ArrayList<>();
         for (String p : paths) {
             list.add(p);

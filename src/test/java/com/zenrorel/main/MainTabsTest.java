@@ -63,9 +63,8 @@ public class MainTabsTest extends AppTest {
     @Test
     public void campaignPopupOpensTheCampaign() {
         MainActivity main = (MainActivity) startApp();
-        waitUntil("the campaign popup", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.activity_img) != null);
-        Dialog popup = ShadowDialog.getLatestDialog();
+        waitUntil("the campaign popup", () -> dialogWith(R.id.activity_img) != null);
+        Dialog popup = dialogWith(R.id.activity_img);
         popup.findViewById(R.id.activity_img).performClick();
         Intent page = shadowOf(app()).getNextStartedActivity();
         assertEquals(server.url() + "/h5/#/activity/7", page.getStringExtra("URL"));
@@ -76,13 +75,21 @@ public class MainTabsTest extends AppTest {
     public void redPacketIsReceived() {
         logIn();
         startApp();
-        waitUntil("the red packet", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.package_open) != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        Dialog packet = ShadowDialog.getLatestDialog();
+        waitUntil("the red packet", () -> dialogWith(R.id.package_open) != null);
+        Dialog packet = dialogWith(R.id.package_open);
         packet.findViewById(R.id.package_open).performClick();
         waitForRequest("/service/cs/activity/receiveWin");
         assertEquals("RP2024", server.last("/service/cs/activity/receiveWin").param("identification"));
         waitUntil("the opened packet", () -> packet.findViewById(R.id.dialog_package_open).getVisibility() == View.VISIBLE);
+    }
+
+    /** The shown dialog holding the view, whichever else is open (the update notice, say). */
+    private static Dialog dialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d;
+            }
+        }
+        return null;
     }
 }

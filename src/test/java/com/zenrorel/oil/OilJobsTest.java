@@ -23,13 +23,11 @@ import com.zenrorel.web.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import stub.server.Req;
 
 /** Jobs J8-J11: top up the smart oil card, apply for a physical card, buy in the oil-card mall, show a coupon code. */
-@Config(shadows = EtcOilTest.CityGeocoder.class)
 public class OilJobsTest extends EtcOilTest {
 
     @Test

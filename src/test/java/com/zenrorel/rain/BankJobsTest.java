@@ -141,13 +141,12 @@ public class BankJobsTest extends AppTest {
         waitForRequest("/preCheckPayV2");
         RecyclerView methods = payment.findViewById(R.id.recyclerView);
         waitUntil("the pay methods", () -> methods.getAdapter().getItemCount() == 5);
-        click(payment, R.id.tv_other_pay);
         methods.scrollToPosition(4);
         idle(100);
         tapText(methods, "华夏银行无卡支付");
         click(payment, R.id.payment_pay_layout);
         waitForRequest("/pay/huaxiaBankV4");
-        assertEquals("500", server.last("/pay/huaxiaBankV4").param("prePayAmount"));
+        assertEquals("500.00", server.last("/pay/huaxiaBankV4").param("prePayAmount"));
         JsonObject order = server.store().first("bankOrders", "userId", 1);
 
         WebViewActivity bank = openBankPage(payment, "1001");

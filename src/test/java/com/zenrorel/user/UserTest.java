@@ -22,36 +22,23 @@ import com.zenrorel.AppTest;
 import com.zenrorel.R;
 import com.zenrorel.common.view.EditCardView;
 import com.zenrorel.common.view.SlAutoCompleteTextView;
-import com.zenrorel.factory.FragmentFactory;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.manager.UpdateManager;
 import com.zenrorel.user.login.NewLoginActivity;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** Helpers of the account tests: the login screen reached from the Me tab, fields, dialogs. */
 public abstract class UserTest extends AppTest {
 
-    /**
-     * App singletons outlive a test in Robolectric's class loader: the main screen's tab fragments
-     * (each test's main screen makes its own) and the update dialogs' holder of the Application.
-     */
+    /** The update dialogs' holder keeps the Application it first saw; each test has its own. */
     @Before
-    public void freshStatics() throws Exception {
-        FragmentFactory.getInstance().release();
+    public void freshUpdateManager() {
         UpdateManager.mInstance = null;
-        // ButterKnife blocks clicks until its re-enable post runs; a test that ends before it
-        // would leave every later test's clicks blocked.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     /** Starts the app and opens the login screen from the Me tab's user row. */

@@ -157,8 +157,8 @@ public class PictureFragment extends BaseFragment {
             DialogUtil.showCommonDialog(getActivity(), "请允许我们获取相机权限，帮助您实现实时拍照上传图片", new Runnable() {
                 @Override
                 public void run() {
-                    ActivityCompat.requestPermissions(
-                            getActivity(), new String[]{Manifest.permission.CAMERA},
+                    requestPermissions(
+                            new String[]{Manifest.permission.CAMERA},
                             1002);
                 }
             });
@@ -188,8 +188,8 @@ public class PictureFragment extends BaseFragment {
             DialogUtil.showCommonDialog(getActivity(), "请允许我们获取存储权限，帮助您实现图片、文件的保存与读取", new Runnable() {
                 @Override
                 public void run() {
-                    ActivityCompat.requestPermissions(
-                            getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                    requestPermissions(
+                            new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                             1003);
                 }
             });
