@@ -298,6 +298,9 @@ public final class CarsRoutes {
         }));
         s.route(cs("photograph"), user((req, st, u) -> {
             String type = req.param("type");
+            if ("1".equals(type)) {
+                return ServicesRoutes.firstServiceProof(req, st, u);
+            }
             if (req.files.isEmpty() || !("2".equals(type) || "3".equals(type))) {
                 return fail(1, "请上传驾驶证照片");
             }

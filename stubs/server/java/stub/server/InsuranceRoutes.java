@@ -160,13 +160,6 @@ public final class InsuranceRoutes {
             c.addProperty("picNum", settlement.size() + person.size());
             return ok();
         });
-        s.route(cs("bx/getRpBxTypeImage"), (req, st) -> {
-            JsonObject c = ownCase(st, req, req.param("bxid"));
-            JsonObject data = new JsonObject();
-            data.addProperty("settlement", c == null ? "" : String.join(",", photos(c, "settlement")));
-            data.addProperty("person", c == null ? "" : String.join(",", photos(c, "person")));
-            return ok(data);
-        });
 
         // insurer branch documents and the payout account
         s.route(cs("bx/getCompanyData"), (req, st) -> {

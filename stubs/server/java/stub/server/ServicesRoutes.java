@@ -17,10 +17,12 @@ import static stub.server.StubServer.ok;
  * booking, schedule, record, first-service proof), the rescue card (product, order, cards,
  * activation, benefits, brands, cities), annual inspection (window, reminders, licence mailing and
  * its progress), ownership transfer and discounted fuel stations (VMS platform).
- * Seeds: data/services.json. Tables: maintainShops, saaProducts, saaBrands, fzCities,
- * saaPrivileges, oilStations, oilItems (settings), transfers (per plate); kept: saaCards,
- * maintainBookings, inspectionOrders, inspectionReminders, firstServicePhotos; orders (shared
- * checkout, orderType 2 for rescue cards).
+ * Seeds: data/services.json (also two home menu entries, a user with a Fujian car, a paid rescue
+ * card order). Tables: maintainShops, saaProducts, saaBrands, fzCities, saaPrivileges,
+ * oilStations, transfers (per plate), maintainTypes; repairShops come from the insurance part;
+ * kept: saaCards, maintainBookings, inspectionOrders, inspectionReminders, firstServicePhotos,
+ * payments, and orders (the shared checkout's, orderType 2 for rescue cards). A card activated
+ * is usable from its successTime (three days on); payment never marks an order paid here.
  */
 public final class ServicesRoutes {
 
@@ -157,26 +159,6 @@ public final class ServicesRoutes {
             data.addProperty("picture", pics.size() == 0 ? "" : pics.get(pics.size() - 1).getAsString());
             return ok(data);
         }));
-
-        // The first-service proof (type 1) goes to the address the licence photos (types 2, 3) use,
-        // which the cars part serves: answer type 1 here and hand the others to its route.
-        StubServer.Route licencePhotos = registered(s, cs("photograph"));
-        StubServer.Route proof = user((req, st, u) -> {
-            List<JsonObject> cars = st.find("cars", "userId", u);
-            if (req.files.isEmpty() || cars.isEmpty()) {
-                return fail(1, req.files.isEmpty() ? "请上传首保凭证照片" : "请先绑定车辆");
-            }
-            JsonObject photo = new JsonObject();
-            photo.addProperty("userId", u);
-            photo.add("plateNo", cars.get(0).get("plateNo"));
-            photo.addProperty("url", st.saveUpload(req.files.get(0)));
-            st.insert("firstServicePhotos", photo);
-            JsonObject data = new JsonObject();
-            data.add("url", photo.get("url"));
-            return ok(data);
-        });
-        s.route(cs("photograph"), (req, st) -> "1".equals(req.param("type")) || licencePhotos == null
-                ? proof.answer(req, st) : licencePhotos.answer(req, st));
 
         // ---- rescue card ----
         s.route(api("/login/cs/saa/getSaaProductInfo"), (req, st) -> ok(st.table("saaProducts").get(0)));
@@ -449,14 +431,20 @@ public final class ServicesRoutes {
 
     /** The route registered at path so far (by another part), or null. */
     @SuppressWarnings("unchecked")
-    private static StubServer.Route registered(StubServer s, String path) {
-        try {
-            java.lang.reflect.Field routes = StubServer.class.getDeclaredField("routes");
-            routes.setAccessible(true);
-            return ((java.util.Map<String, StubServer.Route>) routes.get(s)).get(path);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+    /** The first-service proof: type 1 of the photo upload, whose other types are the licence photos (CarsRoutes). */
+    static Object firstServiceProof(Req req, Store st, int u) {
+        List<JsonObject> cars = st.find("cars", "userId", u);
+        if (req.files.isEmpty() || cars.isEmpty()) {
+            return fail(1, req.files.isEmpty() ? "请上传首保凭证照片" : "请先绑定车辆");
         }
+        JsonObject photo = new JsonObject();
+        photo.addProperty("userId", u);
+        photo.add("plateNo", cars.get(0).get("plateNo"));
+        photo.addProperty("url", st.saveUpload(req.files.get(0)));
+        st.insert("firstServicePhotos", photo);
+        JsonObject data = new JsonObject();
+        data.add("url", photo.get("url"));
+        return ok(data);
     }
 
     private static String text(JsonObject o, String k) {

@@ -23,12 +23,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.donkingliang.imageselector.utils.ImageSelectorUtils;
 import com.zenrorel.R;
-import com.zenrorel.factory.FragmentFactory;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.user.UserTest;
 import com.zenrorel.user.login.NewLoginActivity;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -46,12 +44,6 @@ import java.util.Locale;
 public abstract class EtcOilTest extends UserTest {
     /** The seeded owner of 闽A88888 (ID number on file, two oil cards, an oil coupon). */
     protected static final String WANG = "13800000014";
-
-    /** Each test is a fresh start of the app: no main-screen fragments left from the one before. */
-    @Before
-    public void freshProcess() {
-        FragmentFactory.getInstance().release();
-    }
 
     /**
      * Starts the app, logs in through the login screen a login-gated home entry (油卡直充) opens, then

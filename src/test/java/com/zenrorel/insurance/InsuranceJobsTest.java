@@ -79,7 +79,7 @@ public class InsuranceJobsTest extends InsuranceTest {
         InsuranceCenterActivity hub = hub(OWNER);
         click(hub, R.id.btn_query);
         waitForRequest("/bx/getCompanyData");
-        Activity query = next(hub);
+        Activity query = started(hub);
         waitForRequest("/bx/getCompanyData");
         await("the company", () -> "示例财险深圳分公司".equals(((KeyValueItemView) query.findViewById(R.id.item_query_company)).getTextValue()));
         click(query, R.id.item_query_cardnumber);
@@ -103,7 +103,7 @@ public class InsuranceJobsTest extends InsuranceTest {
         InsuranceCenterActivity hub = hub(OWNER);
         click(hub, R.id.verify_layout);
         waitForRequest("/claim/check");
-        Activity apply = next(hub);
+        Activity apply = started(hub);
         fillVerification(apply);
         click(apply, R.id.tv_seal_next);
         waitForRequest("/claim/verification");
@@ -112,7 +112,7 @@ public class InsuranceJobsTest extends InsuranceTest {
         assertEquals("1", sent.param("accidentType"));
         assertEquals("6222000000009999", sent.param("bankNo"));
         assertTrue(sent.param("claimPictureList").contains("/files/"));
-        Activity progress = next(apply);
+        Activity progress = started(apply);
         waitForRequest("/claim/order/progress");
         await("submitted", () -> "资料已提交".equals(text(progress, R.id.state_tv)));
 
@@ -122,7 +122,7 @@ public class InsuranceJobsTest extends InsuranceTest {
         order.addProperty("reason", "银行卡号有误");
         click(hub, R.id.verify_layout);
         waitForRequest("/claim/check");
-        Activity refused = next(hub);
+        Activity refused = started(hub);
         await("refused", () -> "审核不通过".equals(text(refused, R.id.state_tv)));
         assertEquals("银行卡号有误", text(refused, R.id.tv_order_no));
         clickText(refused, "修改");
@@ -139,7 +139,7 @@ public class InsuranceJobsTest extends InsuranceTest {
         order.addProperty("status", 3);
         click(hub, R.id.verify_layout);
         waitForRequest("/claim/check");
-        Activity list = next(hub);
+        Activity list = started(hub);
         waitForRequest("/claim/orders");
         await("the application row", () -> ((RecyclerView) list.findViewById(R.id.seal_list)).getChildCount() > 0);
     }
@@ -149,7 +149,7 @@ public class InsuranceJobsTest extends InsuranceTest {
         InsuranceCenterActivity hub = hub(OWNER);
         click(hub, R.id.verify_layout);
         waitForRequest("/claim/check");
-        Activity apply = next(hub);
+        Activity apply = started(hub);
         idle(100);
         click(apply, R.id.tv_seal_next);
         assertEquals("请选择事故类型", toast());
@@ -176,7 +176,7 @@ public class InsuranceJobsTest extends InsuranceTest {
         InsuranceCenterActivity hub = hub(OWNER);
         click(hub, R.id.seal_layout);
         waitForRequest("/findLastMaterialStamp");
-        Activity seal = next(hub);
+        Activity seal = started(hub);
         idle(100);
         click(seal, R.id.tv_seal_next);
         assertEquals("请添加图片", toast());
@@ -187,7 +187,7 @@ public class InsuranceJobsTest extends InsuranceTest {
         assertEquals("王车主", sent.param("name"));
         assertEquals("粤B10011", sent.param("carNo"));
         assertTrue(sent.param("pictureList").contains("/files/"));
-        Activity progress = next(seal);
+        Activity progress = started(seal);
         waitForRequest("/findOrderProgress");
         assertEquals(server.store().table("sealOrders").get(0).get("orderNo").getAsString(), server.last("/findOrderProgress").param("orderNo"));
         await("the order number", () -> text(progress, R.id.tv_order_no).contains("GZ"));

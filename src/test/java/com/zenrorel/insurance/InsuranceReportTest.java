@@ -94,7 +94,7 @@ public class InsuranceReportTest extends InsuranceTest {
         click(hub, R.id.btn_call);
         Activity byCall = next(hub);
         waitForRequest("/bx/checkAstpBxV2");
-        Activity first = next(byCall);
+        Activity first = started(byCall);
         assertEquals("PD20241011", first.getIntent().getStringExtra("finsbillno"));
         clickText(first, "无人受伤");
         clickText(first, "可以移动");

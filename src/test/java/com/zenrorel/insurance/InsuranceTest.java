@@ -73,6 +73,13 @@ public abstract class InsuranceTest extends UserTest {
         });
     }
 
+    /** The screen the given one starts once its request is answered. */
+    protected <T extends Activity> T started(Activity from) {
+        await("a screen from " + from.getClass().getSimpleName(),
+                () -> shadowOf(from).peekNextStartedActivity() != null || shadowOf(app()).peekNextStartedActivity() != null);
+        return next(from);
+    }
+
     /** Clicks the view showing text, or its nearest ancestor that handles clicks. */
     protected void clickText(View root, String text) {
         View view = reveal(root, root, text);

@@ -14,23 +14,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrorel.R;
 import com.zenrorel.common.action.ActionUtil;
 import com.zenrorel.common.view.EditCardView;
+import com.zenrorel.didi.DiDiOilingActivity;
+import com.zenrorel.etc.EtcOilTest;
 import com.zenrorel.maintain.appointment.MaintainAppointmentActivity;
 import com.zenrorel.maintain.appointment.repair.RepairDetailActivity;
+import com.zenrorel.maintain.list.MaintainShopListActivity;
 import com.zenrorel.maintain.record.MaintainRecordActivity;
 import com.zenrorel.maintain.schedule.MaintainScheduleActivity;
 import com.zenrorel.maintain.upload.MaintainUploadActivity;
+import com.zenrorel.selfservice.payment.SelfPayActivity;
 import com.zenrorel.ssa.activate.BrandListActivity;
 import com.zenrorel.ssa.activate.SAAActivateActivity;
+import com.zenrorel.ssa.buy.SAABuyActivity;
 import com.zenrorel.ssa.cardcoupon.carddetail.CardDetailActivity;
+import com.zenrorel.ssa.info.SAAInfoActivity;
 import com.zenrorel.ssa.privilege.SAAPrivilegeActivity;
 import com.zenrorel.transferinspection.InspectionTransferActivity;
 import com.zenrorel.transferinspection.inspection.driving.DrivingManageActivity;
-import com.zenrorel.didi.DiDiOilingActivity;
-import com.zenrorel.etc.EtcOilTest;
-import com.zenrorel.maintain.list.MaintainShopListActivity;
-import com.zenrorel.selfservice.payment.SelfPayActivity;
-import com.zenrorel.ssa.buy.SAABuyActivity;
-import com.zenrorel.ssa.info.SAAInfoActivity;
 import com.zenrorel.web.WebViewActivity;
 
 import org.junit.Test;
@@ -44,7 +44,12 @@ import stub.server.Store;
 
 import java.util.List;
 
-/** Car services: maintenance shops, the rescue card, discounted fuel (jobs 12-19 of the services reading). */
+/**
+ * Car services (jobs J12-J18 of the services reading, J19 of the main reading): the rescue card,
+ * maintenance shops and bookings, first-service proof, annual inspection, transfer, discounted fuel.
+ * Screens only push messages open (inspection, transfer, record, upload) are opened the way a
+ * tapped message opens them (ActionUtil).
+ */
 @Config(shadows = EtcOilTest.CityGeocoder.class)
 public class CarServicesJobsTest extends EtcOilTest {
     /** The seeded owner of 闽D15015 (a paid rescue card not yet activated, a transferred car). */

@@ -59,7 +59,8 @@ public class OilJobsTest extends EtcOilTest {
     public void appliesForPhysicalOilCard() {
         Activity main = home("13800000001", "abc12345", "油卡直充");
         OilChargeActivity charge = next(main);
-        waitUntil("the get-card layout", () -> charge.findViewById(R.id.nocharge_layout).isShown());
+        waitUntil("the get-card layout", () -> charge.findViewById(R.id.nocharge_layout) != null
+                && charge.findViewById(R.id.nocharge_layout).isShown());
         click(charge, R.id.tv_oil_commit2);
         OilChargeAddActivity add = next(charge);
         waitForRequest("/logistist/initApply");

@@ -22,6 +22,7 @@ import com.zenrorel.main.MainActivity;
 import com.zenrorel.net.util.AppConfig2;
 import com.zenrorel.rain.interior.web.WebJavascriptInterface;
 import com.zenrorel.rain.interior.web.WebViewActivity;
+import com.zenrorel.user.task.TaskCenterActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,7 +49,8 @@ public class BankJobsTest extends AppTest {
         tapText(state, "重新加载");
         WebView web = bank.findViewById(R.id.webview_web);
         waitUntil("the bank's page", () -> shadowOf(web).getLastLoadedUrl() != null);
-        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(server.url() + "/h5/?enter=" + enter));
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(server.url() + "/h5/?enter=" + enter));
         assertEquals(bank.getPackageName(), server.last("/api/sdk/init").param("packageName"));
         return bank;
     }
@@ -76,6 +78,7 @@ public class BankJobsTest extends AppTest {
         ((RadioButton) main.findViewById(R.id.rb_main_me)).setChecked(true);
         click(main, R.id.rl_task_center);
         Activity tasks = next(main);
+        assertEquals(TaskCenterActivity.class, tasks.getClass());
         waitForRequest("/task/list");
         RecyclerView list = tasks.findViewById(R.id.recyclerView);
         waitUntil("the wallet task", () -> {
