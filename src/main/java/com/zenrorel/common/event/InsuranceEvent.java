@@ -10,6 +10,11 @@ public class InsuranceEvent {
         this.event = event;
     }
 
+    public InsuranceEvent(int event, int count) {
+        this.event = event;
+        this.count = count;
+    }
+
     public int getEvent() {
         return event;
     }

@@ -139,13 +139,7 @@ public class InsuranceImgUploadActivity extends BaseActivity<BasePresenter> {
                 mLoadingDialog.dismiss();
                 if (info.getCode() == 0) {
                     ToastUtil.showToast("上传成功");
-                    // InsuranceEvent carries the count only through getCount().
-                    EventBus.getDefault().post(new InsuranceEvent(1) {
-                        @Override
-                        public int getCount() {
-                            return count;
-                        }
-                    });
+                    EventBus.getDefault().post(new InsuranceEvent(1, count));
                     finish();
                 } else {
                     ToastUtil.showToast(info.getMessage());
