@@ -63,8 +63,7 @@ public class OilJobsTest extends EtcOilTest {
                 && charge.findViewById(R.id.nocharge_layout).isShown());
         click(charge, R.id.tv_oil_commit2);
         OilChargeAddActivity add = next(charge);
-        waitForRequest("/logistist/initApply");
-        idle(100);
+        see(add, "10.00");
         click(add, R.id.strip_oil_money);
         assertEquals("请选择您的油品", toast());
         click(add, R.id.strip_oil_type);
@@ -110,8 +109,7 @@ public class OilJobsTest extends EtcOilTest {
         click(detail, R.id.btn_add);
         click(detail, R.id.btn_buy);
         OilOrderActivity order = next(detail);
-        waitForRequest("/acceptorder/getAddress");
-        idle(100);
+        see(order, "五四路158号");
         assertEquals("980.0", text(order, R.id.tv_amount));
         type(order, R.id.et_phone, "1380000001");
         type(order, R.id.et_name, "王一鸣");
@@ -123,7 +121,6 @@ public class OilJobsTest extends EtcOilTest {
         click(order, R.id.btn_confirm_pay);
         assertEquals("请输入正确身份证号！", toast());
         type(order, R.id.et_idcard, "350102199003071234");
-        assertTrue(shows(order, "五四路158号"));
         click(order, R.id.btn_confirm_pay);
         waitForRequest("/oilGoods/saveOilOrder");
         Req created = server.last("/oil/createOilOrder");

@@ -43,8 +43,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
 /** Jobs J20 and J21 from the older ETC application: a branch found by place search in a picked city; ID photos by camera or album. */
-@Config(shadows = {EtcOilTest.CityGeocoder.class, PlaceAndPhotoJobsTest.MapSearch.class, PlaceAndPhotoJobsTest.PhotoCamera.class},
-        instrumentedPackages = "com.amap.api.services.poisearch")
+@Config(shadows = {EtcOilTest.CityGeocoder.class, PlaceAndPhotoJobsTest.MapSearch.class, PlaceAndPhotoJobsTest.PhotoCamera.class})
 public class PlaceAndPhotoJobsTest extends EtcOilTest {
 
     /** The ETC application of the seeded owner 王 (older flow), past its first-use notice. */
@@ -146,7 +145,7 @@ public class PlaceAndPhotoJobsTest extends EtcOilTest {
         idle(0);
     }
 
-    /** The map SDK's place search, answering from a few places of the searched city. */
+    /** The map SDK's place search (instrumented through robolectric.properties), answering from a few places of the searched city. */
     @Implements(PoiSearch.class)
     public static class MapSearch {
         private PoiSearch.Query query;

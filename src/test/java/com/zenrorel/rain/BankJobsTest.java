@@ -80,13 +80,16 @@ public class BankJobsTest extends AppTest {
         Activity tasks = next(main);
         assertEquals(TaskCenterActivity.class, tasks.getClass());
         waitForRequest("/task/list");
-        RecyclerView list = tasks.findViewById(R.id.recyclerView);
         waitUntil("the wallet task", () -> {
+            RecyclerView list = tasks.findViewById(R.id.recyclerView);
+            if (list == null || list.getAdapter() == null) {
+                return false;
+            }
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             idle(20);
             return findShown(list, "开通车主钱包") != null;
         });
-        View row = findShown(list, "开通车主钱包");
+        View row = findShown(tasks.findViewById(R.id.recyclerView), "开通车主钱包");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
