@@ -121,6 +121,7 @@ public class CarServicesJobsTest extends EtcOilTest {
         popup.layout(0, 0, 1080, popup.getMeasuredHeight());
         clickText(popup, "中石油");
         waitUntil("the filtered list", () -> !shows(oil, "中石化五四路站"));
+        waitUntil("the brand filter", () -> server.last("/api/queryStoreList").json().has("brandName"));
         assertEquals("中石油", server.last("/api/queryStoreList").json().get("brandName").getAsString());
         assertTrue(shows(oil, "中石油湖东站"));
         View station = findText(oil.getWindow().getDecorView(), "中石油湖东站");
@@ -314,14 +315,18 @@ public class CarServicesJobsTest extends EtcOilTest {
      * one the test is on).
      */
     private void tapInDialog(String text) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && findText(dialogs.get(i).getWindow().getDecorView(), text) != null) {
-                clickText(dialogs.get(i).getWindow().getDecorView(), text);
-                return;
+        Dialog[] found = new Dialog[1];
+        waitUntil("an open dialog showing " + text, () -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (dialogs.get(i).isShowing() && findText(dialogs.get(i).getWindow().getDecorView(), text) != null) {
+                    found[0] = dialogs.get(i);
+                    return true;
+                }
             }
-        }
-        throw new AssertionError("no open dialog shows " + text);
+            return false;
+        });
+        clickText(found[0].getWindow().getDecorView(), text);
     }
 
     /** The newest open dialog holding a view with the given id. */

@@ -104,7 +104,7 @@ public class BankJobsTest extends AppTest {
         assertEquals("1", contract.getString("busUserId"));
         JSONObject open = new JSONObject().put("busUserId", contract.getString("busUserId")).put("name", "张车主")
                 .put("phone", "13800000001").put("contractNo", contract.getString("contractNo"));
-        assertEquals(1, pageRequestFails(bank, "api/account/open", open));
+        assertEquals(1, pageRequest(bank, "api/account/open", open).getInt("code")); // no card number
         JSONObject answer = pageRequest(bank, "api/account/open", open.put("cardNo", "6222020000000000001"));
         assertEquals(0, answer.getInt("code"));
         js(bank).setUserId(answer.getJSONObject("data").getString("userId"));
@@ -112,13 +112,6 @@ public class BankJobsTest extends AppTest {
         assertEquals("张车主", server.store().first("bankAccounts", "busUserId", "1").get("name").getAsString());
         JSONObject listed = pageRequest(bank, "api/account/query", new JSONObject().put("busUserId", "1"));
         assertEquals(1, listed.getJSONArray("data").length());
-    }
-
-    /** A refused page request: its code, as the page's answer gets it. */
-    private int pageRequestFails(WebViewActivity bank, String url, JSONObject params) throws Exception {
-        JSONObject answer = pageRequest(bank, url, params);
-        assertTrue(answer.getInt("code") != 0);
-        return answer.getInt("code");
     }
 
     @Test

@@ -81,7 +81,7 @@ public class WalletJobsTest extends CarsTest {
         tab(main, R.id.rb_main_home);
         click(main, R.id.ll_audit_and_repay_click_container);
         Activity bill = opened(main);
-        waitForRequest("/findMyBillV4");
+        waitUntil("the bill", () -> bill.findViewById(R.id.btn_pay) != null && bill.findViewById(R.id.btn_pay).isShown());
         click(bill, R.id.btn_pay);
         Activity pay = opened(bill);
         waitUntil("the amount", () -> pay.findViewById(R.id.coupon_layout) != null);
