@@ -237,7 +237,9 @@ public class StubServer {
         String type;
         if (answer instanceof byte[]) {
             body = (byte[]) answer;
-            type = "image/png";
+            // Bytes as a plain stream: the JVM turns an image/* answer of URL.getContent() into an
+            // AWT image source, where Android gives the stream.
+            type = "application/octet-stream";
         } else {
             String text = answer instanceof String ? (String) answer : GSON.toJson(answer);
             body = text.getBytes(StandardCharsets.UTF_8);

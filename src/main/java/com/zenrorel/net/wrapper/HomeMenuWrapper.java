@@ -160,7 +160,7 @@ public class HomeMenuWrapper {
             URLConnection conn = url.openConnection();
             conn.connect();
             i = conn.getInputStream();
-            d = Drawable.createFromStream(i, fileName + ".png");
+            d = Drawable.createFromStream((InputStream) url.getContent(), fileName + ".png");
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
