@@ -57,7 +57,7 @@ public class UrlConst {
     public static final String MAIN_SEVICE_URL = "http://tb.53kf.com/code/client/CLIENT_ID_PLACEHOLDER/2";
     /**
      * These point at WeChat's OAuth access-token and user-info endpoints. They do not depend on
-     * BASE_URL, so switching the app's own base leaves them unchanged.
+     * BASE_URL; like the app's own hosts, they follow the server setting of SystemConst.server.
      */
     public static final String USER_WX_ACCESS_URL = SystemConst.server("https://api.weixin.qq.com") + "/sns/oauth2/access_token";
     public static final String USER_WX_USER_URL = SystemConst.server("https://api.weixin.qq.com") + "/sns/userinfo";
