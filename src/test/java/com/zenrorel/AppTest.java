@@ -164,10 +164,18 @@ public abstract class AppTest {
     /** Waits until the stand-in server has received a request whose path ends with pathEnd. */
     protected void waitForRequest(String pathEnd) {
         waitUntil("a request to " + pathEnd, () -> server.last(pathEnd) != null);
-        waitUntil("the app's answer handling", () -> {
-            Thread.sleep(50);
-            return true;
-        });
+        // Then the app's tasks handle the answer (for at most 5 s) and post it to the main thread.
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) ThreadPoolFactory.getThreadPool();
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            idle(10);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (pool.getActiveCount() > 0 && System.currentTimeMillis() < end);
+        idle(10);
     }
 
     protected void click(Activity screen, int id) {

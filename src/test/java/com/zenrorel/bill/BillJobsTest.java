@@ -226,6 +226,7 @@ public class BillJobsTest extends AppTest {
         click(bill, R.id.rel_month_bill_do_stage);
         StagesActivity stages = next(bill);
         waitForRequest("/insuranceStagingPreviewV4");
+        waitUntil("the staging preview", () -> stages.findViewById(R.id.stages_ok) != null);
         assertEquals("3", server.last("/insuranceStagingPreviewV4").param("period"));
         assertTrue(stages.findViewById(R.id.stages_ok).isEnabled());
         click(stages, R.id.iv_stage_delay_agreement);
