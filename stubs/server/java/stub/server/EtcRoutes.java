@@ -4,16 +4,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeMap;
 
 import static stub.server.StubServer.api;
 import static stub.server.StubServer.fail;
@@ -31,7 +27,6 @@ import static stub.server.StubServer.ok;
  */
 public final class EtcRoutes {
 
-    private static final String SALT = "YOUR_SIGN_SALT";
     /** Old-flow statuses the app routes to a step; others mean no order in progress. */
     private static final Set<Integer> ACTIVE = new LinkedHashSet<>(Arrays.asList(10, 11, 15, 16, 17, 18, 19, 21, 31, 41, 51, 61, 62));
     private static final String[] STEPS = {"提交申请", "资料审核", "办理ETC", "办理完成"};
@@ -103,7 +98,7 @@ public final class EtcRoutes {
             return ok(d);
         }));
         s.route(api(cs + "acceptorder/createEtcOrder"), (req, st) -> withUser(req, st, u -> {
-            if (!signed(req)) {
+            if (!SelfRoutes.signed(req)) {
                 return fail(1, "签名错误");
             }
             if (!"48".equals(req.param("productId")) || num(req.param("amount")) <= 0) {
@@ -288,9 +283,9 @@ public final class EtcRoutes {
         }));
 
         // ---- payment data of ETC and mall orders (the shared checkout) ----
-        s.route(api(cs + "acceptorder/pay/alipayEtc"), (req, st) -> payData(req, st, false));
-        s.route(api(cs + "acceptorder/pay/wechatpayEtc"), (req, st) -> payData(req, st, true));
-        s.route(api(cs + "oil/pay/alipay"), (req, st) -> payData(req, st, false));
+        s.route(api(cs + "acceptorder/pay/alipayEtc"), (req, st) -> SelfRoutes.payData(req, st, false));
+        s.route(api(cs + "acceptorder/pay/wechatpayEtc"), (req, st) -> SelfRoutes.payData(req, st, true));
+        s.route(api(cs + "oil/pay/alipay"), (req, st) -> SelfRoutes.payData(req, st, false));
 
         // ---- smart oil card ----
         s.route(api(oa + "home/page"), (req, st) -> withUser(req, st, u -> {
@@ -441,7 +436,7 @@ public final class EtcRoutes {
             return g == null ? fail(1, "商品已下架") : ok(g);
         });
         s.route(api(cs + "oil/createOilOrder"), (req, st) -> withUser(req, st, u -> {
-            if (!signed(req)) {
+            if (!SelfRoutes.signed(req)) {
                 return fail(1, "签名错误");
             }
             JsonObject g = st.first("oilGoods", "id", req.param("goodId"));
@@ -783,59 +778,6 @@ public final class EtcRoutes {
         return null;
     }
 
-    /** The Alipay order string or the WeChat prepay fields for an unpaid order; a paid one is not invoked again. */
-    private static JsonObject payData(Req req, Store st, boolean wechat) {
-        int user = st.userId(req);
-        if (user == 0) {
-            return fail(999, "请先登录");
-        }
-        JsonObject order = signed(req) ? owned(st, "orders", "orderNo", req.param("orderNo"), user) : null;
-        if (order == null) {
-            return fail(1, "订单不存在");
-        }
-        JsonObject pay = new JsonObject();
-        pay.addProperty("userId", user);
-        pay.addProperty("orderNo", str(order, "orderNo"));
-        pay.addProperty("channel", wechat ? "wechat" : "alipay");
-        pay.addProperty("amount", str(order, "amount"));
-        st.insert("payments", pay);
-        if (order.get("status").getAsInt() != 1) {
-            JsonObject answer = ok(wechat ? new JsonObject() : "paid");
-            answer.addProperty("isInvokePayment", false);
-            return answer;
-        }
-        String sign = md5(str(order, "orderNo") + str(order, "amount") + SALT);
-        if (!wechat) {
-            return ok("app_id=stub&method=alipay.trade.app.pay&out_trade_no=" + str(order, "orderNo")
-                    + "&total_amount=" + str(order, "amount") + "&sign=" + sign);
-        }
-        JsonObject d = new JsonObject();
-        d.addProperty("appId", "stubpartner");
-        d.addProperty("prePayParams", "wx" + pay.get("id").getAsInt());
-        d.addProperty("package", "Sign=WXPay");
-        d.addProperty("nonceStr", sign.substring(0, 16));
-        d.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-        d.addProperty("signType", "MD5");
-        d.addProperty("paySign", sign.toUpperCase());
-        d.addProperty("orderId", str(order, "orderNo"));
-        d.addProperty("orderAmount", str(order, "amount"));
-        return ok(d);
-    }
-
-    /** The app's sign: MD5 of the other parameters sorted as "k=v&..." plus the salt (a null value signed as "null"). */
-    private static boolean signed(Req req) {
-        TreeMap<String, String> sorted = new TreeMap<>(req.params);
-        String sign = sorted.remove("sign");
-        StringBuilder plain = new StringBuilder();
-        StringBuilder nulls = new StringBuilder();
-        for (Map.Entry<String, String> e : sorted.entrySet()) {
-            String sep = plain.length() == 0 ? "" : "&";
-            plain.append(sep).append(e.getKey()).append('=').append(e.getValue());
-            nulls.append(sep).append(e.getKey()).append('=').append(e.getValue().isEmpty() ? "null" : e.getValue());
-        }
-        return sign != null && (md5(plain + SALT).equalsIgnoreCase(sign) || md5(nulls + SALT).equalsIgnoreCase(sign));
-    }
-
     static boolean idcardValid(String id) {
         int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
         if (id == null || !id.toUpperCase().matches("[1-9]\\d{16}[0-9X]")) {
@@ -853,15 +795,6 @@ public final class EtcRoutes {
             return Double.parseDouble(s.trim());
         } catch (RuntimeException e) {
             return 0;
-        }
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, d));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
     }
 

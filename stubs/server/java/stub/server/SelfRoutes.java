@@ -453,7 +453,7 @@ public final class SelfRoutes {
      * The data the payment SDK is started with (Alipay: an order string; WeChat: the prepay
      * fields); an order already paid answers isInvokePayment false. Each call is kept in payments.
      */
-    private static JsonObject payData(Req req, Store st, boolean wechat) {
+    static JsonObject payData(Req req, Store st, boolean wechat) {
         int user = st.userId(req);
         if (user == 0) {
             return fail(999, "请先登录");
@@ -497,7 +497,7 @@ public final class SelfRoutes {
      * The app's sign: MD5 of the other parameters sorted as "k=v&..." plus the salt, upper case.
      * A value the app had as null arrives empty in JSON but was signed as "null".
      */
-    private static boolean signed(Req req) {
+    static boolean signed(Req req) {
         TreeMap<String, String> sorted = new TreeMap<>(req.params);
         String sign = sorted.remove("sign");
         if (sign == null || sorted.isEmpty()) {
