@@ -1,7 +1,6 @@
 package com.zenrorel;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -147,18 +146,25 @@ public abstract class AppTest {
     /** Waits for background work (requests to the stand-in server) until the condition holds. */
     protected void waitUntil(String what, Condition condition) {
         long end = System.currentTimeMillis() + 30000;
+        NullPointerException absent = null;
         while (System.currentTimeMillis() < end) {
             idle(10);
             try {
                 if (condition.holds()) {
                     return;
                 }
-                Thread.sleep(20);
+            } catch (NullPointerException e) {
+                absent = e; // a view the screen shows only once its data has loaded
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
-        fail("timed out waiting for " + what);
+        throw new AssertionError("timed out waiting for " + what, absent);
     }
 
     /** Waits until the stand-in server has received a request whose path ends with pathEnd. */
