@@ -13,6 +13,8 @@ import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenrorel.common.util.PreferenceUtil;
 import com.zenrorel.common.view.EditCardView;
 import com.zenrorel.common.view.SlAutoCompleteTextView;
@@ -194,6 +196,15 @@ public abstract class AppTest {
     /** Clicks the view showing the given text (or its nearest clickable parent), as a finger would. */
     protected void tapText(View root, String text) {
         View view = findShown(root, text);
+        if (root instanceof RecyclerView) {
+            // a list lays out the rows in view only: scroll to each row, as a finger would
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle(50);
+                view = findShown(root, text);
+            }
+        }
         assertNotNull("nothing shows \"" + text + "\"", view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();

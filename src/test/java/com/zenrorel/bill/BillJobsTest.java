@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
@@ -28,6 +29,7 @@ import com.zenrorel.bill.stages.StagesActivity;
 import com.zenrorel.common.view.EditCardView;
 import com.zenrorel.common.view.SlAutoCompleteTextView;
 import com.zenrorel.factory.FragmentFactory;
+import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.main.MainActivity;
 import com.zenrorel.monthpayment.baofu.PayActivity;
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /** Bills and repayment: the monthly bill, repayment, history, instalments, older screens, cards. */
 public class BillJobsTest extends AppTest {
@@ -86,12 +89,26 @@ public class BillJobsTest extends AppTest {
         click(bill, R.id.btn_pay);
         MonthPayActivity pay = next(bill);
         waitUntil("the amount", () -> pay.findViewById(R.id.et_pay_money) != null);
+        cardListsLoaded();
         type(pay, R.id.et_pay_money, amount);
         click(pay, R.id.btn_pay);
         waitForRequest("/queryPaymentGroupList");
         MonthPaymentActivity payment = next(pay);
         waitForRequest("/preCheckPayV2");
+        cardListsLoaded();
         return payment;
+    }
+
+    /**
+     * Waits until every card list the screens asked for has come back with its second half: the
+     * app merges each answer into the list that is current then, so the steps wait for them as a
+     * user waits for the list.
+     */
+    private void cardListsLoaded() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) ThreadPoolFactory.getThreadPool();
+        waitUntil("the card lists", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
+                && shadowOf(Looper.getMainLooper()).isIdle()
+                && server.received("/baofoopay/payBank").size() == server.received("/api/query").size());
     }
 
     private JsonObject lastCode(String phone) {
@@ -161,6 +178,7 @@ public class BillJobsTest extends AppTest {
         assertEquals("1171", server.last("/paybackConfirm").param("couponid"));
         MonthPaymentActivity payment = next(pay);
         waitForRequest("/preCheckPayV2");
+        cardListsLoaded();
 
         RecyclerView methods = payment.findViewById(R.id.recyclerView);
         waitUntil("the pay methods", () -> methods.getAdapter().getItemCount() == 4);
