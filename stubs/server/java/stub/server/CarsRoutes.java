@@ -11,6 +11,7 @@ import java.util.Set;
 import static stub.server.StubServer.api;
 import static stub.server.StubServer.fail;
 import static stub.server.StubServer.ok;
+import static stub.server.StubServer.user;
 
 /**
  * My cars and wallet: add a car (plate check, contract cars, brand / series / year / model
@@ -29,18 +30,6 @@ public final class CarsRoutes {
 
     private static String cs(String path) {
         return api("/service/cs/" + path);
-    }
-
-    /** A route that needs the session's user. */
-    interface UserRoute {
-        Object answer(Req req, Store st, int user) throws Exception;
-    }
-
-    private static StubServer.Route user(UserRoute r) {
-        return (req, st) -> {
-            int user = st.userId(req);
-            return user == 0 ? fail(999, "请先登录") : r.answer(req, st, user);
-        };
     }
 
     static void register(StubServer s) {

@@ -14,6 +14,7 @@ import java.util.Set;
 import static stub.server.StubServer.api;
 import static stub.server.StubServer.fail;
 import static stub.server.StubServer.ok;
+import static stub.server.StubServer.user;
 
 /**
  * ETC and oil: the older ETC application and the branch application (etcOrders: a draft, then the
@@ -40,25 +41,25 @@ public final class EtcRoutes {
         String oa = "/acceptorder/oilApply/";
 
         // ---- older and branch ETC flow ----
-        s.route(api(cs + "etc/queryUserEtcStatusNew"), (req, st) -> withUser(req, st, u -> ok(status(st, u, latest(st, u)))));
-        s.route(api(cs + "etc/queryEtcDetail"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "etc/queryUserEtcStatusNew"), user((req, st, u) -> ok(status(st, u, latest(st, u)))));
+        s.route(api(cs + "etc/queryEtcDetail"), user((req, st, u) -> {
             JsonObject o = owned(st, "etcOrders", "orderId", req.param("orderId"), u);
             return o == null ? fail(1, "订单不存在") : ok(status(st, u, o));
         }));
-        s.route(api(cs + "etc/queryDetail"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "etc/queryDetail"), user((req, st, u) -> {
             JsonObject o = null;
             for (JsonObject r : st.find("etcOrders", "userId", u)) {
                 o = str(r, "plateNo").equals(req.param("branum")) ? r : o;
             }
             return o == null ? fail(1, "暂无办理记录") : ok(status(st, u, o));
         }));
-        s.route(api(cs + "etc/etcType"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "etc/etcType"), user((req, st, u) -> {
             JsonObject area = st.first("etcAreas", "area", req.param("area"));
             JsonObject d = new JsonObject();
             d.addProperty("type", area == null ? 0 : area.get("type").getAsInt());
             return ok(d);
         }));
-        s.route(api(cs + "etc/queyAreaAddress"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "etc/queyAreaAddress"), user((req, st, u) -> {
             JsonArray out = new JsonArray();
             String key = req.param("key").trim();
             for (JsonObject b : st.table("etcBranches")) {
@@ -69,9 +70,9 @@ public final class EtcRoutes {
             }
             return ok(out);
         }));
-        s.route(api(cs + "etc/new/saveEtcNew"), (req, st) -> withUser(req, st, u -> saveEtc(req, st, u, 0)));
-        s.route(api(cs + "etc/new/saveEtc"), (req, st) -> withUser(req, st, u -> saveEtc(req, st, u, 1)));
-        StubServer.Route address = (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "etc/new/saveEtcNew"), user((req, st, u) -> saveEtc(req, st, u, 0)));
+        s.route(api(cs + "etc/new/saveEtc"), user((req, st, u) -> saveEtc(req, st, u, 1)));
+        StubServer.Route address = user((req, st, u) -> {
             JsonObject o = owned(st, "etcOrders", "orderId", req.param("orderId"), u);
             if (o == null || (o.get("orderStatus").getAsInt() != 1 && o.get("orderStatus").getAsInt() != 10)) {
                 return fail(1, "订单状态已变更");
@@ -88,7 +89,7 @@ public final class EtcRoutes {
         });
         s.route(api(cs + "etc/updateEtcAddressNew"), address);
         s.route(api(cs + "etc/new/updateEtcAddressNew"), address);
-        s.route(api(cs + "acceptorder/getPostagePrice"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "acceptorder/getPostagePrice"), user((req, st, u) -> {
             JsonObject prices = st.settingObject("etcPostage");
             if (owned(st, "addresses", "id", req.param("addressId"), u) == null || !prices.has(req.param("logisticsSendId"))) {
                 return fail(1, "请选择收货地址和物流");
@@ -97,7 +98,7 @@ public final class EtcRoutes {
             d.add("orderAmount", prices.get(req.param("logisticsSendId")));
             return ok(d);
         }));
-        s.route(api(cs + "acceptorder/createEtcOrder"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "acceptorder/createEtcOrder"), user((req, st, u) -> {
             if (!SelfRoutes.signed(req)) {
                 return fail(1, "签名错误");
             }
@@ -127,7 +128,7 @@ public final class EtcRoutes {
             }
             return ok(out);
         });
-        s.route(api(cs + "etc/updateOrderTranMessage"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "etc/updateOrderTranMessage"), user((req, st, u) -> {
             if (st.first("logistics", "id", req.param("logisticsId")) == null || req.param("logisticsCode").trim().isEmpty()) {
                 return fail(1, "请填写物流公司和快递单号");
             }
@@ -137,11 +138,11 @@ public final class EtcRoutes {
             }
             return o == null ? fail(1, "当前状态不能寄回材料") : ok();
         }));
-        s.route(api(cs + "etc/makeSureReceiver"), (req, st) ->
-                withUser(req, st, u -> step(st, req, u, 51, 41) == null ? fail(1, "当前状态不能确认收货") : ok()));
-        s.route(api(cs + "etc/makeSureMaterial"), (req, st) ->
-                withUser(req, st, u -> step(st, req, u, 51, 18, 19) == null ? fail(1, "当前状态不能确认领取") : ok()));
-        s.route(api(cs + "etc/updateOrderFinshMessage"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "etc/makeSureReceiver"),
+                user((req, st, u) -> step(st, req, u, 51, 41) == null ? fail(1, "当前状态不能确认收货") : ok()));
+        s.route(api(cs + "etc/makeSureMaterial"),
+                user((req, st, u) -> step(st, req, u, 51, 18, 19) == null ? fail(1, "当前状态不能确认领取") : ok()));
+        s.route(api(cs + "etc/updateOrderFinshMessage"), user((req, st, u) -> {
             if (req.param("tranCardno").trim().isEmpty() || req.files.isEmpty()) {
                 return fail(1, "请填写设备号并上传照片");
             }
@@ -155,7 +156,7 @@ public final class EtcRoutes {
             o.addProperty("devicePicture", st.saveUpload(req.files.get(0)));
             return ok();
         }));
-        s.route(api(cs + "etc/resubmit"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "etc/resubmit"), user((req, st, u) -> {
             JsonObject o = null;
             for (JsonObject r : st.find("etcOrders", "userId", u)) {
                 o = str(r, "plateNo").equals(req.param("branum")) && r.get("orderStatus").getAsInt() == 16 ? r : o;
@@ -177,7 +178,7 @@ public final class EtcRoutes {
         }));
 
         // ---- ETC authorisation material ----
-        s.route(api(cs + "etc/listAll"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "etc/listAll"), user((req, st, u) -> {
             List<JsonObject> mine = st.find("etcApplications", "userId", u);
             JsonObject d = new JsonObject();
             JsonArray rows = new JsonArray();
@@ -192,7 +193,7 @@ public final class EtcRoutes {
             d.add("orderList", rows);
             return ok(d);
         }));
-        s.route(api(cs + "etc/applyNew"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "etc/applyNew"), user((req, st, u) -> {
             for (JsonObject a : st.find("etcApplications", "userId", u)) {
                 if (application(st, a).get("payStatus").getAsInt() == 0) {
                     return fail(1, "您当前有未支付订单，需先完成支付");
@@ -219,7 +220,7 @@ public final class EtcRoutes {
             d.addProperty("postageFlag", num(postage) > 0);
             return ok(d);
         }));
-        s.route(api(cs + "etc/update"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "etc/update"), user((req, st, u) -> {
             JsonObject a = owned(st, "etcApplications", "orderId", req.param("orderId"), u);
             if (a == null || a.get("status").getAsInt() != 0) {
                 return fail(1, "当前申请不可修改");
@@ -253,7 +254,7 @@ public final class EtcRoutes {
             a.addProperty("endTime", System.currentTimeMillis());
             return ok();
         });
-        s.route(api(cs + "etc/uploadFile"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "etc/uploadFile"), user((req, st, u) -> {
             if (req.files.isEmpty()) {
                 return fail(1, "请上传材料");
             }
@@ -261,7 +262,7 @@ public final class EtcRoutes {
             d.addProperty("filePath", st.saveUpload(req.files.get(0)));
             return ok(d);
         }));
-        s.route("/v1/api/queryAuthentication", (req, st) -> withUser(req, st, u -> {
+        s.route("/v1/api/queryAuthentication", user((req, st, u) -> {
             JsonObject rows = new JsonObject();
             rows.addProperty("type", st.first("etcAuth", "idCard", req.param("idCard")) == null ? 0 : 1);
             JsonObject d = new JsonObject();
@@ -277,7 +278,7 @@ public final class EtcRoutes {
             d.addProperty("name", str(user, "realName"));
             return ok(d);
         });
-        s.route(api(cs + "updateRules"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "updateRules"), user((req, st, u) -> {
             st.first("users", "id", u).addProperty("rules", req.intParam("rules", 0));
             return ok();
         }));
@@ -288,7 +289,7 @@ public final class EtcRoutes {
         s.route(api(cs + "oil/pay/alipay"), (req, st) -> SelfRoutes.payData(req, st, false));
 
         // ---- smart oil card ----
-        s.route(api(oa + "home/page"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(oa + "home/page"), user((req, st, u) -> {
             JsonObject card = defaultCard(st, u);
             JsonObject d = new JsonObject();
             d.addProperty("isBind", card == null ? 0 : 1);
@@ -302,8 +303,8 @@ public final class EtcRoutes {
             d.add("canSelectAmounts", amounts);
             return ok(d);
         }));
-        s.route(api(oa + "/home/myCard"), (req, st) -> withUser(req, st, u -> ok(Store.array(st.find("oilCards", "userId", u)))));
-        s.route(api(oa + "/home/setDefaultCard"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(oa + "/home/myCard"), user((req, st, u) -> ok(Store.array(st.find("oilCards", "userId", u)))));
+        s.route(api(oa + "/home/setDefaultCard"), user((req, st, u) -> {
             if (owned(st, "oilCards", "oilId", req.param("oilId"), u) == null) {
                 return fail(1, "油卡不存在");
             }
@@ -312,7 +313,7 @@ public final class EtcRoutes {
             }
             return ok();
         }));
-        s.route(api(oa + "pay/createOilOrderV2"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(oa + "pay/createOilOrderV2"), user((req, st, u) -> {
             JsonObject card = owned(st, "oilCards", "oilId", req.param("oilId"), u);
             JsonObject value = card == null ? null : faceValue(st, "charge", req.param("templateId"), str(card, "supplierName"));
             if (value == null) {
@@ -357,7 +358,7 @@ public final class EtcRoutes {
             d.addProperty("supplier", 0);
             return ok(d);
         });
-        s.route(api(oa + "logistist/initApply"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(oa + "logistist/initApply"), user((req, st, u) -> {
             JsonObject d = new JsonObject();
             d.add("cost", st.setting("oilCardCost"));
             d.add("scnpList", oilTypes(st, "中石化"));
@@ -366,7 +367,7 @@ public final class EtcRoutes {
         }));
         s.route(api(oa + "/logistist/getApplyOilType"), (req, st) ->
                 ok(faceValues(st, "apply", req.param("supplierName"), req.param("oilTypeName"))));
-        s.route(api(oa + "pay/createOilApplyOrder"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(oa + "pay/createOilApplyOrder"), user((req, st, u) -> {
             JsonObject value = faceValue(st, "apply", req.param("templateId"), null);
             if (value == null || !str(value, "applyTypeId").equals(req.param("applyTypeId"))) {
                 return fail(1, "请选择充值金额");
@@ -435,7 +436,7 @@ public final class EtcRoutes {
             JsonObject g = st.first("oilGoods", "id", req.param("goodsId"));
             return g == null ? fail(1, "商品已下架") : ok(g);
         });
-        s.route(api(cs + "oil/createOilOrder"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "oil/createOilOrder"), user((req, st, u) -> {
             if (!SelfRoutes.signed(req)) {
                 return fail(1, "签名错误");
             }
@@ -464,7 +465,7 @@ public final class EtcRoutes {
             d.add("orderNo", order.get("orderNo"));
             return ok(d);
         }));
-        s.route(api("/acceptorder/oil/oilGoods/saveOilOrder"), (req, st) -> withUser(req, st, u -> {
+        s.route(api("/acceptorder/oil/oilGoods/saveOilOrder"), user((req, st, u) -> {
             JsonObject o = owned(st, "orders", "orderNo", req.param("hsOrderMasterId"), u);
             if (o == null || o.get("orderType").getAsInt() != 22 || !req.param("goodsId").equals(str(o, "goodsId"))) {
                 return fail(1, "订单不存在");
@@ -482,7 +483,7 @@ public final class EtcRoutes {
         }));
 
         // ---- oil coupon code (card wallet) ----
-        s.route(api(cs + "acceptorder/couponCode"), (req, st) -> withUser(req, st, u -> {
+        s.route(api(cs + "acceptorder/couponCode"), user((req, st, u) -> {
             JsonObject c = owned(st, "oilCoupons", "assisCode", req.param("assisCode"), u);
             if (c == null) {
                 return fail(1, "券码不存在");
@@ -732,15 +733,6 @@ public final class EtcRoutes {
     }
 
     // ---- shared ----
-
-    private interface UserAnswer {
-        Object answer(int user) throws Exception;
-    }
-
-    private static Object withUser(Req req, Store st, UserAnswer answer) throws Exception {
-        int user = st.userId(req);
-        return user == 0 ? fail(999, "请先登录") : answer.answer(user);
-    }
 
     /** An unpaid order in the shared table; its order number is its id. */
     private static JsonObject newOrder(Store st, int user, int type, String name, String amount, String carNo) {

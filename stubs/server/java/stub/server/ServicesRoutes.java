@@ -11,6 +11,7 @@ import java.util.Locale;
 import static stub.server.StubServer.api;
 import static stub.server.StubServer.fail;
 import static stub.server.StubServer.ok;
+import static stub.server.StubServer.user;
 
 /**
  * Car services: maintenance shops near a location, maintenance bookings (shop detail, client info,
@@ -31,14 +32,6 @@ public final class ServicesRoutes {
 
     private static String cs(String path) {
         return api("/service/cs/" + path);
-    }
-
-    interface UserRoute {
-        Object answer(Req req, Store st, int user) throws Exception;
-    }
-
-    private static StubServer.Route user(UserRoute r) {
-        return (req, st) -> st.userId(req) == 0 ? fail(999, "请先登录") : r.answer(req, st, st.userId(req));
     }
 
     static void register(StubServer s) {

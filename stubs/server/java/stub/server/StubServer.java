@@ -189,6 +189,19 @@ public class StubServer {
         return ok(null);
     }
 
+    /** A route that needs the session's user. */
+    public interface UserRoute {
+        Object answer(Req req, Store st, int user) throws Exception;
+    }
+
+    /** The route, answered for the session's user; without one the app is sent to log in. */
+    public static Route user(UserRoute r) {
+        return (req, st) -> {
+            int user = st.userId(req);
+            return user == 0 ? fail(999, "请先登录") : r.answer(req, st, user);
+        };
+    }
+
     /** A refusal the app shows (code 999 sends it to login). */
     public static JsonObject fail(int code, String msg) {
         return envelope(code, msg);
