@@ -3,12 +3,10 @@ package com.zenrorel.etc;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -21,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.donkingliang.imageselector.utils.ImageSelectorUtils;
 import com.zenrorel.R;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.user.UserTest;
@@ -32,11 +29,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -73,7 +66,7 @@ public abstract class EtcOilTest extends UserTest {
 
     /** The view with the given id in the list row that shows text. */
     protected View inRow(Activity screen, String text, int id) {
-        View v = findText(screen.getWindow().getDecorView(), text);
+        View v = findContaining(screen.getWindow().getDecorView(), text);
         assertNotNull("no row shows " + text, v);
         while (v.findViewById(id) == null && v.getParent() instanceof View) {
             v = (View) v.getParent();
@@ -86,7 +79,7 @@ public abstract class EtcOilTest extends UserTest {
                 && ((ViewPager) main.findViewById(R.id.vp_home_menu)).getAdapter() != null);
         idle(100);
         ViewPager pager = main.findViewById(R.id.vp_home_menu);
-        for (int page = 0; findText(pager, title) == null && page < pager.getAdapter().getCount(); page++) {
+        for (int page = 0; findContaining(pager, title) == null && page < pager.getAdapter().getCount(); page++) {
             pager.setCurrentItem(page);
             idle(0);
             reveal(pager, title);
@@ -99,12 +92,12 @@ public abstract class EtcOilTest extends UserTest {
         List<RecyclerView> lists = new ArrayList<>();
         lists(root, lists);
         for (RecyclerView list : lists) {
-            for (int i = 0; findText(root, text) == null && i < list.getAdapter().getItemCount(); i++) {
+            for (int i = 0; findContaining(root, text) == null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 idle(0);
             }
         }
-        return findText(root, text) != null;
+        return findContaining(root, text) != null;
     }
 
     private static void lists(View v, List<RecyclerView> out) {
@@ -118,7 +111,7 @@ public abstract class EtcOilTest extends UserTest {
 
     /** Clicks the view showing text, or its nearest ancestor that handles clicks. */
     protected void clickText(View root, String text) {
-        View view = findText(root, text);
+        View view = findContaining(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -154,21 +147,6 @@ public abstract class EtcOilTest extends UserTest {
         idle(0);
     }
 
-    protected View findText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Waits until the screen shows text (its data arrived). */
     protected void see(Activity screen, String text) {
         try {
@@ -189,7 +167,7 @@ public abstract class EtcOilTest extends UserTest {
     /** Waits until the dialog on top shows text. */
     protected void seeDialog(String text) {
         waitUntil("a dialog showing " + text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+                && findContaining(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
     }
 
     /** The next screen of the given class the screen started (others it started are passed over). */
@@ -209,33 +187,7 @@ public abstract class EtcOilTest extends UserTest {
     }
 
     protected boolean shows(Activity screen, String text) {
-        return findText(screen.getWindow().getDecorView(), text) != null;
-    }
-
-    protected void grantPermissions() {
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    /** A small photo as the gallery would give it. */
-    protected String photo(String name) {
-        File file = new File(app().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return file.getAbsolutePath();
-    }
-
-    /** Answers the image picker the screen started last with the given files. */
-    protected void answerPicker(Activity screen, String... paths) {
-        idle(0);
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        ArrayList<String> list = new ArrayList<>();
-        Collections.addAll(list, paths);
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageSelectorUtils.SELECT_RESULT, list));
-        idle(0);
+        return findContaining(screen.getWindow().getDecorView(), text) != null;
     }
 
     /** Puts the device in the given city: location allowed, a GPS fix, and the geocoder naming the city. */

@@ -3,10 +3,8 @@ package com.zenrorel.insurance;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -17,23 +15,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.donkingliang.imageselector.utils.ImageSelectorUtils;
 import com.zenrorel.R;
 import com.zenrorel.insurance.center.InsuranceCenterActivity;
 import com.zenrorel.user.UserTest;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Base64;
 
 /** Helpers of the insurance tests: the hub from the home menu, views found by their text, photos picked. */
 public abstract class InsuranceTest extends UserTest {
-    /** A 1x1 PNG. */
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==";
     /** The seeded owner of 粤B10011, with a policy and two claim cases. */
     protected static final String OWNER = "13800001001";
 
@@ -159,34 +149,5 @@ public abstract class InsuranceTest extends UserTest {
             }
         }
         throw new AssertionError("no " + cls.getSimpleName());
-    }
-
-    protected void grantPermissions() {
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    /** A small image file as the gallery would give it. */
-    protected String photo(String name) {
-        File file = new File(app().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(Base64.getDecoder().decode(PNG));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return file.getAbsolutePath();
-    }
-
-    /** Answers the image picker the screen started last with the given files. */
-    protected void answerPicker(Activity screen, String... paths) {
-        idle(0);
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).getNextStartedActivity(); // the same start, also listed among the plain ones
-        ArrayList<String> list = new ArrayList<>();
-        for (String p : paths) {
-            list.add(p);
-        }
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageSelectorUtils.SELECT_RESULT, list));
-        idle(0);
     }
 }

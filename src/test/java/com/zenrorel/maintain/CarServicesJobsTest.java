@@ -65,7 +65,7 @@ public class CarServicesJobsTest extends EtcOilTest {
         type(buy, R.id.car_no_et, "D15015");
         click(buy, R.id.car_no_tv);
         clickText(buy.findViewById(R.id.view_keyboard), "粤");
-        assertTrue(findText(dialogWith(R.id.one_view).getWindow().getDecorView(), "该卡仅限福建地区用户购买") != null);
+        assertTrue(findContaining(dialogWith(R.id.one_view).getWindow().getDecorView(), "该卡仅限福建地区用户购买") != null);
         tapInDialog("确定");
         assertFalse(buy.findViewById(R.id.saa_bottom_btn).isEnabled());
         click(buy, R.id.car_no_tv);
@@ -101,7 +101,7 @@ public class CarServicesJobsTest extends EtcOilTest {
         Req sent = server.last("/cxj/cxjList");
         assertEquals("26.08", sent.param("latitude"));
         assertTrue(shows(shops, "福州仓山快修"));
-        row(findText(shops.getWindow().getDecorView(), "福州鼓楼保养中心"), R.id.shop_navigation).performClick();
+        row(findContaining(shops.getWindow().getDecorView(), "福州鼓楼保养中心"), R.id.shop_navigation).performClick();
         idle(0);
         tapInDialog("百度地图");
         assertEquals("百度地图未安装", toast());
@@ -124,7 +124,7 @@ public class CarServicesJobsTest extends EtcOilTest {
         waitUntil("the brand filter", () -> server.last("/api/queryStoreList").json().has("brandName"));
         assertEquals("中石油", server.last("/api/queryStoreList").json().get("brandName").getAsString());
         assertTrue(shows(oil, "中石油湖东站"));
-        View station = findText(oil.getWindow().getDecorView(), "中石油湖东站");
+        View station = findContaining(oil.getWindow().getDecorView(), "中石油湖东站");
         shadowOf(app()).checkActivities(true);
         row(station, R.id.guide_tv).performClick();
         idle(0);
@@ -142,7 +142,7 @@ public class CarServicesJobsTest extends EtcOilTest {
         click(main, R.id.center_order_complete);
         Activity orders = next(main);
         see(orders, "52车道路救援卡");
-        row(findText(orders.getWindow().getDecorView(), "52车道路救援卡"), R.id.order_activitate_btn).performClick();
+        row(findContaining(orders.getWindow().getDecorView(), "52车道路救援卡"), R.id.order_activitate_btn).performClick();
         CardDetailActivity cards = next(orders);
         see(cards, "SAA101552");
         clickText(cards, "SAA101552");
@@ -173,7 +173,7 @@ public class CarServicesJobsTest extends EtcOilTest {
 
         // three days on the card can be used
         server.store().first("saaCards", "id", 1552).addProperty("successTime", Store.date(0));
-        row(findText(orders.getWindow().getDecorView(), "52车道路救援卡"), R.id.order_activitate_btn).performClick();
+        row(findContaining(orders.getWindow().getDecorView(), "52车道路救援卡"), R.id.order_activitate_btn).performClick();
         CardDetailActivity usable = next(orders);
         see(usable, "SAA101552");
         clickText(usable, "SAA101552");
@@ -319,7 +319,7 @@ public class CarServicesJobsTest extends EtcOilTest {
         waitUntil("an open dialog showing " + text, () -> {
             List<Dialog> dialogs = ShadowDialog.getShownDialogs();
             for (int i = dialogs.size() - 1; i >= 0; i--) {
-                if (dialogs.get(i).isShowing() && findText(dialogs.get(i).getWindow().getDecorView(), text) != null) {
+                if (dialogs.get(i).isShowing() && findContaining(dialogs.get(i).getWindow().getDecorView(), text) != null) {
                     found[0] = dialogs.get(i);
                     return true;
                 }

@@ -47,7 +47,7 @@ public class HelpJobsTest extends NewsTest {
         input.setText("");
         idle(300);
         View history = search.findViewById(R.id.search_history_flow_layout);
-        assertTrue(find(history, "保险") != null);
+        assertTrue(findContaining(history, "保险") != null);
     }
 
     @Test

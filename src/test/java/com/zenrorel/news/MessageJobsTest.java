@@ -52,7 +52,7 @@ public class MessageJobsTest extends NewsTest {
         clickInDialog("确定");
         waitForRequest("/batchDeleteMessage", "ids", "7002");
         assertNull(server.store().first("messages", "id", 7002));
-        waitUntil("the list without it", () -> find(list.getWindow().getDecorView(), "系统升级通知") == null);
+        waitUntil("the list without it", () -> findContaining(list.getWindow().getDecorView(), "系统升级通知") == null);
     }
 
     private MyCommentActivity myComments() {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -39,39 +38,23 @@ public abstract class NewsTest extends UserTest {
         idle(100);
     }
 
-    /** The first shown view whose text contains text, or null. */
-    protected static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     protected View waitForText(Activity screen, String text) {
         waitUntil("'" + text + "' on " + screen.getClass().getSimpleName(),
-                () -> find(screen.getWindow().getDecorView(), text) != null);
-        return find(screen.getWindow().getDecorView(), text);
+                () -> findContaining(screen.getWindow().getDecorView(), text) != null);
+        return findContaining(screen.getWindow().getDecorView(), text);
     }
 
     /** Scrolls the list (by id) row by row until a row showing text is laid out; returns that view. */
     protected View scrollToText(Activity screen, int listId, String text) {
         RecyclerView list = screen.findViewById(listId);
         waitUntil("'" + text + "' in the list of " + screen.getClass().getSimpleName(), () -> {
-            for (int i = 0; find(list, text) == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            for (int i = 0; findContaining(list, text) == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 idle(0);
             }
-            return find(list, text) != null;
+            return findContaining(list, text) != null;
         });
-        return find(list, text);
+        return findContaining(list, text);
     }
 
     /** Taps the row showing text (the nearest clickable view around it). */

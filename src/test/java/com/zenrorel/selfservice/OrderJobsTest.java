@@ -34,6 +34,14 @@ public class OrderJobsTest extends SelfTest {
         return list;
     }
 
+    /** The checkout of the order, from the unpaid orders. */
+    private SelfPayActivity checkout(String orderNo) {
+        OrderListActivity list = orders(R.id.center_order_pay);
+        waitShows(list, orderNo);
+        clickInRow(list, orderNo, R.id.order_pay_btn);
+        return next(list);
+    }
+
     private String smsCode() {
         return server.store().table("baofuPays").get(0).get("smsCode").getAsString();
     }
@@ -66,10 +74,7 @@ public class OrderJobsTest extends SelfTest {
 
     @Test
     public void paysCardOrderByBankCardWithSmsCodeAndShowsUnpaidAnswer() {
-        OrderListActivity list = orders(R.id.center_order_pay);
-        waitShows(list, "SO20240602");
-        clickInRow(list, "SO20240602", R.id.order_pay_btn);
-        SelfPayActivity pay = next(list);
+        SelfPayActivity pay = checkout("SO20240602");
         waitShows(pay, "199.00");
         waitShows(pay, "宝付快捷支付");
         click(pay, R.id.self_payment_confirm);
@@ -86,10 +91,7 @@ public class OrderJobsTest extends SelfTest {
 
     @Test
     public void refusesWrongSmsCodeAndStaysOnBankCardScreen() {
-        OrderListActivity list = orders(R.id.center_order_pay);
-        waitShows(list, "SO20240602");
-        clickInRow(list, "SO20240602", R.id.order_pay_btn);
-        SelfPayActivity pay = next(list);
+        SelfPayActivity pay = checkout("SO20240602");
         waitShows(pay, "宝付快捷支付");
         click(pay, R.id.self_payment_confirm);
         BaofuPayActivity sms = next(pay);
@@ -107,10 +109,7 @@ public class OrderJobsTest extends SelfTest {
 
     @Test
     public void paysProductOrderByWechatAndShowsPaidResult() {
-        OrderListActivity list = orders(R.id.center_order_pay);
-        waitShows(list, "SO20240603");
-        clickInRow(list, "SO20240603", R.id.order_pay_btn);
-        SelfPayActivity pay = next(list);
+        SelfPayActivity pay = checkout("SO20240603");
         waitShows(pay, "SO20240603");
         waitShows(pay, "微信支付");
         clickText(pay, "微信支付");

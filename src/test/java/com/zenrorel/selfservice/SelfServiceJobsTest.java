@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import com.donkingliang.imageselector.utils.ImageSelectorUtils;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -27,7 +26,6 @@ import org.junit.Test;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import stub.server.Req;
@@ -79,10 +77,7 @@ public class SelfServiceJobsTest extends SelfTest {
         Intent toScan = shadowOf(detail).peekNextStartedActivity();
         ScanCodeActivity scan = next(detail);
         click(scan, R.id.icon_album);
-        Intent picker = shadowOf(scan).getNextStartedActivityForResult().intent;
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(qrPicture("SF1234567890"));
-        shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageSelectorUtils.SELECT_RESULT, chosen));
+        answerPicker(scan, qrPicture("SF1234567890"));
         waitUntil("the decoded code", scan::isFinishing);
         shadowOf(detail).receiveResult(toScan, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         assertEquals("SF1234567890", ((SlEditCardView) detail.findViewById(R.id.self_order_edit)).getEditText());

@@ -115,14 +115,14 @@ public abstract class SelfTest extends UserTest {
     /** The shown view with text, scrolling the screen's lists (all rows don't fit the test screen). */
     protected View reveal(Activity screen, String text) {
         View root = screen.getWindow().getDecorView();
-        View found = find(root, text);
+        View found = findContaining(root, text);
         List<RecyclerView> lists = new ArrayList<>();
         lists(root, lists);
         for (RecyclerView list : lists) {
             for (int i = 0; found == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 idle(20);
-                found = find(root, text);
+                found = findContaining(root, text);
             }
         }
         return found;
@@ -137,20 +137,5 @@ public abstract class SelfTest extends UserTest {
                 lists(((ViewGroup) root).getChildAt(i), out);
             }
         }
-    }
-
-    protected View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.webkit.WebView;
 
-import com.donkingliang.imageselector.utils.ImageSelectorUtils;
 import com.zenrorel.R;
 import com.zenrorel.data.SystemConst;
 import com.zenrorel.selfservice.address.AddressSelectActivity;
@@ -20,9 +18,6 @@ import com.zenrorel.web.FeedbackWebViewActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import stub.server.Req;
 
@@ -69,14 +64,7 @@ public class WebJobsTest extends SelfTest {
         js.pickFile("{\"file_type\":\"photo\",\"num\":1}");
         idle(0);
         clickInDialog("从相册选择");
-        File photo = new File(app().getCacheDir(), "dent.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photo.getAbsolutePath());
-        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageSelectorUtils.SELECT_RESULT, chosen));
+        answerPicker(page, photo("dent.png"));
         waitForRequest("/oss/upload");
         Req upload = server.last("/oss/upload");
         assertEquals("dent.png", upload.files.get(0).fileName);
