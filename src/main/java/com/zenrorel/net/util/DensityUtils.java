@@ -2,9 +2,11 @@ package com.zenrorel.net.util;
 
 import android.content.Context;
 
+import com.zenrorel.common.util.ScreenUtil;
+
 public class DensityUtils {
 
     public static int dp2px(Context context, float dpVal) {
-        return (int) (dpVal * context.getResources().getDisplayMetrics().density + 0.5f);
+        return ScreenUtil.dip2px(context, dpVal);
     }
 }
