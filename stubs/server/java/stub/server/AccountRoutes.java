@@ -20,6 +20,7 @@ import javax.crypto.spec.DESKeySpec;
 import static stub.server.StubServer.api;
 import static stub.server.StubServer.fail;
 import static stub.server.StubServer.ok;
+import static stub.server.Store.text;
 
 /**
  * The account: SMS codes (the phone arrives DES-encrypted with the app's key, the request signed),
@@ -111,7 +112,7 @@ public final class AccountRoutes {
                 if (user == null) {
                     return fail(1, "该号码未注册，请先注册");
                 }
-            } else if (user == null || !req.param("password").equals(str(user, "password"))) {
+            } else if (user == null || !req.param("password").equals(text(user, "password"))) {
                 return fail(1, "账号或密码错误");
             }
             if (!req.param("cid").isEmpty()) {
@@ -142,7 +143,7 @@ public final class AccountRoutes {
             if (user == null) {
                 return fail(999, "请先登录");
             }
-            if (!req.param("oldpassword").equals(str(user, "password"))) {
+            if (!req.param("oldpassword").equals(text(user, "password"))) {
                 return fail(1, "原密码错误");
             }
             user.addProperty("password", req.param("newpassword"));
@@ -164,7 +165,7 @@ public final class AccountRoutes {
                 return fail(999, "请先登录");
             }
             JsonObject data = new JsonObject();
-            data.addProperty("isSetPassword", str(user, "password").isEmpty() ? 0 : 1);
+            data.addProperty("isSetPassword", text(user, "password").isEmpty() ? 0 : 1);
             return ok(data);
         });
 
@@ -244,14 +245,14 @@ public final class AccountRoutes {
                 return fail(999, "请先登录");
             }
             JsonObject data = new JsonObject();
-            data.addProperty("isBindWx", str(user, "unionid").isEmpty() ? 0 : 1);
-            data.addProperty("wxName", str(user, "wxName"));
+            data.addProperty("isBindWx", text(user, "unionid").isEmpty() ? 0 : 1);
+            data.addProperty("wxName", text(user, "wxName"));
             return ok(data);
         });
 
         s.route(api("/login/wx/bindWx"), (req, st) -> {
             JsonObject user = me(req, st, null);
-            if (user == null || !req.param("phone").equals(str(user, "phone"))) {
+            if (user == null || !req.param("phone").equals(text(user, "phone"))) {
                 return fail(999, "请先登录");
             }
             JsonObject other = st.first("users", "unionid", req.param("unionid"));
@@ -266,7 +267,7 @@ public final class AccountRoutes {
         // Sent without the common header, so the user is named by username.
         s.route(api("/service/cs/relievePushClientid"), (req, st) -> {
             JsonObject user = st.first("users", "username", req.param("username"));
-            if (user == null || !req.param("cid").equals(str(user, "cid"))) {
+            if (user == null || !req.param("cid").equals(text(user, "cid"))) {
                 return fail(1, "推送标识不匹配");
             }
             user.remove("cid");
@@ -275,7 +276,7 @@ public final class AccountRoutes {
 
         s.route(api("/login/v2/login/isValidCancel"), (req, st) -> {
             JsonObject user = st.user(req);
-            if (user == null || !req.param("phone").equals(str(user, "phone"))) {
+            if (user == null || !req.param("phone").equals(text(user, "phone"))) {
                 return fail(999, "请先登录");
             }
             if (!useCode(st, req.param("phone"), req.param("codeKey"), req.param("vCode"))) {
@@ -330,20 +331,20 @@ public final class AccountRoutes {
             }
             JsonObject token = new JsonObject();
             token.addProperty("access_token", "at" + UUID.randomUUID().toString().replace("-", ""));
-            token.addProperty("openid", str(account, "openid"));
+            token.addProperty("openid", text(account, "openid"));
             st.insert("wxTokens", token);
             JsonObject answer = token.deepCopy();
             answer.remove("id");
             answer.addProperty("expires_in", 7200);
             answer.addProperty("refresh_token", "rt" + token.get("id").getAsString());
             answer.addProperty("scope", "snsapi_userinfo");
-            answer.addProperty("unionid", str(account, "unionid"));
+            answer.addProperty("unionid", text(account, "unionid"));
             return answer;
         });
         s.route("/sns/userinfo", (req, st) -> {
             JsonObject token = st.first("wxTokens", "access_token", req.param("access_token"));
             JsonObject account = token == null ? null : st.first("wxAccounts", "openid", req.param("openid"));
-            if (account == null || !str(token, "openid").equals(str(account, "openid"))) {
+            if (account == null || !text(token, "openid").equals(text(account, "openid"))) {
                 JsonObject err = new JsonObject();
                 err.addProperty("errcode", 40001);
                 err.addProperty("errmsg", "invalid credential");
@@ -387,16 +388,12 @@ public final class AccountRoutes {
     /** Checks a code issued to phone under key and uses it up. */
     private static boolean useCode(Store st, String phone, String key, String code) {
         JsonObject sms = key.isEmpty() ? null : st.first("smsCodes", "key", key);
-        if (sms == null || sms.get("used").getAsBoolean() || !str(sms, "phone").equals(phone)
-                || !str(sms, "code").equals(code.trim())) {
+        if (sms == null || sms.get("used").getAsBoolean() || !text(sms, "phone").equals(phone)
+                || !text(sms, "code").equals(code.trim())) {
             return false;
         }
         sms.addProperty("used", true);
         return true;
-    }
-
-    private static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 
     /** The phone as sent: URL-encoded Base64 of DES/ECB/PKCS5 with the app's key; null if unreadable. */

@@ -12,6 +12,7 @@ import static stub.server.StubServer.api;
 import static stub.server.StubServer.fail;
 import static stub.server.StubServer.ok;
 import static stub.server.StubServer.user;
+import static stub.server.Store.text;
 
 /**
  * My cars and wallet: add a car (plate check, contract cars, brand / series / year / model
@@ -439,10 +440,6 @@ public final class CarsRoutes {
     }
 
     // ---- helpers ----
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
 
     private static JsonObject own(Store st, int u, String field, String value) {
         return own(st, u, "cars", field, value);

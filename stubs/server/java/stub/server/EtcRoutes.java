@@ -15,6 +15,7 @@ import static stub.server.StubServer.api;
 import static stub.server.StubServer.fail;
 import static stub.server.StubServer.ok;
 import static stub.server.StubServer.user;
+import static stub.server.Store.text;
 
 /**
  * ETC and oil: the older ETC application and the branch application (etcOrders: a draft, then the
@@ -49,7 +50,7 @@ public final class EtcRoutes {
         s.route(api(cs + "etc/queryDetail"), user((req, st, u) -> {
             JsonObject o = null;
             for (JsonObject r : st.find("etcOrders", "userId", u)) {
-                o = str(r, "plateNo").equals(req.param("branum")) ? r : o;
+                o = text(r, "plateNo").equals(req.param("branum")) ? r : o;
             }
             return o == null ? fail(1, "暂无办理记录") : ok(status(st, u, o));
         }));
@@ -63,8 +64,8 @@ public final class EtcRoutes {
             JsonArray out = new JsonArray();
             String key = req.param("key").trim();
             for (JsonObject b : st.table("etcBranches")) {
-                if ((req.param("area").isEmpty() || str(b, "city").equals(req.param("area")))
-                        && (key.isEmpty() || str(b, "channelName").contains(key) || str(b, "address").contains(key))) {
+                if ((req.param("area").isEmpty() || text(b, "city").equals(req.param("area")))
+                        && (key.isEmpty() || text(b, "channelName").contains(key) || text(b, "address").contains(key))) {
                     out.add(b);
                 }
             }
@@ -121,9 +122,9 @@ public final class EtcRoutes {
             for (JsonObject l : st.table("logistics")) {
                 JsonObject e = new JsonObject();
                 e.add("id", l.get("id"));
-                e.addProperty("code", str(l, "code"));
-                e.addProperty("name", str(l, "name"));
-                e.addProperty("flag", "SF".equals(str(l, "code")) ? 1 : 0);
+                e.addProperty("code", text(l, "code"));
+                e.addProperty("name", text(l, "name"));
+                e.addProperty("flag", "SF".equals(text(l, "code")) ? 1 : 0);
                 out.add(e);
             }
             return ok(out);
@@ -159,7 +160,7 @@ public final class EtcRoutes {
         s.route(api(cs + "etc/resubmit"), user((req, st, u) -> {
             JsonObject o = null;
             for (JsonObject r : st.find("etcOrders", "userId", u)) {
-                o = str(r, "plateNo").equals(req.param("branum")) && r.get("orderStatus").getAsInt() == 16 ? r : o;
+                o = text(r, "plateNo").equals(req.param("branum")) && r.get("orderStatus").getAsInt() == 16 ? r : o;
             }
             if (o == null) {
                 return fail(1, "当前订单无需补充材料");
@@ -187,7 +188,7 @@ public final class EtcRoutes {
             }
             JsonObject last = rows.size() == 0 ? null : rows.get(0).getAsJsonObject();
             d.addProperty("latestOrderPayStatus", last == null ? 1 : last.get("payStatus").getAsInt());
-            d.addProperty("latestOrderId", last == null ? "" : str(last, "orderId"));
+            d.addProperty("latestOrderId", last == null ? "" : text(last, "orderId"));
             d.addProperty("latestOrderStatus", last == null ? -1 : last.get("status").getAsInt());
             d.addProperty("toLatestProcess", last != null && last.get("status").getAsInt() == 0);
             d.add("orderList", rows);
@@ -206,8 +207,8 @@ public final class EtcRoutes {
             String postage = st.setting("etcApplyPostage").getAsString();
             JsonObject order = newOrder(st, u, 21, "ETC授权材料", postage, req.param("plateNum"));
             JsonObject a = new JsonObject();
-            a.addProperty("orderId", str(order, "orderNo"));
-            a.addProperty("id", str(order, "orderNo"));
+            a.addProperty("orderId", text(order, "orderNo"));
+            a.addProperty("id", text(order, "orderNo"));
             a.addProperty("userId", u);
             fillApplication(req, a);
             a.addProperty("status", 1);
@@ -216,7 +217,7 @@ public final class EtcRoutes {
             a.addProperty("createTime", System.currentTimeMillis());
             st.table("etcApplications").add(a);
             JsonObject d = new JsonObject();
-            d.addProperty("orderId", str(order, "orderNo"));
+            d.addProperty("orderId", text(order, "orderNo"));
             d.addProperty("postageFlag", num(postage) > 0);
             return ok(d);
         }));
@@ -233,7 +234,7 @@ public final class EtcRoutes {
             a.addProperty("status", 1);
             a.addProperty("failReason", "");
             JsonObject d = new JsonObject();
-            d.addProperty("orderId", str(a, "orderId"));
+            d.addProperty("orderId", text(a, "orderId"));
             d.addProperty("postageFlag", false);
             return ok(d);
         }));
@@ -275,7 +276,7 @@ public final class EtcRoutes {
                 return fail(1, "未查询到身份信息");
             }
             JsonObject d = new JsonObject();
-            d.addProperty("name", str(user, "realName"));
+            d.addProperty("name", text(user, "realName"));
             return ok(d);
         });
         s.route(api(cs + "updateRules"), user((req, st, u) -> {
@@ -296,9 +297,9 @@ public final class EtcRoutes {
             JsonArray amounts = new JsonArray();
             if (card != null) {
                 for (String k : new String[]{"oilCard", "oilId", "applyTypeId", "applyCardId", "supplierName"}) {
-                    d.addProperty(k, str(card, k));
+                    d.addProperty(k, text(card, k));
                 }
-                amounts = faceValues(st, "charge", str(card, "supplierName"), null);
+                amounts = faceValues(st, "charge", text(card, "supplierName"), null);
             }
             d.add("canSelectAmounts", amounts);
             return ok(d);
@@ -309,20 +310,20 @@ public final class EtcRoutes {
                 return fail(1, "油卡不存在");
             }
             for (JsonObject c : st.find("oilCards", "userId", u)) {
-                c.addProperty("flag", str(c, "oilId").equals(req.param("oilId")) ? 1 : 0);
+                c.addProperty("flag", text(c, "oilId").equals(req.param("oilId")) ? 1 : 0);
             }
             return ok();
         }));
         s.route(api(oa + "pay/createOilOrderV2"), user((req, st, u) -> {
             JsonObject card = owned(st, "oilCards", "oilId", req.param("oilId"), u);
-            JsonObject value = card == null ? null : faceValue(st, "charge", req.param("templateId"), str(card, "supplierName"));
+            JsonObject value = card == null ? null : faceValue(st, "charge", req.param("templateId"), text(card, "supplierName"));
             if (value == null) {
                 return fail(1, "请选择油卡和充值面额");
             }
-            JsonObject order = newOrder(st, u, 26, str(value, "oilName"), str(value, "saleAmount"), "");
-            order.addProperty("oilCard", str(card, "oilCard"));
-            order.addProperty("supplierName", str(card, "supplierName"));
-            order.addProperty("oilAmount", str(value, "oilAmount"));
+            JsonObject order = newOrder(st, u, 26, text(value, "oilName"), text(value, "saleAmount"), "");
+            order.addProperty("oilCard", text(card, "oilCard"));
+            order.addProperty("supplierName", text(card, "supplierName"));
+            order.addProperty("oilAmount", text(value, "oilAmount"));
             return ok(order.get("orderNo"));
         }));
         StubServer.Route oilPay = (req, st) -> {
@@ -332,7 +333,7 @@ public final class EtcRoutes {
                 return fail(1, "订单不存在或已支付");
             }
             JsonObject d = new JsonObject();
-            d.addProperty("action", st.setting("oilPayPage").getAsString() + "?orderNo=" + str(order, "orderNo") + "&amount=" + str(order, "amount"));
+            d.addProperty("action", st.setting("oilPayPage").getAsString() + "?orderNo=" + text(order, "orderNo") + "&amount=" + text(order, "amount"));
             return ok(d);
         };
         s.route(api(oa + "pay/directOrderPay"), oilPay);
@@ -344,15 +345,15 @@ public final class EtcRoutes {
             }
             int status = o.get("status").getAsInt();
             JsonObject d = new JsonObject();
-            d.addProperty("oil_name", str(o, "productName"));
-            d.addProperty("oil_number", str(o, "oilCard"));
-            d.addProperty("order_number", str(o, "orderNo"));
-            d.addProperty("order_amount", str(o, "oilAmount"));
-            d.addProperty("receivable_amount", str(o, "amount"));
-            d.addProperty("name", str(o, "supplierName"));
+            d.addProperty("oil_name", text(o, "productName"));
+            d.addProperty("oil_number", text(o, "oilCard"));
+            d.addProperty("order_number", text(o, "orderNo"));
+            d.addProperty("order_amount", text(o, "oilAmount"));
+            d.addProperty("receivable_amount", text(o, "amount"));
+            d.addProperty("name", text(o, "supplierName"));
             d.addProperty("coupon_money", "0");
-            d.addProperty("create_date", str(o, "createTime"));
-            d.addProperty("payment_time", status == 1 ? "" : str(o, "payTime"));
+            d.addProperty("create_date", text(o, "createTime"));
+            d.addProperty("payment_time", status == 1 ? "" : text(o, "payTime"));
             d.addProperty("payWay", status == 1 ? "" : "在线支付");
             d.addProperty("status", status == 1 ? 3 : status >= 4 ? 0 : 2);
             d.addProperty("supplier", 0);
@@ -369,7 +370,7 @@ public final class EtcRoutes {
                 ok(faceValues(st, "apply", req.param("supplierName"), req.param("oilTypeName"))));
         s.route(api(oa + "pay/createOilApplyOrder"), user((req, st, u) -> {
             JsonObject value = faceValue(st, "apply", req.param("templateId"), null);
-            if (value == null || !str(value, "applyTypeId").equals(req.param("applyTypeId"))) {
+            if (value == null || !text(value, "applyTypeId").equals(req.param("applyTypeId"))) {
                 return fail(1, "请选择充值金额");
             }
             if (!req.param("carNo").matches("[\\u4e00-\\u9fa5][A-Z][A-Z0-9]{5,6}")) {
@@ -378,13 +379,13 @@ public final class EtcRoutes {
             if (req.param("name").isEmpty() || req.param("phone").isEmpty() || req.param("address").isEmpty()) {
                 return fail(1, "请选择地址");
             }
-            String amount = String.format("%.2f", num(str(value, "saleAmount")) + num(st.setting("oilCardCost").getAsString()));
-            JsonObject order = newOrder(st, u, 25, str(value, "oilName"), amount, req.param("carNo"));
+            String amount = String.format("%.2f", num(text(value, "saleAmount")) + num(st.setting("oilCardCost").getAsString()));
+            JsonObject order = newOrder(st, u, 25, text(value, "oilName"), amount, req.param("carNo"));
             order.addProperty("buyerName", req.param("name"));
             order.addProperty("buyerPhone", req.param("phone"));
             order.addProperty("buyerAddress", req.param("address"));
-            order.addProperty("supplierName", str(value, "supplierName"));
-            order.addProperty("applyTypeId", str(value, "applyTypeId"));
+            order.addProperty("supplierName", text(value, "supplierName"));
+            order.addProperty("applyTypeId", text(value, "applyTypeId"));
             return ok(order.get("orderNo"));
         }));
         s.route(api(oa + "/apply/queryApplyProgress"), (req, st) -> {
@@ -395,9 +396,9 @@ public final class EtcRoutes {
             int status = o.get("status").getAsInt();
             JsonObject d = new JsonObject();
             d.addProperty("status", status >= 4 ? 3 : status == 3 ? 2 : 1);
-            d.addProperty("expressNo", str(o, "logisticsCode"));
-            d.addProperty("expressCompany", str(o, "expressCompany"));
-            d.addProperty("oilCardCode", str(o, "oilCardCode"));
+            d.addProperty("expressNo", text(o, "logisticsCode"));
+            d.addProperty("expressCompany", text(o, "expressCompany"));
+            d.addProperty("oilCardCode", text(o, "oilCardCode"));
             return ok(d);
         });
         s.route(api(oa + "apply/confire"), (req, st) -> {
@@ -408,12 +409,12 @@ public final class EtcRoutes {
             }
             o.addProperty("status", 4);
             JsonObject card = new JsonObject();
-            card.addProperty("oilId", "C" + str(o, "orderNo"));
+            card.addProperty("oilId", "C" + text(o, "orderNo"));
             card.addProperty("userId", u);
-            card.addProperty("oilCard", str(o, "oilCardCode"));
-            card.addProperty("supplierName", str(o, "supplierName"));
-            card.addProperty("applyTypeId", str(o, "applyTypeId"));
-            card.addProperty("applyCardId", str(o, "orderNo"));
+            card.addProperty("oilCard", text(o, "oilCardCode"));
+            card.addProperty("supplierName", text(o, "supplierName"));
+            card.addProperty("applyTypeId", text(o, "applyTypeId"));
+            card.addProperty("applyCardId", text(o, "orderNo"));
             card.addProperty("flag", defaultCard(st, u) == null ? 1 : 0);
             st.table("oilCards").add(card);
             return ok();
@@ -444,7 +445,7 @@ public final class EtcRoutes {
             if (g == null || !"50".equals(req.param("productId"))) {
                 return fail(1, "商品已下架");
             }
-            double qty = num(req.param("amount")) / num(str(g, "presentPrice"));
+            double qty = num(req.param("amount")) / num(text(g, "presentPrice"));
             if (qty < 1 || Math.abs(qty - Math.rint(qty)) > 1e-6) {
                 return fail(1, "订单金额有误");
             }
@@ -454,9 +455,9 @@ public final class EtcRoutes {
             if (g.get("type").getAsInt() == 1 && req.param("address").isEmpty()) {
                 return fail(1, "请选择收货地址！");
             }
-            JsonObject order = newOrder(st, u, 22, str(g, "goodsName"), String.format("%.2f", num(req.param("amount"))), "");
-            order.addProperty("productIcon", str(g, "smallPicture"));
-            order.addProperty("goodsId", str(g, "id"));
+            JsonObject order = newOrder(st, u, 22, text(g, "goodsName"), String.format("%.2f", num(req.param("amount"))), "");
+            order.addProperty("productIcon", text(g, "smallPicture"));
+            order.addProperty("goodsId", text(g, "id"));
             order.addProperty("buyNum", (int) Math.rint(qty));
             order.addProperty("buyerName", req.param("username"));
             order.addProperty("buyerPhone", req.param("phone"));
@@ -467,10 +468,10 @@ public final class EtcRoutes {
         }));
         s.route(api("/acceptorder/oil/oilGoods/saveOilOrder"), user((req, st, u) -> {
             JsonObject o = owned(st, "orders", "orderNo", req.param("hsOrderMasterId"), u);
-            if (o == null || o.get("orderType").getAsInt() != 22 || !req.param("goodsId").equals(str(o, "goodsId"))) {
+            if (o == null || o.get("orderType").getAsInt() != 22 || !req.param("goodsId").equals(text(o, "goodsId"))) {
                 return fail(1, "订单不存在");
             }
-            if (!req.param("num").equals(str(o, "buyNum")) || num(req.param("amount")) != num(str(o, "amount"))) {
+            if (!req.param("num").equals(text(o, "buyNum")) || num(req.param("amount")) != num(text(o, "amount"))) {
                 return fail(1, "订单金额有误");
             }
             if (!idcardValid(req.param("idcard"))) {
@@ -510,9 +511,9 @@ public final class EtcRoutes {
         JsonObject u = st.first("users", "id", user);
         JsonObject car = st.first("cars", "userId", user);
         JsonObject d = new JsonObject();
-        d.addProperty("name", str(u, "realName").isEmpty() ? str(u, "nickname") : str(u, "realName"));
-        d.addProperty("iccard", str(u, "idcard"));
-        d.addProperty("plateNo", str(car, "plateNo"));
+        d.addProperty("name", text(u, "realName").isEmpty() ? text(u, "nickname") : text(u, "realName"));
+        d.addProperty("iccard", text(u, "idcard"));
+        d.addProperty("plateNo", text(car, "plateNo"));
         d.addProperty("isConfig", true);
         d.addProperty("isHasNotSf", true);
         d.add("authImage", st.setting("etcAuthImage"));
@@ -521,7 +522,7 @@ public final class EtcRoutes {
         if (order == null) {
             return d;
         }
-        JsonObject master = str(order, "hsOrderMasterId").isEmpty() ? null : st.first("orders", "orderNo", str(order, "hsOrderMasterId"));
+        JsonObject master = text(order, "hsOrderMasterId").isEmpty() ? null : st.first("orders", "orderNo", text(order, "hsOrderMasterId"));
         if (order.get("orderStatus").getAsInt() == 10 && master != null && master.get("status").getAsInt() != 1) {
             order.addProperty("orderStatus", 11);
             order.addProperty("payStatus", 1);
@@ -537,10 +538,10 @@ public final class EtcRoutes {
             JsonObject item = new JsonObject();
             boolean failed = status == 16 && i == 1;
             item.addProperty("message", STEPS[i]);
-            item.addProperty("underMessage", failed ? str(order, "failReason") : i == 0 ? str(order, "createTime") : "");
+            item.addProperty("underMessage", failed ? text(order, "failReason") : i == 0 ? text(order, "createTime") : "");
             item.addProperty("showStatus", failed ? 2 : i < reached ? 0 : i == reached ? 3 : 1);
             item.addProperty("status", status);
-            item.addProperty("logistics", i == 2 && status == 41 && !str(order, "logistics_send_code").isEmpty());
+            item.addProperty("logistics", i == 2 && status == 41 && !text(order, "logistics_send_code").isEmpty());
             item.addProperty("makeSureGood", i == 2 && status == 41);
             items.add(item);
         }
@@ -580,7 +581,7 @@ public final class EtcRoutes {
                     o.addProperty(side, st.saveUpload(f));
                 }
             }
-            urls.add(str(o, side));
+            urls.add(text(o, side));
         }
         if (urls.contains("")) {
             return fail(1, "请上传身份证正反面照片");
@@ -610,8 +611,8 @@ public final class EtcRoutes {
         o.addProperty("logisticsStatus", req.intParam("logisticsStatus", 1));
         o.addProperty("createTime", Store.date(0) + " 10:00:00");
         if (branch != null) {
-            o.addProperty("tranDot", str(branch, "channelName"));
-            o.addProperty("tranTel", str(branch, "phone"));
+            o.addProperty("tranDot", text(branch, "channelName"));
+            o.addProperty("tranTel", text(branch, "phone"));
         }
         JsonArray pics = new JsonArray();
         addPictures(st, req, pics, "files");
@@ -619,9 +620,9 @@ public final class EtcRoutes {
         JsonObject d = new JsonObject();
         d.add("orderId", o.get("id"));
         d.addProperty("displayPage", "1".equals(req.param("logisticsSendId")) ? 2 : "2".equals(req.param("tranDottype")) ? 1 : 0);
-        d.addProperty("nameByArea", str(o, "tranDot"));
-        d.addProperty("phoneByArea", str(o, "tranTel"));
-        d.addProperty("addressByArea", str(o, "tranAddress"));
+        d.addProperty("nameByArea", text(o, "tranDot"));
+        d.addProperty("phoneByArea", text(o, "tranTel"));
+        d.addProperty("addressByArea", text(o, "tranAddress"));
         return ok(d);
     }
 
@@ -650,7 +651,7 @@ public final class EtcRoutes {
 
     /** An application as its screens read it, its pay status taken from its postage order. */
     private static JsonObject application(Store st, JsonObject a) {
-        JsonObject order = st.first("orders", "orderNo", str(a, "orderId"));
+        JsonObject order = st.first("orders", "orderNo", text(a, "orderId"));
         a.addProperty("payStatus", order == null || order.get("status").getAsInt() != 1 ? 1 : 0);
         return a;
     }
@@ -666,7 +667,7 @@ public final class EtcRoutes {
         if (!idcardValid(req.param("idcard"))) {
             return "请输入正确的身份证号";
         }
-        if (st.first("etcAuth", "idCard", req.param("idcard")) == null || !req.param("idcard").equals(str(user, "idcard"))) {
+        if (st.first("etcAuth", "idCard", req.param("idcard")) == null || !req.param("idcard").equals(text(user, "idcard"))) {
             return "请先完成实名认证";
         }
         if (!req.param("bankcard").replace(" ", "").matches("\\d{12,19}")) {
@@ -702,7 +703,7 @@ public final class EtcRoutes {
     private static JsonArray faceValues(Store st, String kind, String supplier, String oilType) {
         JsonArray out = new JsonArray();
         for (JsonObject v : st.find("oilFaceValues", "kind", kind)) {
-            if (str(v, "supplierName").equals(supplier) && (oilType == null || str(v, "oilTypeName").equals(oilType))) {
+            if (text(v, "supplierName").equals(supplier) && (oilType == null || text(v, "oilTypeName").equals(oilType))) {
                 out.add(v);
             }
         }
@@ -711,7 +712,7 @@ public final class EtcRoutes {
 
     private static JsonObject faceValue(Store st, String kind, String templateId, String supplier) {
         for (JsonObject v : st.find("oilFaceValues", "templateId", templateId)) {
-            if (str(v, "kind").equals(kind) && (supplier == null || str(v, "supplierName").equals(supplier))) {
+            if (text(v, "kind").equals(kind) && (supplier == null || text(v, "supplierName").equals(supplier))) {
                 return v;
             }
         }
@@ -721,7 +722,7 @@ public final class EtcRoutes {
     private static JsonArray oilTypes(Store st, String supplier) {
         Set<String> names = new LinkedHashSet<>();
         for (JsonElement v : faceValues(st, "apply", supplier, null)) {
-            names.add(str(v.getAsJsonObject(), "oilTypeName"));
+            names.add(text(v.getAsJsonObject(), "oilTypeName"));
         }
         JsonArray out = new JsonArray();
         for (String n : names) {
@@ -754,7 +755,7 @@ public final class EtcRoutes {
 
     private static JsonObject ownCar(Store st, int user, String plate) {
         for (JsonObject car : st.find("cars", "userId", user)) {
-            if (str(car, "plateNo").equals(plate) && !plate.isEmpty()) {
+            if (text(car, "plateNo").equals(plate) && !plate.isEmpty()) {
                 return car;
             }
         }
@@ -788,9 +789,5 @@ public final class EtcRoutes {
         } catch (RuntimeException e) {
             return 0;
         }
-    }
-
-    private static String str(JsonObject o, String k) {
-        return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
     }
 }

@@ -5,10 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -17,6 +15,8 @@ import java.util.Map;
 import static stub.server.StubServer.api;
 import static stub.server.StubServer.fail;
 import static stub.server.StubServer.ok;
+import static stub.server.Store.now;
+import static stub.server.Store.text;
 
 /**
  * Violations, the violation deposit, points and electronic invoices. Seeds: data/peccancy.json.
@@ -472,14 +472,6 @@ public final class PeccancyRoutes {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static String name(JsonObject user) {

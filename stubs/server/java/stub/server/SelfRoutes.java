@@ -16,6 +16,7 @@ import java.util.TreeMap;
 import static stub.server.StubServer.api;
 import static stub.server.StubServer.fail;
 import static stub.server.StubServer.ok;
+import static stub.server.Store.text;
 
 /**
  * Self-service products, delivery addresses, the region list, the shared checkout (payment guide,
@@ -55,7 +56,7 @@ public final class SelfRoutes {
             JsonObject data = product.deepCopy();
             data.addProperty("productId", product.get("id").getAsInt());
             data.addProperty("branum", req.param("branum"));
-            if ("1".equals(str(product, "sendStatus"))) {
+            if ("1".equals(text(product, "sendStatus"))) {
                 data.add("logistics", Store.array(st.table("logistics")));
             }
             JsonObject def = defaultAddress(st, user);
@@ -142,7 +143,7 @@ public final class SelfRoutes {
             if (req.param("username").isEmpty() || req.param("phone").isEmpty() || req.param("address").isEmpty()) {
                 return fail(1, "请填写收货地址");
             }
-            boolean special = "1".equals(str(product, "sendStatus"));
+            boolean special = "1".equals(text(product, "sendStatus"));
             if (special && "0".equals(req.param("logisticsCode"))) {
                 return fail(1, "请填写快递单号");
             }
@@ -150,9 +151,9 @@ public final class SelfRoutes {
             order.addProperty("userId", user);
             order.addProperty("orderType", 1);
             order.addProperty("productId", product.get("id").getAsInt());
-            order.addProperty("productName", str(product, "productName"));
-            order.addProperty("productIcon", str(product, "productIcon"));
-            order.addProperty("amount", str(product, "price"));
+            order.addProperty("productName", text(product, "productName"));
+            order.addProperty("productIcon", text(product, "productIcon"));
+            order.addProperty("amount", text(product, "price"));
             order.addProperty("carNo", req.param("carNo"));
             order.addProperty("buyerName", req.param("username"));
             order.addProperty("buyerPhone", req.param("phone"));
@@ -182,9 +183,9 @@ public final class SelfRoutes {
             }
             JsonObject data = new JsonObject();
             for (String k : new String[]{"orderNo", "amount", "productName", "productIcon", "carNo"}) {
-                data.addProperty(k, str(order, k));
+                data.addProperty(k, text(order, k));
             }
-            data.addProperty("productImg", str(order, "productIcon"));
+            data.addProperty("productImg", text(order, "productIcon"));
             data.addProperty("orderStatus", order.get("status").getAsInt());
             return ok(data);
         });
@@ -255,7 +256,7 @@ public final class SelfRoutes {
             }
             JsonObject data = new JsonObject();
             JsonObject master = listRow(order);
-            master.addProperty("paymentTime", order.get("status").getAsInt() > 1 ? str(order, "createTime") : "");
+            master.addProperty("paymentTime", order.get("status").getAsInt() > 1 ? text(order, "createTime") : "");
             data.add("master", master);
             data.add("status", timeline(st, order));
             return ok(data);
@@ -272,10 +273,10 @@ public final class SelfRoutes {
             if (order == null) {
                 return fail(1, "");
             }
-            JsonObject company = st.first("logistics", "id", str(order, "logisticsId"));
+            JsonObject company = st.first("logistics", "id", text(order, "logisticsId"));
             JsonObject route = new JsonObject();
             route.addProperty("mailNo", code);
-            route.addProperty("mailName", company == null ? "" : str(company, "name"));
+            route.addProperty("mailName", company == null ? "" : text(company, "name"));
             route.add("routes", order.has("routes") ? order.get("routes") : new JsonArray());
             JsonArray resps = new JsonArray();
             resps.add(route);
@@ -340,9 +341,9 @@ public final class SelfRoutes {
         address.addProperty("provinceId", req.param("provinceId"));
         address.addProperty("cityId", req.param("cityId"));
         address.addProperty("districtId", req.param("districtId"));
-        address.addProperty("receiverProvince", str(province, "name"));
-        address.addProperty("receiverCity", str(city, "name"));
-        address.addProperty("receiverDistrict", str(district, "name"));
+        address.addProperty("receiverProvince", text(province, "name"));
+        address.addProperty("receiverCity", text(city, "name"));
+        address.addProperty("receiverDistrict", text(district, "name"));
         address.addProperty("receiverDefault", "1".equals(req.param("receiverDefault")) ? 1 : 0);
         return null;
     }
@@ -350,7 +351,7 @@ public final class SelfRoutes {
     private static JsonObject child(Iterable<?> list, String id) {
         for (Object o : list) {
             JsonObject rec = o instanceof JsonObject ? (JsonObject) o : ((JsonElement) o).getAsJsonObject();
-            if (str(rec, "id").equals(id)) {
+            if (text(rec, "id").equals(id)) {
                 return rec;
             }
         }
@@ -418,10 +419,10 @@ public final class SelfRoutes {
         row.addProperty("orderStatus", status);
         row.addProperty("orderStatusParentName", PARENT_NAMES[status]);
         row.addProperty("orderStatusName", PARENT_NAMES[status]);
-        row.addProperty("id", str(order, "orderNo").isEmpty() ? str(order, "id") : str(order, "orderNo"));
-        row.addProperty("order_sn", str(order, "orderNo"));
-        row.addProperty("orderAmount", str(order, "amount"));
-        row.addProperty("paymentAmount", (int) Double.parseDouble(str(order, "amount").isEmpty() ? "0" : str(order, "amount")));
+        row.addProperty("id", text(order, "orderNo").isEmpty() ? text(order, "id") : text(order, "orderNo"));
+        row.addProperty("order_sn", text(order, "orderNo"));
+        row.addProperty("orderAmount", text(order, "amount"));
+        row.addProperty("paymentAmount", (int) Double.parseDouble(text(order, "amount").isEmpty() ? "0" : text(order, "amount")));
         row.remove("status");
         row.remove("routes");
         return row;
@@ -436,13 +437,13 @@ public final class SelfRoutes {
             JsonObject step = new JsonObject();
             step.addProperty("id", i + 1);
             step.addProperty("title", titles[i]);
-            step.addProperty("content", i == 0 ? "订单号 " + str(order, "orderNo") : "");
+            step.addProperty("content", i == 0 ? "订单号 " + text(order, "orderNo") : "");
             step.addProperty("isLight", status > i && status < 5 ? 1 : 0);
-            if (i == 2 && status >= 3 && !str(order, "logisticsCode").isEmpty()) {
-                JsonObject company = st.first("logistics", "id", str(order, "logisticsId"));
-                step.addProperty("logisticsCode", str(order, "logisticsCode"));
-                step.addProperty("logisticsId", str(order, "logisticsId"));
-                step.addProperty("logisticsName", company == null ? "" : str(company, "name"));
+            if (i == 2 && status >= 3 && !text(order, "logisticsCode").isEmpty()) {
+                JsonObject company = st.first("logistics", "id", text(order, "logisticsId"));
+                step.addProperty("logisticsCode", text(order, "logisticsCode"));
+                step.addProperty("logisticsId", text(order, "logisticsId"));
+                step.addProperty("logisticsName", company == null ? "" : text(company, "name"));
             }
             steps.add(step);
         }
@@ -467,9 +468,9 @@ public final class SelfRoutes {
         }
         JsonObject pay = new JsonObject();
         pay.addProperty("userId", user);
-        pay.addProperty("orderNo", str(order, "orderNo"));
+        pay.addProperty("orderNo", text(order, "orderNo"));
         pay.addProperty("channel", wechat ? "wechat" : "alipay");
-        pay.addProperty("amount", str(order, "amount"));
+        pay.addProperty("amount", text(order, "amount"));
         st.insert("payments", pay);
         if (order.get("status").getAsInt() != 1) {
             JsonObject answer = ok(wechat ? new JsonObject() : "paid");
@@ -477,8 +478,8 @@ public final class SelfRoutes {
             return answer;
         }
         if (!wechat) {
-            return ok("app_id=stub&method=alipay.trade.app.pay&out_trade_no=" + str(order, "orderNo")
-                    + "&total_amount=" + str(order, "amount") + "&sign=" + md5(str(order, "orderNo") + SALT));
+            return ok("app_id=stub&method=alipay.trade.app.pay&out_trade_no=" + text(order, "orderNo")
+                    + "&total_amount=" + text(order, "amount") + "&sign=" + md5(text(order, "orderNo") + SALT));
         }
         JsonObject data = new JsonObject();
         data.addProperty("appId", "stubpartner");
@@ -487,9 +488,9 @@ public final class SelfRoutes {
         data.addProperty("nonceStr", md5("n" + pay.get("id").getAsInt()).substring(0, 16));
         data.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
         data.addProperty("signType", "MD5");
-        data.addProperty("paySign", md5(str(order, "orderNo") + SALT).toUpperCase());
-        data.addProperty("orderId", str(order, "orderNo"));
-        data.addProperty("orderAmount", str(order, "amount"));
+        data.addProperty("paySign", md5(text(order, "orderNo") + SALT).toUpperCase());
+        data.addProperty("orderId", text(order, "orderNo"));
+        data.addProperty("orderAmount", text(order, "amount"));
         return ok(data);
     }
 
@@ -520,9 +521,5 @@ public final class SelfRoutes {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static String str(JsonObject o, String k) {
-        return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
     }
 }

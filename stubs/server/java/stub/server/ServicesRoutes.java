@@ -1,7 +1,6 @@
 package stub.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -12,6 +11,7 @@ import static stub.server.StubServer.api;
 import static stub.server.StubServer.fail;
 import static stub.server.StubServer.ok;
 import static stub.server.StubServer.user;
+import static stub.server.Store.text;
 
 /**
  * Car services: maintenance shops near a location, maintenance bookings (shop detail, client info,
@@ -438,11 +438,6 @@ public final class ServicesRoutes {
         JsonObject data = new JsonObject();
         data.add("url", photo.get("url"));
         return ok(data);
-    }
-
-    private static String text(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     /** A card's state: 0 to activate, 1 activating (usable from its successTime on: 3). */
