@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -20,6 +19,7 @@ import javax.crypto.spec.DESKeySpec;
 import static stub.server.StubServer.api;
 import static stub.server.StubServer.fail;
 import static stub.server.StubServer.ok;
+import static stub.server.Store.md5;
 import static stub.server.Store.text;
 
 /**
@@ -211,7 +211,7 @@ public final class AccountRoutes {
             }
             if (!image.startsWith("http")) {
                 // The older profile screen sends the picture itself, Base64-encoded.
-                image = st.saveUpload(new Req.Upload("images", "avatar.png", "image/png",
+                image = st.saveUpload(new Req.Upload("images", "avatar.png",
                         Base64.getMimeDecoder().decode(image)));
             }
             user.addProperty("images", image);
@@ -407,13 +407,5 @@ public final class AccountRoutes {
         } catch (Exception e) {
             return null;
         }
-    }
-
-    private static String md5(String text) throws Exception {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-            sb.append(String.format("%02x", b & 0xff));
-        }
-        return sb.toString();
     }
 }

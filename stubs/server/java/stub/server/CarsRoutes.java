@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import static stub.server.StubServer.api;
+import static stub.server.StubServer.cs;
 import static stub.server.StubServer.fail;
 import static stub.server.StubServer.ok;
 import static stub.server.StubServer.user;
@@ -27,10 +27,6 @@ public final class CarsRoutes {
     static final int MAX_CARS = 5;
 
     private CarsRoutes() {
-    }
-
-    private static String cs(String path) {
-        return api("/service/cs/" + path);
     }
 
     static void register(StubServer s) {

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import static stub.server.StubServer.api;
+import static stub.server.StubServer.cs;
 import static stub.server.StubServer.fail;
 import static stub.server.StubServer.ok;
 import static stub.server.Store.now;
@@ -30,10 +31,6 @@ import static stub.server.Store.now;
 public final class InsuranceRoutes {
 
     private InsuranceRoutes() {
-    }
-
-    private static String cs(String path) {
-        return api("/service/cs/" + path);
     }
 
     static void register(StubServer s) {

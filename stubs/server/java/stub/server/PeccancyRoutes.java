@@ -15,6 +15,7 @@ import java.util.Map;
 import static stub.server.StubServer.api;
 import static stub.server.StubServer.fail;
 import static stub.server.StubServer.ok;
+import static stub.server.Store.md5;
 import static stub.server.Store.now;
 import static stub.server.Store.text;
 
@@ -461,18 +462,6 @@ public final class PeccancyRoutes {
     }
 
     // ---- helpers ----
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     private static String name(JsonObject user) {
         return text(user, "name").isEmpty() ? text(user, "nickname") : text(user, "name");

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static stub.server.StubServer.api;
+import static stub.server.StubServer.cs;
 import static stub.server.StubServer.fail;
 import static stub.server.StubServer.ok;
 import static stub.server.StubServer.user;
@@ -28,10 +29,6 @@ import static stub.server.Store.text;
 public final class ServicesRoutes {
 
     private ServicesRoutes() {
-    }
-
-    private static String cs(String path) {
-        return api("/service/cs/" + path);
     }
 
     static void register(StubServer s) {

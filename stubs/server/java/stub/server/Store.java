@@ -5,11 +5,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -33,9 +34,6 @@ import java.util.regex.Pattern;
  * today (yyyy-MM-dd), so seeded dates stay relative to the day the tests run.
  */
 public class Store {
-
-    /** Directory of the seed files; default stubs/server/data under the working directory. */
-    public static final String DATA_PROPERTY = "stub.server.data";
 
     private final String baseUrl;
     private final Map<String, List<JsonObject>> tables = new ConcurrentHashMap<>();
@@ -74,16 +72,12 @@ public class Store {
 
     private static String readSeed(String name) {
         try {
-            File file = new File(System.getProperty(DATA_PROPERTY, "stubs/server/data"), name);
-            if (file.isFile()) {
-                return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-            }
             InputStream in = Store.class.getResourceAsStream("/stub/server/data/" + name);
             if (in == null) {
                 return null;
             }
             try {
-                return new String(readAll(in), StandardCharsets.UTF_8);
+                return new String(Req.readAll(in), StandardCharsets.UTF_8);
             } finally {
                 in.close();
             }
@@ -92,13 +86,14 @@ public class Store {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
+    /** The MD5 of the text (UTF-8) as 32 lowercase hex digits. */
+    public static String md5(String text) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, d));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
-        return out.toByteArray();
     }
 
     /** Today plus days, as yyyy-MM-dd. */

@@ -131,10 +131,6 @@ public class StubServer {
         received.clear();
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** Adds an endpoint at path (a trailing "*" matches any rest); a second one for a path replaces the first. */
     public void route(String path, Route route) {
         if (routes.put(path, route) != null) {
@@ -145,6 +141,11 @@ public class StubServer {
     /** The app's API base path: the part of UrlConst's BASE_URL after the host. */
     public static String api(String path) {
         return "/apiv1" + path;
+    }
+
+    /** An address under the common service path (UrlConst's COMMON_SERVICE_URL). */
+    public static String cs(String path) {
+        return api("/service/cs/" + path);
     }
 
     // ---- what the app sent ----
