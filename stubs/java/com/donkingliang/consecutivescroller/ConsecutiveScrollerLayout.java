@@ -1,4 +1,4 @@
-/* Stand-in for the donkingliang ConsecutiveScroller library (not served by any registry): a small vertical scroller; V3HomeFragment (missing when written) is its only user, so it offers scrollToTop, getOwnScrollY and the scroll listener. */
+/* Stand-in for the donkingliang ConsecutiveScroller library (not served by any registry): a small vertical scroller; V3HomeFragment is its only user, so it offers scrollToTop and the scroll listener. */
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -44,10 +44,6 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
 
     public void setOnVerticalScrollChangeListener(OnScrollChangeListener listener) {
         mListener = listener;
-    }
-
-    public int getOwnScrollY() {
-        return getScrollY();
     }
 
     public void scrollToTop() {

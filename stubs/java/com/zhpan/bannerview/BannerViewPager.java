@@ -1,4 +1,4 @@
-/* Stand-in for the zhpan BannerViewPager 2.x library (not served by any registry): an androidx ViewPager with the 2.x holder API; V3HomeFragment (missing when written) is its only user, so it offers the basic setters, create() and the loop. */
+/* Stand-in for the zhpan BannerViewPager 2.x library (not served by any registry): an androidx ViewPager with the 2.x holder API; V3HomeFragment is its only user, so it offers the holder creator, the interval, create() and the loop. */
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -18,13 +18,13 @@ import com.zhpan.bannerview.holder.ViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Pages built by the holder creator's holders; with auto play on, it moves to the next page every interval, wrapping round. */
+/** Pages built by the holder creator's holders; it moves to the next page every interval, wrapping round. */
 public class BannerViewPager<T, VH extends ViewHolder<T>> extends RelativeLayout {
     private final ViewPager mViewPager;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<T> mList = new ArrayList<>();
     private HolderCreator<VH> mHolderCreator;
-    private boolean mAutoPlay = true, mCanLoop = true, mLooping;
+    private boolean mLooping;
     private int mInterval = 3000;
 
     private final Runnable mNextPage = new Runnable() {
@@ -33,7 +33,7 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends RelativeLayout
             if (mList.size() > 1) {
                 int next = mViewPager.getCurrentItem() + 1;
                 if (next >= mList.size()) {
-                    next = mCanLoop ? 0 : mList.size() - 1;
+                    next = 0;
                 }
                 mViewPager.setCurrentItem(next, next != 0);
                 mHandler.postDelayed(this, mInterval);
@@ -56,23 +56,9 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends RelativeLayout
         return this;
     }
 
-    public BannerViewPager<T, VH> setAutoPlay(boolean autoPlay) {
-        mAutoPlay = autoPlay;
-        return this;
-    }
-
-    public BannerViewPager<T, VH> setCanLoop(boolean canLoop) {
-        mCanLoop = canLoop;
-        return this;
-    }
-
     public BannerViewPager<T, VH> setInterval(int interval) {
         mInterval = interval;
         return this;
-    }
-
-    public List<T> getList() {
-        return mList;
     }
 
     /** Shows the pages for list (the holder creator must be set) and starts the loop if auto play is on. */
@@ -107,9 +93,7 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends RelativeLayout
                 container.removeView((View) object);
             }
         });
-        if (mAutoPlay) {
-            startLoop();
-        }
+        startLoop();
     }
 
     public void startLoop() {
