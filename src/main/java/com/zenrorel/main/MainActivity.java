@@ -681,7 +681,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 				public void run() {
 
 					GuideBuilder builder = new GuideBuilder();
-					// Page 3 of the fragment factory must be a MeFragment, or this cast fails.
+					// Page 3 of the fragment factory must be a NewCenterFragment, or this cast fails.
 					builder.setTargetView(((NewCenterFragment) FragmentFactory.getInstance().getMainFragment(3)).getmConponView())
 							.setAlpha(204)
 							.setHighTargetCorner(20)

@@ -141,7 +141,7 @@ public class TaskViewHolder extends BaseViewHolder<TaskListWrap.TaskDataEntity> 
                         }
                         break;
                     case "T000009":
-                        // Inside ScoreActivity the sign-in screen opens directly; anywhere else
+                        // Inside ScoreActivity2 the sign-in screen opens directly; anywhere else
                         // the score screen opens instead.
                         if (mActivity instanceof ScoreActivity2) {
                             SigninActivity.gotoSigninActivity(mActivity, mWrap);
