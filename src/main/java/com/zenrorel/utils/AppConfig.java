@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
+
+import com.zenrorel.common.util.IoUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -42,7 +43,7 @@ public class AppConfig {
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
-                close(in);
+                IoUtils.closeSilently(in);
             }
         }
         return props;
@@ -60,7 +61,7 @@ public class AppConfig {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            close(out);
+            IoUtils.closeSilently(out);
         }
     }
 
@@ -76,19 +77,6 @@ public class AppConfig {
     }
 
     public static boolean checkMapAppsIsExist(Context context, String packageName) {
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
-    }
-
-    private static void close(java.io.Closeable closeable) {
-        if (closeable == null) return;
-        try {
-            closeable.close();
-        } catch (IOException ignored) {
-        }
+        return PackageUtil.isPackageAvilible(context, packageName);
     }
 }

@@ -3,6 +3,8 @@ package com.zenrorel.utils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.zenrorel.common.util.IoUtils;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,12 +68,7 @@ public class BitmapUtil {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException ignored) {
-                }
-            }
+            IoUtils.closeSilently(out);
         }
         return destPath;
     }

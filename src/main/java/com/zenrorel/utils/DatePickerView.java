@@ -59,10 +59,6 @@ public class DatePickerView extends View {
         }
     }
 
-    public String getSelected() {
-        return data.isEmpty() ? null : data.get(selected);
-    }
-
     public void setIsLoop(boolean loop) {
         this.loop = loop;
     }

@@ -3,6 +3,7 @@ package com.zenrorel.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.zenrorel.common.util.IoUtils;
 import com.zenrorel.data.SystemConst;
 
 import java.io.File;
@@ -71,12 +72,7 @@ public class FileUtil {
             e.printStackTrace();
             return null;
         } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException ignored) {
-                }
-            }
+            IoUtils.closeSilently(out);
         }
     }
 }

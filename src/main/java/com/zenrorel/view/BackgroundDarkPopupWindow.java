@@ -39,8 +39,7 @@ public class BackgroundDarkPopupWindow extends PopupWindow {
     }
 
     public void resetDarkPosition() {
-        mDarkMode = FILL_SCREEN;
-        mDarkView = null;
+        darkFillScreen();
     }
 
     public void darkFillScreen() {

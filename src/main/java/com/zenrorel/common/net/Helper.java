@@ -2,8 +2,8 @@ package com.zenrorel.common.net;
 
 import android.text.TextUtils;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
+import com.zenrorel.utils.UrlEncoderUtils;
+
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -29,7 +29,7 @@ public class Helper {
             if (e.getValue() == null) {
                 continue;
             }
-            sb.append(separator).append(encode(e.getKey())).append('=').append(encode(e.getValue()));
+            sb.append(separator).append(UrlEncoderUtils.encoder(e.getKey())).append('=').append(UrlEncoderUtils.encoder(e.getValue()));
             separator = '&';
         }
         return sb.toString();
@@ -82,13 +82,5 @@ public class Helper {
             // not JSON after all: sent as text
         }
         return value;
-    }
-
-    private static String encode(String s) {
-        try {
-            return URLEncoder.encode(s, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

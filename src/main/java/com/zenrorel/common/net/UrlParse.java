@@ -1,7 +1,7 @@
 package com.zenrorel.common.net;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
+import com.zenrorel.utils.UrlEncoderUtils;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public class UrlParse {
             int eq = pair.indexOf('=');
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            mMap.put(decode(key), decode(value));
+            mMap.put(UrlEncoderUtils.decoder(key), UrlEncoderUtils.decoder(value));
         }
     }
 
@@ -37,13 +37,5 @@ public class UrlParse {
 
     public Map<String, String> getMap() {
         return mMap;
-    }
-
-    private static String decode(String s) {
-        try {
-            return URLDecoder.decode(s, "UTF-8");
-        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-            return s;
-        }
     }
 }

@@ -84,6 +84,25 @@ public class InsuranceRequestBusiness extends BaseRequestBusiness {
      * @throws Exception
      */
     public NewInsuranceDetailWrapper getInsuranceDetail(String reportId) throws Exception{
+        ResponseInfo str = requestInsuranceDetail(reportId);
+        // The response code is copied onto the wrapper so the caller can act on it; the message is
+        // not kept.
+        NewInsuranceDetailWrapper wrapper = new NewInsuranceDetailWrapper(str.getData());
+        wrapper.code = str.getCode();
+        return wrapper;
+    }
+
+    /**
+     * The same case detail (INSURANCE_DETAIL_URL), read as the claim form's InsuranceDetailWrapper.
+     */
+    public InsuranceDetailWrapper getInsuranceDealDetail(String reportId) throws Exception {
+        ResponseInfo str = requestInsuranceDetail(reportId);
+        InsuranceDetailWrapper wrapper = new InsuranceDetailWrapper(str.getData());
+        wrapper.code = str.getCode();
+        return wrapper;
+    }
+
+    private ResponseInfo requestInsuranceDetail(String reportId) throws Exception {
         // Throws rather than returning null when nobody is logged in. The check needs a non-null
         // user with a non-zero id.
         UserWrapper.UserDataEntity userDataEntity = UserHelper.getInstance().getUserDataEntity();
@@ -99,33 +118,7 @@ public class InsuranceRequestBusiness extends BaseRequestBusiness {
         if (str == null) {
             throw new ServerException(404, "not found");
         }
-        // The response code is copied onto the wrapper so the caller can act on it; the message is
-        // not kept.
-        NewInsuranceDetailWrapper wrapper = new NewInsuranceDetailWrapper(str.getData());
-        wrapper.code = str.getCode();
-        return wrapper;
-    }
-
-    /**
-     * The same case detail (INSURANCE_DETAIL_URL), read as the claim form's InsuranceDetailWrapper.
-     */
-    public InsuranceDetailWrapper getInsuranceDealDetail(String reportId) throws Exception {
-        UserWrapper.UserDataEntity userDataEntity = UserHelper.getInstance().getUserDataEntity();
-        if (userDataEntity == null || userDataEntity.id == 0)
-            throw new ServerException(404, "loginout");
-
-        CarProtocol protocol = new CarProtocol(UrlConst.INSURANCE_DETAIL_URL);
-        protocol.putHead("Authorization", "Bearer " + SystemVal.token);
-        protocol.put("reportId", reportId);
-        protocol.build();
-
-        ResponseInfo str = requestAll("GET", protocol, false);
-        if (str == null) {
-            throw new ServerException(404, "not found");
-        }
-        InsuranceDetailWrapper wrapper = new InsuranceDetailWrapper(str.getData());
-        wrapper.code = str.getCode();
-        return wrapper;
+        return str;
     }
 
     /**

@@ -10,19 +10,13 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.widget.Toast;
 
+import com.zenrorel.utils.PackageUtil;
+
 /** App checks and the picture save the SDK pages ask for. */
 public class AppUtils {
 
     public static boolean isInstalled(Context context, String packageName) {
-        if (TextUtils.isEmpty(packageName)) {
-            return false;
-        }
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return !TextUtils.isEmpty(packageName) && PackageUtil.isPackageAvilible(context, packageName);
     }
 
     public static boolean isEnabled(Context context, String packageName) {

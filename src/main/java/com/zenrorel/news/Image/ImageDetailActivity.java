@@ -13,17 +13,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.zenrorel.R;
 import com.zenrorel.base.BaseActivity;
-import com.zenrorel.common.util.FileUtil;
 import com.zenrorel.common.util.UIThreadUtil;
 import com.zenrorel.data.SystemConst;
-import com.zenrorel.factory.ThreadPoolFactory;
+import com.zenrorel.user.mycar.insurance.fragment.DownloadUtil;
 import com.zenrorel.utils.ToastUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URL;
 import java.util.ArrayList;
 
 /**
@@ -89,36 +84,30 @@ public class ImageDetailActivity extends BaseActivity {
 
     /** Downloads the picture into the image folder; toasts 保存成功 or 保存失败. */
     void saveImage(final String url) {
-        ThreadPoolFactory.getThreadPool().execute(new Runnable() {
-            @Override
-            public void run() {
-                boolean ok = false;
-                try {
-                    String name = url.substring(url.lastIndexOf('/') + 1);
-                    File file = FileUtil.getFile(SystemConst.TEMP_IMAGE_PATH, TextUtils.isEmpty(name) ? System.currentTimeMillis() + ".jpg" : name);
-                    InputStream in = new URL(url).openStream();
-                    OutputStream out = new FileOutputStream(file);
-                    try {
-                        byte[] buf = new byte[8192];
-                        int n;
-                        while ((n = in.read(buf)) > 0) {
-                            out.write(buf, 0, n);
-                        }
-                        ok = file.length() > 0;
-                    } finally {
-                        in.close();
-                        out.close();
-                    }
-                } catch (Exception e) {
-                    ok = false;
-                }
-                final boolean saved = ok;
-                UIThreadUtil.runUITask(new Runnable() {
+        String name = url.substring(url.lastIndexOf('/') + 1);
+        DownloadUtil.get().download(url, SystemConst.TEMP_IMAGE_PATH, TextUtils.isEmpty(name) ? System.currentTimeMillis() + ".jpg" : name,
+                new DownloadUtil.OnDownloadListener() {
                     @Override
-                    public void run() {
-                        ToastUtil.showToast(saved ? "保存成功" : "保存失败");
+                    public void onDownloadSuccess(File file) {
+                        toast("保存成功");
+                    }
+
+                    @Override
+                    public void onDownloading(int progress) {
+                    }
+
+                    @Override
+                    public void onDownloadFailed(Exception e) {
+                        toast("保存失败");
                     }
                 });
+    }
+
+    private static void toast(final String text) {
+        UIThreadUtil.runUITask(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtil.showToast(text);
             }
         });
     }

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
+import com.zenrorel.common.util.ScreenUtil;
+
 /**
  * Builds a GradientDrawable background in code: shape, fill colour, border and corner radii.
  * Colours are colour resources; sizes are in dp.
@@ -61,6 +63,6 @@ public class ShapeBuilder {
     }
 
     private int dp(float value) {
-        return (int) (value * mContext.getResources().getDisplayMetrics().density + 0.5f);
+        return ScreenUtil.dip2px(mContext, value);
     }
 }

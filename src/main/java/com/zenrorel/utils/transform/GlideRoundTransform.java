@@ -9,6 +9,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
+import com.zenrorel.common.util.ScreenUtil;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
@@ -19,7 +21,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     private final int radius;
 
     public GlideRoundTransform(Context context, int radiusDp) {
-        this.radius = (int) (radiusDp * context.getResources().getDisplayMetrics().density + 0.5f);
+        this.radius = ScreenUtil.dip2px(context, radiusDp);
     }
 
     @Override
