@@ -12,6 +12,8 @@ import com.umeng.commonsdk.UMConfigure;
 import com.zenrorel.common.util.ActivityCollector;
 import com.zenrorel.common.util.PreferenceUtil;
 import com.zenrorel.data.SystemConst;
+import com.zenrorel.net.util.AppConfig2;
+import com.zenrorel.rain.RainAgent;
 
 /**
  * The application. Until the user accepts the privacy terms on the splash (pref KEY_FIRST_N false),
@@ -51,7 +53,7 @@ public class CarApplication extends Application {
         return sInstance;
     }
 
-    /** Starts the SDKs that need the user's consent (storage, WeChat, Umeng's policy grant). Runs once. */
+    /** Starts the SDKs that need the user's consent (storage, WeChat, Umeng's policy grant, the bank account's). Runs once. */
     public void initSDK() {
         if (mSdkInit) {
             return;
@@ -64,6 +66,12 @@ public class CarApplication extends Application {
             }
         });
         setWxApi(SystemConst.WX_APP_ID);
+        startSdk("rain", new Runnable() {
+            @Override
+            public void run() {
+                RainAgent.getInstance().init(sInstance, AppConfig2.appKey, null);
+            }
+        });
         startSdk("umeng policy", new Runnable() {
             @Override
             public void run() {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.imageselector.utils.ImageSelectorUtils;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.zenrorel.common.util.PreferenceUtil;
 import com.zenrorel.common.view.EditCardView;
 import com.zenrorel.common.view.SlAutoCompleteTextView;
@@ -96,6 +99,8 @@ public abstract class AppTest {
     /** Starts the launcher activity as Android does, with consent given on an earlier launch. */
     protected SplashV3Activity launch() {
         PreferenceUtil.putBoolean(app(), "KEY_FIRST_N", false);
+        // What the application's start does when consent was given on an earlier launch.
+        ((CarApplication) app()).initSDK();
         return launcher();
     }
 
@@ -145,6 +150,21 @@ public abstract class AppTest {
         click(login, R.id.tv_login);
         waitUntil("the login", () -> UserHelper.getInstance().isLogin());
         idle(0);
+    }
+
+    /** WeChat's answer (sign-in, pay...) delivered to the app's entry screen as WeChat delivers it. */
+    protected <T extends Activity> T weChatDelivers(BaseResp resp, Class<T> entry) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app().getPackageName();
+        args.targetClassName = entry.getName();
+        args.bundle = bundle;
+        MMessageActV2.send(app(), args);
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertNotNull(intent);
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        return Robolectric.buildActivity(entry, intent).setup().get();
     }
 
     /** Runs the main thread's queue for the given time (timers, posted callbacks). */

@@ -24,6 +24,7 @@ import static stub.server.StubServer.ok;
  * Bills and repayment: the monthly bill (extends the home tab's findMyBillV4 with the term's
  * lines, contract and instalment data), a chosen period, history, repayment plan, the bill's
  * violations, the glass-service agreement, premium instalments, repayment preview/confirm/pay
+ * (also the older monthly-payment screens' month view, history, overview and pay data)
  * (orders; Alipay/WeChat decide paid on the device, the card channel answers the setting
  * "payResult", "unpaid" unless a test sets it), and bank-card binding (sub-account, SMS code
  * issued and checked, card kept).
@@ -320,6 +321,107 @@ public final class BillRoutes {
             return ok(String.valueOf(paid));
         });
 
+        // the older monthly-payment screens: this month's payment, history, overview, pay data
+        s.route(api("/service/cs/monthPayView"), (req, st) -> {
+            JsonObject t = unpaid(st, st.userId(req), req.param("branum"));
+            if (t == null) {
+                return fail(ownPlate(st, st.userId(req), req.param("branum")) == null ? 3 : 2, "本月暂无月供");
+            }
+            JsonObject c = contract(st, t.get("contractNo").getAsString());
+            JsonArray rows = new JsonArray();
+            for (JsonElement l : lines(st, t)) {
+                int category = l.getAsJsonObject().get("category").getAsInt();
+                JsonObject row = new JsonObject();
+                row.addProperty("name", category == 103 ? "租金" : category == 104 ? "保险" : category == 107 ? "滞纳金" : category == 116 ? "违章" : "其他");
+                row.add("pay", l.getAsJsonObject().get("amount"));
+                rows.add(row);
+            }
+            JsonObject answer = ok(rows);
+            answer.addProperty("monthPay", money(due(st, t)));
+            answer.addProperty("payMoney", money(due(st, t).subtract(dec(t, "paid"))));
+            answer.addProperty("branum", req.param("branum"));
+            answer.addProperty("periods", t.get("term").getAsInt());
+            answer.addProperty("remainingPeriod", dec(c, "termTotal").intValue() - t.get("term").getAsInt());
+            answer.add("lastDate", t.get("termdate"));
+            answer.add("contractAccdate", t.get("termdate"));
+            answer.addProperty("wdays", days(t.get("termdate").getAsString()));
+            answer.addProperty("latefee", 0);
+            answer.addProperty("usecopon", usableCoupon(st, st.userId(req), "") != null ? 1 : 0);
+            answer.addProperty("ispay", 0);
+            answer.addProperty("conState", "正常");
+            return answer;
+        });
+        s.route(api("/service/cs/getpay"), (req, st) -> {
+            JsonObject t = unpaid(st, st.userId(req), req.param("branum"));
+            if (t == null) {
+                return fail(2, "本月暂无月供");
+            }
+            JsonObject coupon = req.param("couponid").isEmpty() ? null : usableCoupon(st, st.userId(req), req.param("couponid"));
+            if (!req.param("couponid").isEmpty() && coupon == null) {
+                return fail(1, "红包不可用");
+            }
+            BigDecimal left = due(st, t).subtract(dec(t, "paid"));
+            JsonObject answer = ok();
+            answer.addProperty("monthPay", money(coupon == null ? left : left.subtract(dec(coupon, "coupon_money")).max(new BigDecimal("0.01"))));
+            answer.addProperty("branum", req.param("branum"));
+            return answer;
+        });
+        s.route(api("/service/cs/findHistory"), (req, st) -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject t : st.find("billTerms", "userId", st.userId(req))) {
+                if (dec(t, "paid").signum() > 0) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("term", "第" + t.get("term").getAsString() + "期");
+                    row.addProperty("money", money(dec(t, "paid")) + "元");
+                    row.addProperty("note", dec(t, "paid").compareTo(due(st, t)) >= 0 ? "已还清" : "部分还款");
+                    row.add("ftoacctime", t.get("termdate"));
+                    row.add("fendaccdate", t.get("termdate"));
+                    out.add(row);
+                }
+            }
+            return ok(out);
+        });
+        s.route(api("/service/cs/overviewOfRepayment"), (req, st) -> {
+            JsonObject car = ownPlate(st, st.userId(req), req.param("branum"));
+            JsonObject c = car == null ? null : contract(st, car.get("contractno").getAsString());
+            if (c == null) {
+                return fail(3, "暂无月供");
+            }
+            int paidTerms = 0;
+            BigDecimal paid = BigDecimal.ZERO;
+            JsonObject current = null;
+            for (JsonObject t : st.find("billTerms", "contractNo", c.get("contractNo").getAsString())) {
+                paid = paid.add(dec(t, "paid"));
+                paidTerms += dec(t, "paid").compareTo(due(st, t)) >= 0 ? 1 : 0;
+                current = current == null || dec(current, "paid").compareTo(due(st, current)) >= 0 ? t : current;
+            }
+            JsonObject answer = ok();
+            answer.addProperty("monthPay", current == null ? "0.00" : money(due(st, current)));
+            answer.addProperty("monthPaydate", current == null ? "" : String.valueOf(Integer.parseInt(current.get("termdate").getAsString().substring(8, 10))));
+            answer.addProperty("term", dec(c, "termTotal").intValue());
+            answer.addProperty("sterm", dec(c, "termTotal").intValue() - paidTerms);
+            answer.addProperty("payDate", Store.date(0));
+            answer.addProperty("countPay", money(paid));
+            return answer;
+        });
+        StubServer.Route monthPay = (req, st) -> {
+            int user = st.userId(req);
+            JsonObject t = unpaid(st, user, req.param("branum"));
+            if (t == null) {
+                return fail(1, "本月暂无月供");
+            }
+            JsonObject coupon = req.param("couponid").isEmpty() ? null : usableCoupon(st, user, req.param("couponid"));
+            BigDecimal left = due(st, t).subtract(dec(t, "paid"));
+            BigDecimal real = coupon == null ? left : left.subtract(dec(coupon, "coupon_money")).max(new BigDecimal("0.01"));
+            boolean wechat = req.path.endsWith("wechatpay");
+            JsonObject order = order(st, user, t.get("term").getAsString(), money(real), wechat ? "wechat" : "alipay");
+            JsonObject data = payData(order, wechat);
+            // WeChat's fields go to its SDK; Alipay takes the order string itself
+            return ok(wechat ? data : data.get("pay"));
+        };
+        s.route(api("/service/cs/pay/alipay"), monthPay);
+        s.route(api("/service/cs/pay/wechatpay"), monthPay);
+
         // bank cards: lists, bank lookup, SMS code, sub-account, confirm, save, card payment
         s.route(api("/service/cs/baofoopay/payBank"), (req, st) -> ok(Store.array(st.find("baofuCards", "userId", req.param("userid")))));
         s.route(api("/api/query"), (req, st) -> ok(Store.array(st.find("boundCards", "userId", req.param("userId")))));
@@ -451,6 +553,37 @@ public final class BillRoutes {
         for (JsonObject t : st.find("billTerms", "userId", user)) {
             if (t.get("term").getAsString().equals(term) || termdate != null && t.get("termdate").getAsString().equals(termdate)) {
                 return t;
+            }
+        }
+        return null;
+    }
+
+    /** The user's car with that plate, or null. */
+    private static JsonObject ownPlate(Store st, int user, String plate) {
+        JsonObject car = st.first("cars", "plateNo", plate);
+        return car != null && car.get("userId").getAsInt() == user ? car : null;
+    }
+
+    /** The earliest term of the plate's contract that is not paid off, or null. */
+    private static JsonObject unpaid(Store st, int user, String plate) {
+        JsonObject car = ownPlate(st, user, plate);
+        if (car == null || !car.has("contractno")) {
+            return null;
+        }
+        for (JsonObject t : st.find("billTerms", "contractNo", car.get("contractno").getAsString())) {
+            if (t.get("userId").getAsInt() == user && due(st, t).compareTo(dec(t, "paid")) > 0) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** The user's unused money coupon of that id (any, for an empty id), or null. */
+    private static JsonObject usableCoupon(Store st, int user, String id) {
+        for (JsonObject coupon : st.find("coupons", "userId", user)) {
+            if (coupon.has("coupon_money") && !(coupon.has("used") && coupon.get("used").getAsBoolean())
+                    && (id.isEmpty() || id.equals(coupon.get("id").getAsString()))) {
+                return coupon;
             }
         }
         return null;

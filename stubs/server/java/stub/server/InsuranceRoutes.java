@@ -294,6 +294,10 @@ public final class InsuranceRoutes {
             }
             JsonObject comment = new JsonObject();
             comment.addProperty("reportId", req.param("id"));
+            JsonObject rated = ownCase(st, req, req.param("id"));
+            if (rated != null && rated.has("shopId")) {
+                comment.add("shopId", rated.get("shopId"));
+            }
             comment.addProperty("userId", user);
             comment.addProperty("comment", req.param("comment"));
             comment.addProperty("serviceScore", req.param("serviceScore"));
@@ -449,7 +453,7 @@ public final class InsuranceRoutes {
         return ok(Store.page(found, req.intParam("curPage", 1), req.intParam("pageSize", 10)));
     }
 
-    /** A copy of shop with its distance from the request's latitude/longitude ("1.2km"). */
+    /** A copy of shop with its distance in km from the request's latitude/longitude ("1.2"; the app adds the unit). */
     private static JsonObject withDistance(JsonObject shop, Req req) {
         JsonObject copy = shop.deepCopy();
         double km;
@@ -464,7 +468,7 @@ public final class InsuranceRoutes {
             km = Double.MAX_VALUE;
         }
         copy.addProperty("km", km);
-        copy.addProperty("distance", km == Double.MAX_VALUE ? "" : String.format(Locale.ROOT, "%.1fkm", km));
+        copy.addProperty("distance", km == Double.MAX_VALUE ? "" : String.format(Locale.ROOT, "%.1f", km));
         return copy;
     }
 

@@ -17,7 +17,7 @@ import static stub.server.StubServer.ok;
 
 /**
  * News (lists by column and keyword, detail, recommendations, likes, saves, comments and replies),
- * the message centre (categories, messages read and deleted), the help-centre FAQ and adverts.
+ * the message centre (categories, messages read and deleted, the online customer service page), the help-centre FAQ and adverts.
  * Seeds: data/news.json (news, newsComments, messageTypes, messages, questionTypes, questions,
  * adverts). Saved per user: newsLikes, collections, commentLikes, newsComments (userid) and
  * advertCounts (clicks and views);
@@ -32,6 +32,10 @@ public final class NewsRoutes {
 
     static void register(StubServer s) {
         s.seed("news");
+
+        // the message tab's online customer service page, for the account and chat it names
+        s.route("/phone_webChat.html", (req, st) -> "<html><head><title>在线客服</title></head><body data-account=\""
+                + req.param("accountId").replaceAll("\\W", "") + "\" data-chat=\"" + req.param("chatId").replaceAll("\\W", "") + "\"></body></html>");
 
         // ---- news ----
         s.route(api("/login/cs/message/informationlistByNodeId"), (req, st) -> {

@@ -18,7 +18,7 @@ import static stub.server.Store.text;
  * Car services: maintenance shops near a location, maintenance bookings (shop detail, client info,
  * booking, schedule, record, first-service proof), the rescue card (product, order, cards,
  * activation, benefits, brands, cities), annual inspection (window, reminders, licence mailing and
- * its progress), ownership transfer and discounted fuel stations (VMS platform).
+ * its progress), ownership transfer and its web page, and discounted fuel stations (VMS platform).
  * Seeds: data/services.json (also two home menu entries, a user with a Fujian car, a paid rescue
  * card order). Tables: maintainShops, saaProducts, saaBrands, fzCities, saaPrivileges,
  * oilStations, transfers (per plate), maintainTypes; repairShops come from the insurance part;
@@ -33,6 +33,9 @@ public final class ServicesRoutes {
 
     static void register(StubServer s) {
         s.seed("services");
+
+        // the home menu's inspection and transfer web page (its own route follows the '#')
+        s.route("/client/", (req, st) -> "<html><head><title>年检过户</title></head><body></body></html>");
 
         // ---- maintenance shops ----
         s.route(cs("cxj/cxjList"), (req, st) -> {
@@ -51,8 +54,25 @@ public final class ServicesRoutes {
                 return fail(1, "商家不存在");
             }
             JsonObject data = withDistance(shop, req.param("latitude"), req.param("longitude"));
-            data.add("rows", Store.page(st.find("shopComments", "shopId", req.param("shopId")),
-                    req.intParam("curPage", 1), req.intParam("pageSize", 10)));
+            // The page adds the unit itself: the driving distance and the distance are plain kilometres.
+            data.addProperty("drivingPath", String.format(Locale.ROOT, "%.1f", data.get("km").getAsDouble()));
+            data.add("distance", data.get("drivingPath"));
+            data.add("averageScore", shop.get("average_score"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : st.find("shopComments", "shopId", req.param("shopId"))) {
+                JsonObject user = st.first("users", "id", c.get("userId").getAsInt());
+                JsonObject row = new JsonObject();
+                row.add("id", c.get("id"));
+                row.add("fromUid", c.get("userId"));
+                row.add("fromNickname", user == null ? null : user.get("nickname"));
+                row.add("content", c.get("comment"));
+                row.addProperty("averageScore", String.format(Locale.ROOT, "%.1f",
+                        (c.get("serviceScore").getAsDouble() + c.get("repairScore").getAsDouble()) / 2));
+                row.add("images", c.get("pictures"));
+                row.add("createTime", c.get("createDate"));
+                rows.add(row);
+            }
+            data.add("rows", Store.page(rows, req.intParam("curPage", 1), req.intParam("pageSize", 10)));
             return ok(data);
         });
         s.route(cs("bx/findFirstOrderCustomer"), user((req, st, u) -> {

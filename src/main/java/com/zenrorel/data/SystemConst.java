@@ -15,7 +15,7 @@ public class SystemConst {
      */
     public static final String SERVER_PROPERTY = "zenrorel.server";
 
-    static String server(String host) {
+    public static String server(String host) {
         return System.getProperty(SERVER_PROPERTY, host);
     }
 

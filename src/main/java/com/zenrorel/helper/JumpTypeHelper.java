@@ -15,6 +15,7 @@ import com.zenrorel.common.util.PreferenceUtil;
 import com.zenrorel.common.util.SlLogUtil;
 import com.zenrorel.common.util.TelephoneUtil;
 import com.zenrorel.config.MenuNameConfig;
+import com.zenrorel.data.SystemConst;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CenterRequestBusiness;
 import com.zenrorel.net.business.SelfServiceRequestBusiness;
@@ -79,7 +80,7 @@ public class JumpTypeHelper {
             requestHasGlassWrap(context);
         } else if (MenuNameConfig.ANNUAL_INSPECTION_TRANSFER.name.equals(menuData.title)) {
             Intent intent = new Intent(context, FeedbackWebViewActivity.class);
-            intent.putExtra("URL", "https://api.carservice.example/client/#/inspection");
+            intent.putExtra("URL", SystemConst.server("https://api.carservice.example") + "/client/#/inspection");
             intent.putExtra("TITLE", menuData.title);
             // FLAG_ACTIVITY_NEW_TASK lets this start from a context that is not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -181,7 +181,7 @@ public class BillJobsTest extends AppTest {
         cardListsLoaded();
 
         RecyclerView methods = payment.findViewById(R.id.recyclerView);
-        waitUntil("the pay methods", () -> methods.getAdapter().getItemCount() == 4);
+        waitUntil("the pay methods", () -> methods.getAdapter().getItemCount() == 5);
         methods.scrollToPosition(2);
         idle(100);
         click(payment, R.id.tv_other_pay);

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.zenrorel.AppTest;
 import com.zenrorel.R;
 import com.zenrorel.bill.MonthBillActivity;
@@ -44,6 +46,18 @@ public class HomeTest extends AppTest {
         waitUntil("the menu", () -> findShown(main.findViewById(R.id.vp_home_menu), "还款服务") != null);
         tapText(main.findViewById(R.id.vp_home_menu), "还款服务");
         assertTrue(next(main) instanceof MonthBillActivity);
+    }
+
+    @Test
+    public void inspectionEntryOpensItsPageOnTheServer() {
+        MainActivity main = (MainActivity) startApp();
+        ViewPager menu = main.findViewById(R.id.vp_home_menu);
+        waitUntil("the menu", () -> findShown(menu, "还款服务") != null);
+        menu.setCurrentItem(1);
+        idle(100);
+        tapText(menu, "年检过户");
+        Intent page = shadowOf(app()).getNextStartedActivity();
+        assertEquals(server.url() + "/client/#/inspection", page.getStringExtra("URL"));
     }
 
     @Test

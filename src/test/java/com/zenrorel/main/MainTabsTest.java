@@ -1,6 +1,7 @@
 package com.zenrorel.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,19 +44,25 @@ public class MainTabsTest extends AppTest {
 
     @Test
     public void meTabShowsUserOrdersAndSignIn() {
-        JsonObject order = new JsonObject();
-        order.addProperty("userId", 1);
-        order.addProperty("status", 1);
-        server.store().insert("orders", order);
+        for (int status : new int[]{1, 4}) {
+            JsonObject order = new JsonObject();
+            order.addProperty("userId", 1);
+            order.addProperty("status", status);
+            server.store().insert("orders", order);
+        }
         logIn();
         MainActivity main = (MainActivity) startApp();
         ((RadioButton) main.findViewById(R.id.rb_main_me)).setChecked(true);
         int unpaid = 0;
+        int completed = 0;
         for (JsonObject o : server.store().find("orders", "userId", 1)) {
             unpaid += o.get("status").getAsInt() == 1 ? 1 : 0;
+            completed += o.get("status").getAsInt() == 4 ? 1 : 0;
         }
         String badge = String.valueOf(unpaid);
+        String done = String.valueOf(completed);
         waitUntil("the order counts", () -> findShown(main.findViewById(R.id.center_order_pay), badge) != null);
+        assertNotNull(findShown(main.findViewById(R.id.center_order_complete), done));
         assertEquals("张车主", text(main, R.id.tv_nickname));
         waitUntil("the sign-in state", () -> "签到".equals(text(main, R.id.center_sign_in)));
     }

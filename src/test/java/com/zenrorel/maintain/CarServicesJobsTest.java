@@ -200,6 +200,8 @@ public class CarServicesJobsTest extends EtcOilTest {
         RepairDetailActivity detail = next(shops);
         waitForRequest("/bx/findRpShopNew");
         assertEquals("S1001", server.last("/bx/findRpShopNew").param("shopId"));
+        waitUntil("the shop's scores", () -> shows(detail, "4.9分"));
+        assertTrue(!shows(detail, "null"));
         click(detail, R.id.insurance_order);
         MaintainAppointmentActivity book = next(detail);
         waitForRequest("/bx/findFirstOrderCustomer");

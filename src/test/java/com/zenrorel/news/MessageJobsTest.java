@@ -97,7 +97,7 @@ public class MessageJobsTest extends NewsTest {
         click(main, R.id.message_on_line_customer_service);
         Intent chat = started(main);
         assertEquals(WebViewActivity.class.getName(), chat.getComponent().getClassName());
-        assertTrue(chat.getStringExtra(WebViewActivity.EXTRA_NAME_URL).contains("phone_webChat"));
+        assertTrue(chat.getStringExtra(WebViewActivity.EXTRA_NAME_URL).startsWith(server.url() + "/phone_webChat.html?"));
         assertEquals("在线客服", chat.getStringExtra(WebViewActivity.EXTRA_NAME_TITLE));
     }
 }

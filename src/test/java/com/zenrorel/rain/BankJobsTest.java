@@ -1,7 +1,6 @@
 package com.zenrorel.rain;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,12 +40,9 @@ public class BankJobsTest extends AppTest {
         AppConfig2.token = "";
     }
 
-    /** The bank page as the app shows it: not initialised, then retried, then its page set loaded. */
+    /** The bank page as the app shows it: the SDK that the app's start initialised loads its page set. */
     private WebViewActivity openBankPage(Activity from, String enter) throws Exception {
         WebViewActivity bank = next(from);
-        View state = bank.findViewById(R.id.state_web);
-        assertNotNull(findShown(state, "初始化失败"));
-        tapText(state, "重新加载");
         WebView web = bank.findViewById(R.id.webview_web);
         waitUntil("the bank's page", () -> shadowOf(web).getLastLoadedUrl() != null);
         String page = shadowOf(web).getLastLoadedUrl();
@@ -116,13 +112,6 @@ public class BankJobsTest extends AppTest {
 
     @Test
     public void billPaidThroughTheBankStaysUnpaid() throws Exception {
-        JsonObject bankPay = new JsonObject();
-        bankPay.addProperty("payCode", "ZYR");
-        bankPay.addProperty("payName", "华夏银行无卡支付");
-        bankPay.addProperty("rate", 0);
-        bankPay.addProperty("payImage", server.url() + "/static/pay-hx.png");
-        bankPay.addProperty("payGuide", "无需绑卡");
-        server.store().insert("payMethods", bankPay);
         logIn();
         MainActivity main = (MainActivity) startApp();
         waitUntil("the menu", () -> findShown(main.findViewById(R.id.vp_home_menu), "还款服务") != null);

@@ -9,6 +9,7 @@ import android.app.Activity;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.drabero.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zenrorel.R;
@@ -19,7 +20,6 @@ import com.zenrorel.selfservice.payment.SelfPayActivity;
 import com.zenrorel.selfservice.payment.SelfPaymentFinishActivity;
 import com.zenrorel.selfservice.payment.baofu.BaofuPayActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 /** J4 track orders, cancel and confirm; J3 pay an order through the shared checkout (bank card with SMS code, WeChat). */
@@ -117,10 +117,10 @@ public class OrderJobsTest extends SelfTest {
         waitForRequest("/acceptorder/pay/wechatpay");
         JsonObject asked = server.store().first("payments", "orderNo", "SO20240603");
         assertEquals("wechat", asked.get("channel").getAsString());
-        // The WeChat app answers through its pay callback, which posts this; the test gives that answer.
+        // The WeChat app answers through the app's pay callback screen.
         PayResp paid = new PayResp();
         paid.errCode = 0;
-        EventBus.getDefault().post(paid);
+        assertTrue(weChatDelivers(paid, WXPayEntryActivity.class).isFinishing());
         SelfPaymentFinishActivity result = next(pay);
         assertTrue(result.getIntent().getBooleanExtra("EXTRA_COUPON_ISSUCCESS", false));
         assertTrue(shows(result, "SO20240603"));

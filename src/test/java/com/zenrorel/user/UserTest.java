@@ -2,12 +2,9 @@ package com.zenrorel.user;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -16,7 +13,6 @@ import android.widget.TextView;
 
 import com.drabero.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zenrorel.AppTest;
 import com.zenrorel.R;
@@ -27,7 +23,6 @@ import com.zenrorel.manager.UpdateManager;
 import com.zenrorel.user.login.NewLoginActivity;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -76,17 +71,7 @@ public abstract class UserTest extends AppTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.state = "diandi_wx_login";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app().getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.bundle = bundle;
-        MMessageActV2.send(app(), args);
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertNotNull(intent);
-        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        return Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        return weChatDelivers(resp, WXEntryActivity.class);
     }
 
     /** Types into the app's own input views (EditCardView, SlAutoCompleteTextView) or a TextView. */

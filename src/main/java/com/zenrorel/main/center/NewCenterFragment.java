@@ -216,6 +216,7 @@ public class NewCenterFragment extends BaseFragment<CenterPresenter> implements 
         mOrderNoPayView.setCount(data.notPayCount);
         mOrderDeliverView.setCount(data.deliveryCount);
         mOrderReceivedView.setCount(data.payCount);
+        mOrderCompleteView.setCount(data.completeCount);
         mOrderAfterSalesAllView.setCount(data.refundCount);
         mConponView.setCount(data.notuseCount);
         showCount(mScoreCount, mScoreDot, data.vcAmount);

@@ -29,6 +29,7 @@ import com.zenrorel.common.util.SlLogUtil;
 import com.zenrorel.common.util.TelephoneUtil;
 import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.common.view.RecycleViewDivider;
+import com.zenrorel.data.SystemConst;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.net.wrapper.MessageWrapper;
 import com.zenrorel.net.wrapper.UserWrapper;
@@ -127,7 +128,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
                 // Logged-in users open the online customer service web page; everyone else is sent
                 // to login first.
                 if (UserHelper.getInstance().isLogin()){//登录
-                    String url = "https://im.7x24cc.com/phone_webChat.html?accountId=YOUR_ACCOUNT_ID&chatId=YOUR_CHAT_ID";
+                    String url = SystemConst.server("https://im.7x24cc.com") + "/phone_webChat.html?accountId=YOUR_ACCOUNT_ID&chatId=YOUR_CHAT_ID";
                     WebViewActivity.gotoWebviewActivity(getActivity(), url, "在线客服");
                 }else{
                     //未登录

@@ -3,19 +3,16 @@ package com.zenrorel.net.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.zenrorel.CarApplication;
-
 /**
  * The SDK's preferences (contract, user, booth, pay flag...). SpUtils reads and writes the same
- * file. Without a context (RainAgent used before its init) the application's is used.
+ * file.
  */
 public class PrefUtils {
 
     static final String FILE = "rain_sdk";
 
     static SharedPreferences prefs(Context context) {
-        Context c = context != null ? context : CarApplication.getContext();
-        return c.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        return context.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
     public static String get(Context context, String key) {
