@@ -45,7 +45,9 @@ public class NewsJobsTest extends NewsTest {
         idle(0);
         waitForRequest(LIST, "curPage", "2");
         waitUntil("page 2 added", () -> fresh.getAdapter().getItemCount() == 14);
-        assertEquals("1", request(LIST, "curPage", "2").param("nodeId"));
+        // a sub-column whose short list shows its footer at once asks its own page 2 as well
+        assertTrue(server.received(LIST).stream()
+                .anyMatch(r -> "1".equals(r.param("nodeId")) && "2".equals(r.param("curPage"))));
     }
 
     @Test
