@@ -95,4 +95,18 @@ public class AddressJobsTest extends SelfTest {
         assertNull(server.last("/acceptorder/addAddress"));
         assertTrue(server.store().find("addresses", "userId", 1).size() == 1);
     }
+
+    @Test
+    public void editingAnAddressSavesTheReceiverUnchanged() {
+        AddressManageActivity manage = openAddresses();
+        clickInRow(manage, "张江路88弄5号", R.id.address_edit);
+        AddressAddActivity edit = next(manage);
+        assertEquals("张车主", text(edit, R.id.address_receiverName));
+        click(edit, R.id.right_tip_layout);
+        waitForRequest("/acceptorder/updateAddress");
+        Req saved = server.last("/acceptorder/updateAddress");
+        assertEquals("501", saved.param("id"));
+        assertEquals("张车主", saved.param("receiverName"));
+        assertEquals("张车主", server.store().first("addresses", "id", 501).get("receiverName").getAsString());
+    }
 }
