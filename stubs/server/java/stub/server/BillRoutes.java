@@ -344,7 +344,8 @@ public final class BillRoutes {
             answer.addProperty("remainingPeriod", dec(c, "termTotal").intValue() - t.get("term").getAsInt());
             answer.add("lastDate", t.get("termdate"));
             answer.add("contractAccdate", t.get("termdate"));
-            answer.addProperty("wdays", days(t.get("termdate").getAsString()));
+            // the screen takes fewer than -10 days for a month paid off: a term still owed stops at -10
+            answer.addProperty("wdays", Math.max(days(t.get("termdate").getAsString()), -10));
             answer.addProperty("latefee", 0);
             answer.addProperty("usecopon", usableCoupon(st, st.userId(req), "") != null ? 1 : 0);
             answer.addProperty("ispay", 0);

@@ -16,6 +16,7 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drabero.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -26,18 +27,19 @@ import com.zenrorel.bill.pay.MonthPayActivity;
 import com.zenrorel.bill.payment.MonthPaymentActivity;
 import com.zenrorel.bill.payment.result.BillPaymentResultActivity;
 import com.zenrorel.bill.stages.StagesActivity;
+import com.zenrorel.common.action.ActionUtil;
 import com.zenrorel.common.view.EditCardView;
 import com.zenrorel.common.view.SlAutoCompleteTextView;
 import com.zenrorel.factory.FragmentFactory;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.main.MainActivity;
+import com.zenrorel.monthpayment.MonthDataActivity;
 import com.zenrorel.monthpayment.baofu.PayActivity;
 import com.zenrorel.monthpayment.baofu.bindcard.BindCardActivity;
 import com.zenrorel.monthpayment.payment.result.MonthPaymentResultActivity;
 import com.zenrorel.user.login.NewLoginActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -203,7 +205,7 @@ public class BillJobsTest extends AppTest {
         assertEquals("defaultWChatPay", server.last("/channel/pay").param("payType"));
         PayResp resp = new PayResp();
         resp.errCode = 0;
-        EventBus.getDefault().post(resp);
+        weChatDelivers(resp, WXPayEntryActivity.class);
         BillPaymentResultActivity paid = next(payment);
         assertTrue(shown(paid, R.id.payment_result_success));
     }
@@ -285,6 +287,34 @@ public class BillJobsTest extends AppTest {
         MonthPaymentResultActivity result = next(sms);
         assertTrue(shown(result, R.id.payment_result_success));
         assertEquals("paid", server.store().first("repayments", "term", "3").get("status").getAsString());
+    }
+
+    @Test
+    public void monthPaymentFromAMessageShowsTheMonthAndPaysUnpaid() {
+        logIn();
+        MainActivity main = (MainActivity) startApp();
+        waitUntil("the car", () -> UserHelper.getInstance().getCarDataEntity() != null);
+        ActionUtil.gotoActivity(main, ActionUtil.ACTION_MONTH, "", "", "", "", "", "", "", "", "", 0, "", 0, null, "", 1);
+        MonthDataActivity month = next(main);
+        waitForRequest("/monthPayView");
+        assertEquals("沪A12345", server.last("/monthPayView").param("branum"));
+        waitUntil("this month's payment", () -> "￥1236.0".equals(text(month, R.id.month_payment_money)));
+        click(month, R.id.month_pay);
+        com.zenrorel.monthpayment.payment.MonthPaymentActivity payment = next(month);
+        waitForRequest("/getpay");
+        RecyclerView methods = payment.findViewById(R.id.recyclerView);
+        waitUntil("the pay methods", () -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 5);
+        methods.scrollToPosition(2);
+        idle(100);
+        tapText(methods, "支付宝支付");
+        click(payment, R.id.payment_pay_layout);
+        waitForRequest("/pay/alipay");
+        waitUntil("the Alipay answer", () -> shadowOf(payment).peekNextStartedActivity() != null);
+        MonthPaymentResultActivity unpaid = next(payment);
+        assertTrue(shown(unpaid, R.id.payment_result_failed));
+        JsonObject order = server.store().first("billOrders", "channel", "alipay");
+        assertEquals("1236.00", order.get("amount").getAsString());
+        assertEquals("unpaid", order.get("status").getAsString());
     }
 
     @Test

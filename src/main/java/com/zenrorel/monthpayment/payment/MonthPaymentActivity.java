@@ -22,7 +22,9 @@ import com.zenrorel.helper.UserHelper;
 import com.zenrorel.monthpayment.adapter.MonthPaymentAdapter;
 import com.zenrorel.monthpayment.baofu.helper.BaofuBankHelper;
 import com.zenrorel.net.wrapper.MonthBillWrapper;
+import com.zenrorel.net.wrapper.MonthPayConfirmWrapper;
 import com.zenrorel.net.wrapper.PayBankWrapper;
+import com.zenrorel.net.wrapper.PayGuideWrapper;
 import com.zenrorel.net.wrapper.UserWrapper;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.MobclickAgentUtil;
@@ -88,7 +90,6 @@ public class MonthPaymentActivity extends BaseActivity<MonthPaymentPresenter> im
         adapter = new MonthPaymentAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        mRecyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -137,7 +138,15 @@ public class MonthPaymentActivity extends BaseActivity<MonthPaymentPresenter> im
 
     @Override
     public void onRefreshView(String branum, String monthPay) {
-
+        // The list's head shows the car and the amount that the payment data gave; the list shows
+        // once it has them.
+        MonthPayConfirmWrapper head = new MonthPayConfirmWrapper();
+        head.platenum = branum;
+        head.prePayAmount = monthPay;
+        head.realPayAmount = monthPay;
+        PayGuideWrapper.DataEntity first = BaofuBankHelper.getInstance().getPayGuide(0, "1");
+        adapter.setData(head, first != null ? first.payType : -1);
+        mRecyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -50,6 +50,9 @@ public class MonthPayConfirmWrapper implements Serializable {
         }
     }
 
+    public MonthPayConfirmWrapper() {
+    }
+
     public MonthPayConfirmWrapper(String json) throws JSONException {
         JSONObject jsonData = new JSONObject(json);
         if (jsonData.has("code")) {
