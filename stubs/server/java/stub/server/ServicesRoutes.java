@@ -16,7 +16,7 @@ import static stub.server.Store.text;
 
 /**
  * Car services: maintenance shops near a location, maintenance bookings (shop detail, client info,
- * booking, schedule, record, first-service proof), the rescue card (product, order, cards,
+ * booking, schedule, record, the car's service record, first-service proof), the rescue card (product, order, cards,
  * activation, benefits, brands, cities), annual inspection (window, reminders, licence mailing and
  * its progress), ownership transfer and its web page, and discounted fuel stations (VMS platform).
  * Seeds: data/services.json (also two home menu entries, a user with a Fujian car, a paid rescue
@@ -157,6 +157,26 @@ public final class ServicesRoutes {
             JsonObject data = new JsonObject();
             data.addProperty("tip", rows.size() == 0 ? "暂无保养预约" : "共" + rows.size() + "条预约");
             data.add("orderDetailFirstList", rows);
+            return ok(data);
+        }));
+        // the car's service record (my car): the user's maintenance bookings, newest first
+        s.route(cs("bx/carMaintainList"), user((req, st, u) -> {
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject b : st.find("maintainBookings", "userId", u)) {
+                JsonObject r = new JsonObject();
+                r.add("id", b.get("id"));
+                r.add("address", b.get("shopName"));
+                r.add("createDate", b.get("createDate"));
+                JsonArray project = new JsonArray();
+                JsonObject item = new JsonObject();
+                JsonObject type = st.first("maintainTypes", "value", b.get("accidentType").getAsString());
+                item.add("projectName", type == null ? b.get("accidentType") : type.get("key"));
+                project.add(item);
+                r.add("project", project);
+                records.add(0, r);
+            }
+            JsonObject data = new JsonObject();
+            data.add("maintainList", Store.page(records, req.intParam("curPage", 1), req.intParam("pageSize", 10)));
             return ok(data);
         }));
         s.route(cs("myGuaranteeBranum"), user((req, st, u) -> {

@@ -31,6 +31,7 @@ import com.zenrorel.ssa.info.SAAInfoActivity;
 import com.zenrorel.ssa.privilege.SAAPrivilegeActivity;
 import com.zenrorel.transferinspection.InspectionTransferActivity;
 import com.zenrorel.transferinspection.inspection.driving.DrivingManageActivity;
+import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.web.WebViewActivity;
 
 import org.junit.Test;
@@ -231,6 +232,12 @@ public class CarServicesJobsTest extends EtcOilTest {
         MaintainRecordActivity record = started(main, MaintainRecordActivity.class, true);
         see(record, "示例汽修(南山店)");
         see(record, "预约成功，等待到店");
+
+        // my car's 爱车档案 row lists the service
+        ActivityUtil.gotoCarRecordActivity(main, "沪A12345", "", "大众");
+        Activity carRecord = next(main);
+        waitForRequest("/bx/carMaintainList");
+        waitUntil("the car's record", () -> shows(carRecord, "首次保养"));
     }
 
     @Test
