@@ -16,7 +16,7 @@ import static stub.server.Store.text;
 
 /**
  * Car services: maintenance shops near a location, maintenance bookings (shop detail, client info,
- * booking, schedule, record, the car's service record, first-service proof), the rescue card (product, order, cards,
+ * booking, schedule, record, reminders, the car's service record, first-service proof), the rescue card (product, order, cards,
  * activation, benefits, brands, cities), annual inspection (window, reminders, licence mailing and
  * its progress), ownership transfer and its web page, and discounted fuel stations (VMS platform).
  * Seeds: data/services.json (also two home menu entries, a user with a Fujian car, a paid rescue
@@ -158,6 +158,24 @@ public final class ServicesRoutes {
             data.addProperty("tip", rows.size() == 0 ? "暂无保养预约" : "共" + rows.size() + "条预约");
             data.add("orderDetailFirstList", rows);
             return ok(data);
+        }));
+        // the service reminders list (a push message's page): one per maintenance booking, newest
+        // first; typeId is the app's action code that the row opens (19, the booking's record)
+        s.route(cs("message/remindingBetailsList"), user((req, st, u) -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject b : st.find("maintainBookings", "userId", u)) {
+                JsonObject r = new JsonObject();
+                r.add("date", b.get("createDate"));
+                r.add("note", b.get("appNoteDetail"));
+                r.addProperty("typeName", "保养预约");
+                r.addProperty("typeId", "19");
+                r.add("subtitle", b.get("shopName"));
+                r.add("plateNo", b.get("carNo"));
+                r.add("detailNo", b.get("detailNo"));
+                r.addProperty("flag", 0);
+                rows.add(0, r);
+            }
+            return ok(Store.page(rows, req.intParam("curPage", 1), req.intParam("pageSize", 10)));
         }));
         // the car's service record (my car): the user's maintenance bookings, newest first
         s.route(cs("bx/carMaintainList"), user((req, st, u) -> {

@@ -238,6 +238,12 @@ public class CarServicesJobsTest extends EtcOilTest {
         Activity carRecord = next(main);
         waitForRequest("/bx/carMaintainList");
         waitUntil("the car's record", () -> shows(carRecord, "首次保养"));
+
+        // a push message's service reminders list shows the booking
+        ActivityUtil.gotoMessageInfoActivity(main);
+        Activity reminders = next(main);
+        waitForRequest("/message/remindingBetailsList");
+        waitUntil("the reminder", () -> shows(reminders, "保养预约"));
     }
 
     @Test
