@@ -42,6 +42,7 @@ public class BankJobsTest extends AppTest {
 
     /** The bank page as the app shows it: the SDK that the app's start initialised loads its page set. */
     private WebViewActivity openBankPage(Activity from, String enter) throws Exception {
+        waitUntil("the bank page", () -> shadowOf(from).peekNextStartedActivity() != null);
         WebViewActivity bank = next(from);
         WebView web = bank.findViewById(R.id.webview_web);
         waitUntil("the bank's page", () -> shadowOf(web).getLastLoadedUrl() != null);
