@@ -266,7 +266,7 @@ public final class BillRoutes {
                     || coupon.has("used") && coupon.get("used").getAsBoolean())) {
                 return fail(1, "红包不可用");
             }
-            BigDecimal real = coupon == null ? amount : amount.subtract(dec(coupon, "coupon_money")).max(new BigDecimal("0.01"));
+            BigDecimal real = afterCoupon(amount, coupon);
             JsonObject data = new JsonObject();
             data.addProperty("platenum", req.param("platenum"));
             data.addProperty("prePayAmount", money(amount));
@@ -363,7 +363,7 @@ public final class BillRoutes {
             }
             BigDecimal left = due(st, t).subtract(dec(t, "paid"));
             JsonObject answer = ok();
-            answer.addProperty("monthPay", money(coupon == null ? left : left.subtract(dec(coupon, "coupon_money")).max(new BigDecimal("0.01"))));
+            answer.addProperty("monthPay", money(afterCoupon(left, coupon)));
             answer.addProperty("branum", req.param("branum"));
             return answer;
         });
@@ -412,8 +412,7 @@ public final class BillRoutes {
                 return fail(1, "本月暂无月供");
             }
             JsonObject coupon = req.param("couponid").isEmpty() ? null : usableCoupon(st, user, req.param("couponid"));
-            BigDecimal left = due(st, t).subtract(dec(t, "paid"));
-            BigDecimal real = coupon == null ? left : left.subtract(dec(coupon, "coupon_money")).max(new BigDecimal("0.01"));
+            BigDecimal real = afterCoupon(due(st, t).subtract(dec(t, "paid")), coupon);
             boolean wechat = req.path.endsWith("wechatpay");
             JsonObject order = order(st, user, t.get("term").getAsString(), money(real), wechat ? "wechat" : "alipay");
             JsonObject data = payData(order, wechat);
@@ -577,6 +576,11 @@ public final class BillRoutes {
             }
         }
         return null;
+    }
+
+    /** What is left to pay of amount after the coupon (none for null), at least 0.01. */
+    private static BigDecimal afterCoupon(BigDecimal amount, JsonObject coupon) {
+        return coupon == null ? amount : amount.subtract(dec(coupon, "coupon_money")).max(new BigDecimal("0.01"));
     }
 
     /** The user's unused money coupon of that id (any, for an empty id), or null. */
