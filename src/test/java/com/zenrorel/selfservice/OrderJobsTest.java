@@ -65,6 +65,8 @@ public class OrderJobsTest extends SelfTest {
 
         ((ViewPager) list.findViewById(R.id.viewpage)).setCurrentItem(1);
         waitShows(list, "SO20240602");
+        // the lists the receipt reloaded have their answers before the cancel reloads them again
+        waitForRequest("/acceptorder/getOrderMastersNew");
         clickInRow(list, "SO20240602", R.id.order_cancel_btn);
         clickInDialog("确定");
         waitForRequest("/acceptorder/deleteOrderNew");
