@@ -65,6 +65,8 @@ public final class ServicesRoutes {
                 row.add("id", c.get("id"));
                 row.add("fromUid", c.get("userId"));
                 row.add("fromNickname", user == null ? null : user.get("nickname"));
+                // the row compares the commenter's picture with the user's own, so it is a string even when unset
+                row.addProperty("thumbImg", user != null && user.has("images") ? user.get("images").getAsString() : "");
                 row.add("content", c.get("comment"));
                 row.addProperty("averageScore", String.format(Locale.ROOT, "%.1f",
                         (c.get("serviceScore").getAsDouble() + c.get("repairScore").getAsDouble()) / 2));

@@ -204,6 +204,16 @@ public class InsuranceReportTest extends InsuranceTest {
         assertEquals("5.0", sent.param("serviceScore"));
         assertEquals(1, sent.files.size());
         assertEquals("维修及时，服务周到", server.store().table("shopComments").get(0).get("comment").getAsString());
+
+        // the rating shows on its shop's page, with its score and photo
+        Activity shops = next(menu(main, "返修理赔"));
+        await("the shops", () -> shows(shops, "示例汽修(南山店)"));
+        clickText(shops, "示例汽修(南山店)");
+        Activity shop = next(shops);
+        waitForRequest("/bx/findRpShopNew");
+        await("the rating", () -> shows(shop, "维修及时，服务周到"));
+        assertTrue(shows(shop, "5.0分"));
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.news_comment_photo_gridview).getVisibility());
     }
 
     @Test

@@ -29,7 +29,11 @@ public abstract class InsuranceTest extends UserTest {
 
     /** Logs in and opens the home menu entry title; returns the main screen. */
     protected Activity home(String phone, String title) {
-        Activity main = loginAs(phone, "abc12345");
+        return menu(loginAs(phone, "abc12345"), title);
+    }
+
+    /** Opens the home menu entry title from the main screen; returns the main screen. */
+    protected Activity menu(Activity main, String title) {
         ((RadioButton) main.findViewById(R.id.rb_main_home)).setChecked(true);
         idle(100);
         ViewPager menu = main.findViewById(R.id.vp_home_menu);
