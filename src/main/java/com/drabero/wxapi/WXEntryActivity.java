@@ -142,6 +142,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
                 }
             }
             break;
+
+            default:
+                finish();
+                break;
         }
 
     }
