@@ -49,6 +49,11 @@ public class PackagePresenter implements PackageContract.Presenter {
     private ObjectAnimator mRotateAnim;
 
     /**
+     * The open icon, made clickable again once the receive request answers.
+     */
+    private View mOpenView;
+
+    /**
      * 构造函数
      *
      * @param view View
@@ -169,6 +174,7 @@ public class PackagePresenter implements PackageContract.Presenter {
     public void onOpenIconClick(final View view) {
         // Disabled during the spin and request so one click cannot send two receives.
         view.setClickable(false);
+        mOpenView = view;
 
         // One full turn around Y in 1000 ms.
         mRotateAnim = ObjectAnimator.ofFloat(view, "rotationY", 0f, 360f).setDuration(1000);
@@ -182,11 +188,8 @@ public class PackagePresenter implements PackageContract.Presenter {
                 if (UserHelper.getInstance().getUserDataEntity() != null) {
                     WinWrapper.DataEntity model = mWinModels.get(0);
                     if (model != null && !TextUtils.isEmpty(model.activity_identification) && !TextUtils.isEmpty(model.winmoney)) {
+                        // Re-enabled when the request's result arrives.
                         requestReceiveWin(model.winmoney, model.activity_identification);
-
-                        // Re-enabled as soon as the request is queued, not when its result
-                        // arrives.
-                        view.setClickable(true);
                     }
                 }
             }
@@ -208,6 +211,9 @@ public class PackagePresenter implements PackageContract.Presenter {
         taskStatus.setCallback(new TaskCallback<ResponseInfo>() {
             @Override
             public void onSuccess(ResponseInfo result) {
+                if (mOpenView != null) {
+                    mOpenView.setClickable(true);
+                }
                 if (result != null) {
                     // Code 0 means received: show the opened state, report the count minus this
                     // packet, then drop the head. Any other code stops the spin and keeps the
@@ -228,6 +234,9 @@ public class PackagePresenter implements PackageContract.Presenter {
             public void onFailed(Exception ex) {
                 // Failure leaves mWinModels unchanged, so the same packet is tried again on the
                 // next click.
+                if (mOpenView != null) {
+                    mOpenView.setClickable(true);
+                }
                 Log.e("弹窗", "红包拆开失败");
                 Toast.makeText(CarApplication.getContext(), R.string.common_error_tip, Toast.LENGTH_SHORT).show();
             }
