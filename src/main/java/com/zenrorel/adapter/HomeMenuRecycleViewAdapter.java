@@ -53,11 +53,13 @@ public class HomeMenuRecycleViewAdapter extends RecyclerView.Adapter<HomeMenuRec
     private List<HomeMenuWrapper.DataEntity> mDataList;
     private String locationCity;
     private ETCUserStatusWrapper mWrap;
+    private Context hostContext;
 
     public HomeMenuRecycleViewAdapter(Context ctx, String city) {
-        // Only the application context is kept, so the adapter holds no Activity. Screens started
-        // directly from it therefore need FLAG_ACTIVITY_NEW_TASK.
+        // Navigation uses the application context; the given context is kept only to show
+        // dialogs. Screens started directly from it therefore need FLAG_ACTIVITY_NEW_TASK.
         this.context = ctx.getApplicationContext();
+        this.hostContext = ctx;
         this.locationCity = city;
     }
 
@@ -341,7 +343,7 @@ public class HomeMenuRecycleViewAdapter extends RecyclerView.Adapter<HomeMenuRec
                         public void onLocationError() {
                             // When location fails, a dialog offers to open this app's system
                             // settings page.
-                            CommonDialog dialog = new CommonDialog(context);
+                            CommonDialog dialog = new CommonDialog(hostContext);
                             dialog.setContent("\u9700\u8981\u5f00\u542f\u5b9a\u4f4d\uff0c\u4ee5\u4fbf\u63d0\u4f9b\u529e\u7406\u7f51\u70b9").setPositiveButton("\u7acb\u5373\u5f00\u542f", new CommonDialog.onSubmitListener() {
                                 @Override
                                 public void onClickSubmit(Dialog dialog) {
@@ -405,7 +407,7 @@ public class HomeMenuRecycleViewAdapter extends RecyclerView.Adapter<HomeMenuRec
         // The anonymous listener can capture only an effectively final local, so the reassigned
         // phone is copied here.
         final String finalPhone = phone;
-        CommonDialog commonDialog = new CommonDialog(context, R.style.commondialog);
+        CommonDialog commonDialog = new CommonDialog(hostContext, R.style.commondialog);
         commonDialog.setContent(phone).setContentTextSize(17)
                 .setNegativeButton("\u53d6\u6d88", new CommonDialog.onCancelListener() {
                     @Override
