@@ -45,13 +45,17 @@ public abstract class BaseLoadMoreAdapter<T extends BaseLoadWrapper> extends Rec
             mFooterViewHolder = new FooterViewHolder(loadMoreView) {
                 @Override
                 public BaseWrapper onLoadMore() throws Exception {
-                    T newWrapper = onLoadMoreData();
-                    mWrapper.getDataList().addAll(newWrapper.getDataList());
-                    mWrapper.atLastPage = newWrapper.atLastPage;
-                    mWrapper.setPageBean(newWrapper.getPageBean());
+                    final T newWrapper = onLoadMoreData();
+                    if (newWrapper == null) {
+                        // A failed load: the footer offers a retry.
+                        return null;
+                    }
                     HandlerUtil.handleUiOnMainThread(new Runnable() {
                         @Override
                         public void run() {
+                            mWrapper.getDataList().addAll(newWrapper.getDataList());
+                            mWrapper.atLastPage = newWrapper.atLastPage;
+                            mWrapper.setPageBean(newWrapper.getPageBean());
                             notifyDataSetChanged();
                         }
                     });
@@ -112,6 +116,9 @@ public abstract class BaseLoadMoreAdapter<T extends BaseLoadWrapper> extends Rec
 
     @Override
     public int getItemCount() {
+        if (mWrapper == null) {
+            return 0;
+        }
         return mWrapper.getDataList().size() + 1;
     }
 
