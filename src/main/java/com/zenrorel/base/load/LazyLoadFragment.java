@@ -41,10 +41,10 @@ public abstract class LazyLoadFragment extends Fragment {
 
 	public void onLazyLoad() {
 		// Loading starts only when nothing is loaded yet, the page is visible and its view exists.
-		// The boolean returned by loadData is not used here.
+		// The boolean returned by loadData records whether the data is now loaded.
 		if (!isDataLoaded && isUserVisible && isViewCreated) {
 			//可以开始加载数据
-			loadData();
+			isDataLoaded = loadData();
 		}
 	}
 }
