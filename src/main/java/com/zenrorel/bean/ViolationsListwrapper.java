@@ -160,6 +160,11 @@ public class ViolationsListwrapper {
                     inScene = jsonObject.optBoolean("inScene");
                 }
             }
+            {//删除状态 deleteStatus
+                if (jsonObject.has("deleteStatus")) {
+                    deleteStatus = jsonObject.optBoolean("deleteStatus");
+                }
+            }
             {//合同编号 contractNumber
                 if (jsonObject.has("contractNumber")) {
                     contractNumber = jsonObject.optString("contractNumber");
