@@ -742,7 +742,13 @@ public class MonthBillActivity extends BaseLoadActivity<MonthBillPresenter> impl
 
                 // Amounts below 0.0000001, including negative ones, count as paid off. The pay
                 // button and remaining days are hidden regardless of what was set earlier.
-                if (Double.valueOf(monthBillWrapper.totalAmount) - 0 < 0.0000001) {
+                Double parsedTotalAmount = null;
+                try {
+                    parsedTotalAmount = Double.valueOf(monthBillWrapper.totalAmount);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (parsedTotalAmount != null && parsedTotalAmount - 0 < 0.0000001) {
                     mTvRestDay.setVisibility(View.GONE);
                     mBtnPay.setVisibility(View.GONE);
                     mTvAllMoney.setText("已还清,无需还款");
