@@ -302,7 +302,7 @@ public class BillBaoFuPayActivity extends BaseActivity<BillBaoFuPayPresenter> im
                 }
                 // The "TL" path checks the code against the key first and pays only in onCheckKey.
                 // Other bind ids pay directly with the business number.
-                if (mBindId.equals("TL")) {
+                if ("TL".equals(mBindId)) {
                     mPresenter.checkCode(key, mSmsCode, getIntent().getStringExtra("mobile"));
                     // Disabled until a presenter callback re-enables it, which blocks double
                     // submission.
