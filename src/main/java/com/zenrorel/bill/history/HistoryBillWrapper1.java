@@ -86,7 +86,7 @@ public class HistoryBillWrapper1 {
             if (jsonObject.has("termBillDetailList")) {
                 JSONArray jarr = jsonObject.optJSONArray("termBillDetailList");
                 List<HistoryBillWrapper.RecordDataEntity> recordDataList = new ArrayList<>();
-                for (int i = 0; i < jarr.length(); i++) {
+                for (int i = 0; jarr != null && i < jarr.length(); i++) {
                     // Each entry becomes the net wrapper's RecordDataEntity.
                     recordDataList.add(new HistoryBillWrapper.RecordDataEntity(jarr.optJSONObject(i)));
                 }
