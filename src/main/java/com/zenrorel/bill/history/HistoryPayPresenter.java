@@ -98,7 +98,7 @@ public class HistoryPayPresenter extends BaseLoadPresenter<HistoryPayActivity> i
                     if (wrapper.code == 0) {
                         mLoadingView.setCurState(4);
 
-                        if (wrapper.subcontractNumber != null && !wrapper.subcontractNumber.equals("")) {
+                        if (wrapper.subcontractNumber != null && !wrapper.subcontractNumber.equals("") && !wrapper.subcontractNumber.equals("null")) {
                             requestList(wrapper.subcontractNumber);
                         }
                     }
