@@ -272,6 +272,7 @@ public class MonthPayActivity extends BaseLoadActivity<MonthPayPresenter> implem
         }else{
             ((MonthPayPresenter) mPresenter).term = null;
             ((MonthPayPresenter) mPresenter).termdate = null;
+            return;
         }
 
         // The literal string "null" is treated the same as a missing tip.
