@@ -147,7 +147,8 @@ public class MonthPaymentActivity extends BaseActivity<MonthPaymentPresenter> im
     mRecyclerView.setAdapter(adapter);
     mPresenter.preCheckPay();
     PayBankWrapper payBankWrapper = BaofuBankHelper.getInstance().getWrapper();
-    // With no bound cards, the guide is looked up with 0 and no card is selected (-1). With cards,
+    // With no bound cards, the guide is looked up with 1, the method that notifyPayGuide selects
+    // at adapter row 2, and no card is selected (-1). With cards,
     // the guide is looked up with 0, the first card is preselected at adapter row 1 and the list
     // is collapsed. A null guide gives payType -1, which onClick treats as nothing chosen.
     if (payBankWrapper == null || payBankWrapper.dataList.size() == 0) {
@@ -271,7 +272,7 @@ public class MonthPaymentActivity extends BaseActivity<MonthPaymentPresenter> im
             }
             // For a "TL" card, a failed pre-check shows its message instead of paying. Other cards
             // also need a non-empty bindid and mobile to proceed.
-            if (responseInfo != null && responseInfo.getCode() != 0 && dataEntry.bindid.equals("TL")) {
+            if (responseInfo != null && responseInfo.getCode() != 0 && "TL".equals(dataEntry.bindid)) {
               //弹出提示框
               CommonDialog dialog = new CommonDialog(mActivity);
               dialog.setContent(responseInfo.getMessage())
