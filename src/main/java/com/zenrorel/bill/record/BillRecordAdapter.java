@@ -100,7 +100,7 @@ public class BillRecordAdapter extends BaseAdapter<BillRecordWrapper.DataEntity>
 
         @Override
         public void bind(int position, List<BillRecordWrapper.DataEntity> list) {
-            if (position > list.size()) {
+            if (position >= list.size()) {
                 return;
             }
             BillRecordWrapper.DataEntity dataEntity = list.get(position);
