@@ -266,6 +266,28 @@ public class BillJobsTest extends AppTest {
     }
 
     @Test
+    public void pickingAnotherSplitPlanKeepsConfirmOffWhileTheAgreementIsUnticked() {
+        MonthBillActivity bill = openBill();
+        waitForRequest("/queryFenQiAmount");
+        click(bill, R.id.rel_month_bill_do_stage);
+        StagesActivity stages = next(bill);
+        waitForRequest("/insuranceStagingPreviewV4");
+        waitUntil("the plans", () -> stages.<RecyclerView>findViewById(R.id.stages_list).getAdapter().getItemCount() == 2);
+        click(stages, R.id.iv_stage_delay_agreement);
+        assertFalse(stages.findViewById(R.id.stages_ok).isEnabled());
+        RecyclerView plans = stages.findViewById(R.id.stages_list);
+        plans.scrollToPosition(1);
+        idle(100);
+        View plan6 = findContaining(plans, "分6期");
+        while (!plan6.hasOnClickListeners()) {
+            plan6 = (View) plan6.getParent();
+        }
+        plan6.performClick();
+        idle(0);
+        assertFalse(stages.findViewById(R.id.stages_ok).isEnabled());
+    }
+
+    @Test
     public void boundCardRepaysWithItsSmsCodeUnpaidThenPaidOnTheOlderResultScreen() {
         MonthBillActivity bill = openBill();
         MonthPaymentActivity payment = payScreen(bill, "1280.50");

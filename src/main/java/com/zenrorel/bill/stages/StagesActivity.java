@@ -548,7 +548,7 @@ public class StagesActivity extends BaseLoadActivity<StagesPresenter> implements
                     dataEntity.isSelect = !dataEntity.isSelect;
                     mCurPostion = dataEntity.isSelect ? position : -1;
                     mContent.setVisibility(dataEntity.isSelect ? View.VISIBLE : View.GONE);
-                    mStagesOK.setEnabled(mCurPostion != -1 ? true : false);
+                    mStagesOK.setEnabled(mCurPostion != -1 && isSelect);
                     mSelect.setBackgroundResource(dataEntity.isSelect ? R.drawable.icon_repayment_radio_select : R.drawable.icon_repayment_radio);
                     mAdapter.notifyDataSetChanged();
                 }
