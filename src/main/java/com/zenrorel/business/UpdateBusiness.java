@@ -65,7 +65,7 @@ public class UpdateBusiness {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                 .setContentTitle(context.getString(R.string.update_title, updateData.versionStr))
                 .setContentText(Html.fromHtml(updateData.remark))
-                .setContentIntent(getDefaultIntent(16, context, updateData))
+                .setContentIntent(getDefaultIntent(PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, context, updateData))
                 .setTicker("52车有版本可升级")
                 .setWhen(System.currentTimeMillis())
                 .setAutoCancel(true)
