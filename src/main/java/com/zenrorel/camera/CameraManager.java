@@ -114,22 +114,37 @@ public class CameraManager implements ICameramanager {
                 surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
                 surfaceHolder.addCallback(new SurfaceHolder.Callback() {
                     @Override
-                    public void surfaceCreated(SurfaceHolder holder) {
-                        // If the surface is recreated while a camera is still held, that camera is
-                        // reused instead of opened twice.
-                        if (mCamera == null) {
-                            mCamera = Camera.open();
+                    public void surfaceCreated(final SurfaceHolder holder) {
+                        if (null == mBackgroundHandler) {
+                            return;
                         }
-                        // A failure here is only logged, and the preview is still started.
-                        try {
-                            mCamera.setPreviewDisplay(holder);
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        mBackgroundHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                // If the surface is recreated while a camera is still held, that camera is
+                                // reused instead of opened twice.
+                                if (mCamera == null) {
+                                    try {
+                                        mCamera = Camera.open();
+                                    } catch (RuntimeException e) {
+                                        Log.e(TAG, "surfaceCreated: ", e);
+                                    }
+                                    if (mCamera == null) {
+                                        return;
+                                    }
+                                }
+                                // A failure here is only logged, and the preview is still started.
+                                try {
+                                    mCamera.setPreviewDisplay(holder);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
 
-                        // Orientation and rotation are set before the preview starts.
-                        updataCameraOrientation();
-                        startPreview();
+                                // Orientation and rotation are set before the preview starts.
+                                updataCameraOrientation();
+                                startPreview();
+                            }
+                        });
                     }
 
                     @Override
@@ -205,6 +220,9 @@ public class CameraManager implements ICameramanager {
         boolean isOpen = true;
         Camera.Parameters parameters = mCamera.getParameters();
         String flashMode = parameters.getFlashMode();
+        if (flashMode == null) {
+            return false;
+        }
         // Any mode other than torch, such as off or auto, switches to torch.
         if (flashMode.contains(Camera.Parameters.FLASH_MODE_TORCH)) {
             isOpen = false;
