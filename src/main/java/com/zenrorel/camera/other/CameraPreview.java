@@ -124,14 +124,19 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     /** Takes a JPEG; the callback gets its bytes and the camera. */
     public void takePhoto(Camera.PictureCallback callback) {
         if (mCamera == null) {
-            // Opened without a surface yet: a picture needs a running preview.
-            startPreview();
+            // A picture needs a running preview, which needs the display surface.
+            surfaceCreated(getHolder());
         }
         Camera camera = mCamera;
         if (camera == null) {
             return;
         }
-        camera.takePicture(null, null, callback);
+        try {
+            camera.takePicture(null, null, callback);
+        } catch (RuntimeException e) {
+            // Refused while no preview runs, as when there is no display surface yet.
+            Log.e(TAG, "take picture", e);
+        }
     }
 
     private void focus() {
