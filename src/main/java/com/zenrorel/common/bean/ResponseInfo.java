@@ -34,7 +34,7 @@ public class ResponseInfo
     }
 
     /**
-     * An empty or null source leaves code at 0, which isSuccess() treats as CODE_OK. A key absent
+     * An empty or null source sets code to -1, which isSuccess() treats as failure. A key absent
      * from the JSON leaves its field at the default.
      */
     public ResponseInfo(String source)
@@ -43,6 +43,7 @@ public class ResponseInfo
         SlLogUtil.d(TAG,"ResponseInfo --> source 1 = "+source);
         if (TextUtils.isEmpty(source))
         {
+            this.code = -1;
             return;
         }
         try
