@@ -3,6 +3,7 @@ package com.zenrorel.common.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -147,6 +148,34 @@ public class CarInsuranceCommonDialog extends Dialog implements View.OnClickList
         mLine = findViewById(R.id.bottom_divided_line);
         cancelTxt = findViewById(R.id.cancel);
         cancelTxt.setOnClickListener(this);
+
+        contentTxt.setText(content);
+        if (contentTextSize > 0) {
+            contentTxt.setTextSize(contentTextSize);
+        }
+        if (!TextUtils.isEmpty(title)) {
+            titleTxt.setText(title);
+            titleTxt.setVisibility(View.VISIBLE);
+        }
+        if (!TextUtils.isEmpty(positiveName)) {
+            submitTxt.setText(positiveName);
+        }
+        if (!TextUtils.isEmpty(negativeName)) {
+            cancelTxt.setText(negativeName);
+            bottomTxt.setText(negativeName);
+        }
+        if (isSimply) {
+            cancelTxt.setVisibility(View.GONE);
+            mLine.setVisibility(View.GONE);
+        }
+        // A bottom listener picks the single button over the submit and cancel pair.
+        if (bottomListener != null) {
+            buttonLayout.setVisibility(View.GONE);
+            bottomTxt.setVisibility(View.VISIBLE);
+        } else {
+            buttonLayout.setVisibility(View.VISIBLE);
+            bottomTxt.setVisibility(View.GONE);
+        }
 
 
     }
