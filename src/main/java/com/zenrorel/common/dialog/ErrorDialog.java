@@ -87,7 +87,7 @@ public class ErrorDialog extends Dialog implements View.OnClickListener{
      * handles the bottom button.
      */
     public ErrorDialog setOneButton(String postiveName, onBottomListener listener, onCallListener callListener) {
-        this.negativeName = postiveName;
+        this.positiveName = postiveName;
         this.bottomListener = listener;
         this.callListener = callListener;
         return this;
@@ -119,6 +119,9 @@ public class ErrorDialog extends Dialog implements View.OnClickListener{
         contentTxt = findViewById(R.id.content);
         titleTxt = findViewById(com.zenrorel.common.R.id.title);
         bottomTxt = findViewById(R.id.one_view);
+        if (!TextUtils.isEmpty(positiveName)) {
+            bottomTxt.setText(positiveName);
+        }
         bottomTxt.setOnClickListener(this);
 
         mLine = findViewById(R.id.bottom_divided_line);
