@@ -199,6 +199,9 @@ public class MothPayDialog extends Dialog implements View.OnClickListener {
                 submitListener.onClickSubmit(MothPayDialog.this);
             }
         } else if (id == R.id.one_view) {
+            if (bottomListener != null) {
+                bottomListener.onClick(MothPayDialog.this);
+            }
             this.dismiss();
         }
     }
