@@ -123,7 +123,9 @@ public class ShowLosgisterDialog extends Dialog {
         mDelLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleListener.onDele(ShowLosgisterDialog.this);
+                if (deleListener != null) {
+                    deleListener.onDele(ShowLosgisterDialog.this);
+                }
             }
         });
     }
