@@ -114,7 +114,11 @@ public class ShowStageDialog extends Dialog {
         cancelTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cancelListener.onClickCancel(ShowStageDialog.this);
+                if (cancelListener != null) {
+                    cancelListener.onClickCancel(ShowStageDialog.this);
+                } else {
+                    dismiss();
+                }
             }
         });
     }
