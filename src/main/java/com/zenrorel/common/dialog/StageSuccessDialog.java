@@ -112,6 +112,9 @@ public class StageSuccessDialog extends Dialog implements View.OnClickListener {
         imgView = (ImageView) findViewById(R.id.icon_img);
 
         bottomTxt.setOnClickListener(this);
+        if (!TextUtils.isEmpty(negativeName)) {
+            bottomTxt.setText(negativeName);
+        }
         // Content is set even when null, which replaces any text from the layout.
         contentTxt.setText(content);
         if (img != 0) {
