@@ -206,6 +206,7 @@ public class TestCommonDialog extends Dialog implements View.OnClickListener {
 
         if (!TextUtils.isEmpty(negativeName)) {
             cancelTxt.setText(negativeName);
+            bottomTxt.setText(negativeName);
         }
 
         // With no title, the content gets an equal margin on all four sides. The cast requires the
