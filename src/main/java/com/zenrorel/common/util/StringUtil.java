@@ -125,8 +125,7 @@ public class StringUtil {
      */
     public static String loadJs(String method, String... params) {
 		StringBuilder result = new StringBuilder();
-		result.append("javascript:androidQoocarPay.");
-		result.append("javascript:Android.");
+		result.append("javascript:");
 		result.append(method);
 		result.append("(");
 		int len = params.length;
