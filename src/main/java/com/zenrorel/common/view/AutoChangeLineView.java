@@ -100,7 +100,7 @@ public class AutoChangeLineView extends LinearLayout {
 
 			// left is the right edge of the current child. A wrap starts the next row with this
 			// child at x = 0.
-			if (left > width_parent) {
+			if (left + (i == 0 ? 0 : mMarginLeft) > width_parent) {
 				lines++;
                 if (mMaxLine != -1 && lines > mMaxLine) {
                     // Children past the line limit get no layout call.
