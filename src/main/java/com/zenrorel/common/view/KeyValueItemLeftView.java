@@ -167,7 +167,7 @@ public class KeyValueItemLeftView extends FrameLayout {
         if (isBold) {
             mTvValue.setTypeface(mTvValue.getTypeface(), Typeface.BOLD);
         } else {
-            mTvValue.setTypeface(mTvValue.getTypeface(), Typeface.NORMAL);
+            mTvValue.setTypeface(Typeface.create(mTvValue.getTypeface(), Typeface.NORMAL));
         }
     }
 
