@@ -174,7 +174,7 @@ public class KeyValueItemView extends FrameLayout {
         if (isBold) {
             mTvValue.setTypeface(mTvValue.getTypeface(), Typeface.BOLD);
         } else {
-            mTvValue.setTypeface(mTvValue.getTypeface(), Typeface.NORMAL);
+            mTvValue.setTypeface(Typeface.create(mTvValue.getTypeface(), Typeface.NORMAL));
         }
     }
 
