@@ -89,6 +89,8 @@ public class RadioButtonItem extends FrameLayout {
             public void onClick(View v) {
                 // Toggles, so a second tap unchecks, unlike a plain RadioButton in a group.
                 mRbCheck.setChecked(!isCheck());
+                if (mCallback != null)
+                    mCallback.onCheckClick();
             }
         });
         // gone hides only the check area. The title and subtitle stay visible.
