@@ -122,10 +122,10 @@ public class SlAutoCompleteTextView extends FrameLayout implements View.OnClickL
 
     public void setEditText(String text) {
         mEdit.setText(text);
-        mEdit.setSelection(text.length());
+        mEdit.setSelection(mEdit.getText().length());
     }
     public void setEditTextVisible(boolean isVisi){
-        mEdit.setInputType(isVisi?InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD :InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mEdit.setInputType(isVisi?InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD :InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
     public void setEditSize(int px){
         mEdit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, px);
