@@ -72,7 +72,9 @@ public class SlEditCardView extends FrameLayout implements View.OnClickListener 
         if (ce_is_password) {
             mEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
-        mEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)ce_text_size);
+        if (ce_text_size > 0) {
+            mEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)ce_text_size);
+        }
         typedArray.recycle();
         mEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -127,10 +129,10 @@ public class SlEditCardView extends FrameLayout implements View.OnClickListener 
 
     public void setEditText(String text) {
         mEdit.setText(text);
-        mEdit.setSelection(text.length());
+        mEdit.setSelection(mEdit.getText().length());
     }
     public void setEditTextVisible(boolean isVisi){
-        mEdit.setInputType(isVisi?InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD :InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mEdit.setInputType(isVisi?InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD :InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
     public void setEditSize(int px){
         mEdit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, px);
