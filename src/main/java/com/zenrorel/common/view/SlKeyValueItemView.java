@@ -59,19 +59,19 @@ public class SlKeyValueItemView extends FrameLayout {
         mValueColor = typedArray.getColor(8, valueColor);
         mValueHintColor = typedArray.getColor(7, ContextCompat.getColor(context, R.color.common_gray_5));
         int valueLines = typedArray.getInteger(5, 2);
-        mLeftKeyTextSize = typedArray.getDimension(4, 15);
-        mValueTextSize = typedArray.getDimension(9, 16);
+        mLeftKeyTextSize = typedArray.getDimension(4, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, context.getResources().getDisplayMetrics()));
+        mValueTextSize = typedArray.getDimension(9, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, context.getResources().getDisplayMetrics()));
 
         boolean showArrow = typedArray.getBoolean(1, false);
         boolean hasLine = typedArray.getBoolean(0, false);
         typedArray.recycle();
         mTvKey.setText(key);
         mTvKey.setTextColor(keyColor);
-        mTvKey.setTextSize(TypedValue.COMPLEX_UNIT_SP, mLeftKeyTextSize);
+        mTvKey.setTextSize(TypedValue.COMPLEX_UNIT_PX, mLeftKeyTextSize);
 
         mTvValue.setText(mDefaultValue);
         mTvValue.setTextColor(mValueHintColor);
-        mTvValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, mValueTextSize);
+        mTvValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, mValueTextSize);
         mTvValue.setMaxLines(valueLines);
 
         mIvArrow.setVisibility(showArrow ? VISIBLE : GONE);
@@ -141,7 +141,7 @@ public class SlKeyValueItemView extends FrameLayout {
         if(isBold){
             mTvValue.setTypeface(mTvValue.getTypeface(), Typeface.BOLD);
         }else {
-            mTvValue.setTypeface(mTvValue.getTypeface(), Typeface.NORMAL);
+            mTvValue.setTypeface(Typeface.create(mTvValue.getTypeface(), Typeface.NORMAL));
         }
     }
 
