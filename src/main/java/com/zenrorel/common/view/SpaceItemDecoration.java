@@ -83,7 +83,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     public SpaceItemDecoration(int space, int from, List<Integer> ad) {
         this.space = space;
         this.mFrom = from;
-        this.mAdPostions = ad;
+        this.mAdPostions = ad != null ? ad : new ArrayList<Integer>();
     }
 
     public void setSpace(int space) {
