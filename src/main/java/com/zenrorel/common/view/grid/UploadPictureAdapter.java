@@ -45,13 +45,18 @@ public class UploadPictureAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.viewholder_maintain_image, parent, false);
-        // The holder class is chosen from isUpload, and onBindViewHolder casts by the same flag,
-        // so the two must agree.
-        if (isUpload) {
+        // The holder class is chosen from the view type, which getItemViewType derives from
+        // isUpload, the same flag onBindViewHolder casts by.
+        if (viewType == 1) {
             return new UploadViewHolder(view);
         } else {
             return new DisplayViewHolder(view);
         }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return isUpload ? 1 : 0;
     }
 
     @Override
