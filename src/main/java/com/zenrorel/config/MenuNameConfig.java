@@ -42,7 +42,7 @@ public class MenuNameConfig {
     public static final MenuNameConfig menu40 = new MenuNameConfig("优惠加油", 40);
     public static final MenuNameConfig menu41 = new MenuNameConfig("过户代办", 41);
     public static final MenuNameConfig menu42 = new MenuNameConfig("维修保养", 42);
-    public static final MenuNameConfig menu43 = new MenuNameConfig("  车辆备案", 43);
+    public static final MenuNameConfig menu43 = new MenuNameConfig("车辆备案", 43);
     public static final MenuNameConfig menu44 = new MenuNameConfig("维修网点", 44);
     public static final MenuNameConfig menu45 = new MenuNameConfig("年检代办", 45);
     public static final MenuNameConfig GLASS_CHANGING = new MenuNameConfig("玻璃更换", 47);
