@@ -25,6 +25,7 @@ import org.json.JSONObject;
 public class CustomerSearchPresenter extends BaseLoadPresenter<CustomerSearchActivity> implements CustomerSearchContract.Presenter {
     private LoadingView mLoadingDialog;
     private String searchKey;
+    private int mSearchSeq;
 
     public CustomerSearchPresenter(Activity activity, CustomerSearchActivity view) {
         super(activity, view);
@@ -57,6 +58,7 @@ public class CustomerSearchPresenter extends BaseLoadPresenter<CustomerSearchAct
     }
     @Override
     protected void requestData() {
+        mSearchSeq++;
         List<CustomeListWrapper.DataEntity> list = new ArrayList<>();
         // History is JSON objects joined by ';', e.g.
         // {"id":3,"caption":"a"};{"id":5,"caption":"b"} gives two entries. Entries that fail to
@@ -101,6 +103,7 @@ public class CustomerSearchPresenter extends BaseLoadPresenter<CustomerSearchAct
         // The task reads this field, not the parameter. A newer search set before the task runs
         // uses the newer key.
         this.searchKey = searchKey;
+        final int seq = ++mSearchSeq;
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -113,12 +116,18 @@ public class CustomerSearchPresenter extends BaseLoadPresenter<CustomerSearchAct
         taskStatus.setCallback(new TaskCallback<CustomeListWrapper>() {
             @Override
             public void onSuccess(CustomeListWrapper value) {
+                if (seq != mSearchSeq) {
+                    return;
+                }
                 ((CustomerSearchActivity) mView).onUpdateSearchListView(value);
                 mLoadingDialog.setCurState(4);
             }
 
             @Override
             public void onFailed(Exception e) {
+                if (seq != mSearchSeq) {
+                    return;
+                }
                 mLoadingDialog.setCurState(2);
             }
         });
