@@ -411,9 +411,9 @@ public class DiDiOilingActivity extends BaseActivity<DiDiOilingPresenter> implem
     private LocationBean nowLocationBean;
 
     /**
-     * Only the first location callback loads data; the flag is set on success and on error alike,
-     * so after an error has been posted a later success only hides the loading layout and never
-     * requests the lists. Until the first success nowLocationBean stays null, and manual refreshes
+     * Only the first successful location callback loads data; the flag is set on success and on
+     * error alike, so the error event is posted at most once and never blocks a later success.
+     * Until the first success nowLocationBean stays null, and manual refreshes
      * send that null to the presenter.
      */
     private void location() {
@@ -422,7 +422,7 @@ public class DiDiOilingActivity extends BaseActivity<DiDiOilingPresenter> implem
             @Override
             public void onLocationSuccess(LocationBean locationBean) {
                 mLoadingLayout.setVisibility(View.GONE);
-                if (!alreadyGetLocation) {
+                if (nowLocationBean == null) {
                     nowLocationBean = locationBean;
                     EventBus.getDefault().post(new LocationEvent(1));
                     //定位成功,请求

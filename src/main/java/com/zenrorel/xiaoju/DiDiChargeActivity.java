@@ -336,7 +336,7 @@ public class DiDiChargeActivity extends BaseActivity<DiDiChargePresenter> implem
                 mLoadingLayout.setVisibility(View.GONE);
                 // LocationEvent(1) is posted before the network check, so subscribers learn of the
                 // fix even when no list request follows.
-                if (!alreadyGetLocation) {
+                if (nowLocationBean == null) {
                     nowLocationBean = bean;
                     EventBus.getDefault().post(new LocationEvent(1));
                     alreadyGetLocation = true;
@@ -354,8 +354,8 @@ public class DiDiChargeActivity extends BaseActivity<DiDiChargePresenter> implem
             public void onLocationError() {
                 if (!alreadyGetLocation) {
                     EventBus.getDefault().post(new LocationEvent(2));
-                    // Setting the flag on error means a success reported afterwards is ignored and
-                    // nowLocationBean stays null.
+                    // The flag only keeps the error event to one; a success reported afterwards still
+                    // loads the list.
                     alreadyGetLocation = true;
                 }
                 // The loading layout is shown on every error, including errors after the first
