@@ -98,6 +98,9 @@ public class ETCCheckSucceedFragment extends BaseLoadFragment<ETCCheckSucceedPre
             Toast.makeText(CarApplication.getContext(),"请输入快递单号",Toast.LENGTH_SHORT).show();
             return;
         }
+        if (mWrapper == null){
+            return;
+        }
         // orderId is joined with an empty string to pass it as a String.
         mPresenter.commit(mWrapper.orderId+"",text);
     }
@@ -106,6 +109,9 @@ public class ETCCheckSucceedFragment extends BaseLoadFragment<ETCCheckSucceedPre
     protected void initSuccessViews() {
         mStatusViewEtc.setImageResource(R.drawable.icon_repayment_ordercommit);
         mStatusViewEtc.setTitle(R.string.etc_check_succeed);
+        if (mWrapper == null){
+            return;
+        }
         mTvReceiver.setText(getString(R.string.self_receiver,mWrapper.contactName));
         mTvPhone.setText(mWrapper.contactPhone);
         mTvAddress.setText(mWrapper.address);
