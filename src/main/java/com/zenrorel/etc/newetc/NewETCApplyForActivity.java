@@ -222,7 +222,7 @@ public class NewETCApplyForActivity extends BaseLoadActivity<NewETCApplyForPrese
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Up to 100 characters the counter shows the length, for example "(37/100)". Past
-                // 100 the field is disabled and the counter keeps its last value.
+                // 100 the text is cut back to its first 100 characters.
                 if (s.toString().length() == 0) {
                     mTvEtcRemarkNum.setText(Html.fromHtml("(<font color=\"#222222\">0</font>/100)"));
                     mRemarkEt.setEnabled(true);
@@ -230,7 +230,8 @@ public class NewETCApplyForActivity extends BaseLoadActivity<NewETCApplyForPrese
                     mRemarkEt.setEnabled(true);
                     mTvEtcRemarkNum.setText(Html.fromHtml("(<font color=\"#222222\">" + s.toString().length() + "</font>/100)"));
                 } else {
-                    mRemarkEt.setEnabled(false);
+                    mRemarkEt.setText(s.subSequence(0, 100));
+                    mRemarkEt.setSelection(100);
                 }
             }
 
@@ -423,6 +424,9 @@ public class NewETCApplyForActivity extends BaseLoadActivity<NewETCApplyForPrese
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case REQUEST_CAMERA_CODE:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 if (isFront) {
                     mFrontImage = SystemConst.TEMP_IMAGE_PATH + mImageName;
                     frontIv.setSelectImage(mFrontImage);
