@@ -107,7 +107,7 @@ public class NewETCUserAddressActivity extends BaseLoadActivity<NewETCUserAddres
                             .productId("48")
                             .amount("20")
                             .carNo(mWrapper.carNo)
-                            .username(mWrapper.nameByArea)
+                            .username(mWrapper.userName)
                             .address(mWrapper.allAddress)
                             .phone(mWrapper.receiverMobile)
                             .build();
