@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.google.gson.JsonObject;
 import com.zenrorel.R;
 import com.zenrorel.common.view.EditTextTitleRightView;
 import com.zenrorel.etc.newetc.EtcShowActivity;
@@ -25,6 +26,7 @@ import com.zenrorel.selfservice.payment.SelfPayActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -190,6 +192,23 @@ public class EtcJobsTest extends EtcOilTest {
         waitForRequest("/etc/received");
         assertEquals("302", server.last("/etc/received").param("orderId"));
         assertEquals(4, server.store().first("etcApplications", "orderId", "302").get("status").getAsInt());
+    }
+
+    @Test
+    public void etcProgressOutlivesTheScreenBeingRecreated() {
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", 14);
+        order.addProperty("orderStatus", 11);
+        order.addProperty("etcType", 0);
+        order.addProperty("createTime", "2024-01-02 10:00:00");
+        order.add("orderId", server.store().insert("etcOrders", order).get("id"));
+        Activity main = home(WANG, "etc12345", "ETC申请");
+        waitForRequest("/etc/queryUserEtcStatusNew");
+        idle(0);
+        ActivityController<ETCActivity> etc = Robolectric.buildActivity(ETCActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        see(etc.get(), "资料审核中");
+        etc.recreate();
+        see(etc.get(), "资料审核中");
     }
 
     /** Clicks the child view of the given compound view. */

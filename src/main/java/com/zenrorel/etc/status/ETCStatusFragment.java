@@ -57,6 +57,9 @@ public class ETCStatusFragment extends BaseFragment {
 
     @Override
     protected void setViews() {
+        if (mWrapper == null) {
+            return;
+        }
         setStatusView();
 
         ArrayList<TimeLineBean> list = new ArrayList<>();
