@@ -209,12 +209,13 @@ public class ETCUserAddressPresenter extends BaseLoadPresenter<ETCUserAddressAct
                     EventBus.getDefault().post(new OrderEvent(4));
                     // The new order number goes in as hsOrderMasterId, linking the order to the
                     // chosen address; success there closes the page.
+                    mView.cancelLoadDialog();
                     updataAddress(orderId, addressId, response.orderNo);
                 } else {
                     //订单信息出错
                     Toast.makeText(CarApplication.getContext(), response.msg, Toast.LENGTH_SHORT).show();
+                    mView.cancelLoadDialog();
                 }
-                mView.cancelLoadDialog();
             }
 
             @Override

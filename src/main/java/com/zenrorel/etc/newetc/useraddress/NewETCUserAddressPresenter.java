@@ -124,12 +124,13 @@ public class NewETCUserAddressPresenter extends BaseLoadPresenter<NewETCUserAddr
                     // later fails.
                     EventBus.getDefault().post(new OrderEvent(4));
                     // The new order number goes in as the third argument of the address update.
+                    mView.cancelLoadDialog();
                     updataAddress(id, userId, etcOrderWrapper.orderNo);
                 } else {
                     // Any non-zero code shows the server message and stops the chain.
                     Toast.makeText(CarApplication.getContext(), etcOrderWrapper.msg, Toast.LENGTH_SHORT).show();
+                    mView.cancelLoadDialog();
                 }
-                mView.cancelLoadDialog();
             }
 
             @Override
