@@ -156,6 +156,7 @@ public class UserHelper {
                     saveSession(wrapper.token);
                     rememberUsername(phone);
                     callBack.onSuccess();
+                    EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_LOGIN));
                 } else {
                     refuse(wrapper.code, wrapper.message, callBack);
                 }

@@ -89,6 +89,22 @@ public class LoginJobsTest extends UserTest {
     }
 
     @Test
+    public void registeringShowsTheNewUserOnMe() {
+        Activity main = startApp();
+        NewLoginActivity login = openLogin(main);
+        click(login, R.id.tv_new_user_register);
+        RegisterActivity register = next(login);
+        field(register, R.id.et_mobile_number, "13900000009");
+        field(register, R.id.et_get_verification_code, requestCode(register, R.id.tv_get_verification_code, "13900000009"));
+        field(register, R.id.et_password, "newpass88");
+        ((CheckBox) register.findViewById(R.id.ck_agree)).setChecked(true);
+        click(register, R.id.tv_register);
+        waitUntil("registration", () -> UserHelper.getInstance().isLogin());
+        assertEquals("车主0009", text(main, R.id.tv_nickname));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
     public void resetsForgottenPassword() {
         NewLoginActivity login = openLogin(startApp());
         click(login, R.id.radio_button_password_login);

@@ -296,7 +296,9 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
 
     @Override
     public void cancelLoadingDialog() {
-        mLoadingDialog.dismiss();
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+        }
     }
 
     @OnClick(R.id.tv_user_agreement)
