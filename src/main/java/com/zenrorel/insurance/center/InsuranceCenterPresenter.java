@@ -80,7 +80,7 @@ public class InsuranceCenterPresenter extends BaseLoadPresenter<InsuranceCenterC
                             mLoadingView.setCurState(4);
                             mView.refreshView(insuranceCenterWrapper);
                         } else {
-                            ToastUtil.showToast(insuranceCenterWrapper.msg);
+                            ToastUtil.showToast(insuranceCenterWrapper != null ? insuranceCenterWrapper.msg : mActivity.getString(R.string.common_error_tip));
                             mLoadingView.setCurState(2);
                             mActivity.finish();
                         }
@@ -238,7 +238,7 @@ public class InsuranceCenterPresenter extends BaseLoadPresenter<InsuranceCenterC
                     }
                 } else {
 
-                    ToastUtil.showToast(wrapper.message);
+                    ToastUtil.showToast(wrapper != null ? wrapper.message : mActivity.getString(R.string.common_error_tip));
                 }
 
 
@@ -293,7 +293,7 @@ public class InsuranceCenterPresenter extends BaseLoadPresenter<InsuranceCenterC
                    }
                     else {
 
-                  ToastUtil.showToast(wrapper.message);
+                  ToastUtil.showToast(wrapper != null ? wrapper.message : mActivity.getString(R.string.common_error_tip));
                 }
 
             }
