@@ -356,6 +356,7 @@ public class InsuranceCheckActivity extends BaseLoadActivity<InsuranceCheckPrese
             return;
         }
         ossUploadList.clear();
+        pictrureDataEntityList.clear();
         // Submits a de-duplicated copy so that ossUpload can consume it while submitPath stays
         // intact for a retry. For example, [a, b, a] becomes [a, b].
         List<String> commitList = new ArrayList<>();
