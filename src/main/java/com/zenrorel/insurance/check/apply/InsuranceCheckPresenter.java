@@ -89,7 +89,7 @@ public class InsuranceCheckPresenter extends BaseLoadPresenter<InsuranceCheckAct
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mView.showLoadingDialog();
 
         // Same routing as after an upload in uploadFiles.
         if (isApply){
