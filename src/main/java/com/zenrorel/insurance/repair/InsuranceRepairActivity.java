@@ -73,8 +73,10 @@ public class InsuranceRepairActivity extends BaseActivity {
     protected void setViews() {
         // The values read in init go straight into the fragment constructor, so init has to have
         // run before this point.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_layout,
-                new InsuranceRepairFragment(mJumbType, plateNo, activityFrom)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.content_layout) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content_layout,
+                    new InsuranceRepairFragment(mJumbType, plateNo, activityFrom)).commit();
+        }
         SlLogUtil.d(TAG, "setViews --> mJumbType = " + mJumbType + ", plateNo = "
                 + plateNo + ", activityFrom = " + activityFrom);
     }
