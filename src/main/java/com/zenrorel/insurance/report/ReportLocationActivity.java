@@ -173,7 +173,7 @@ public class ReportLocationActivity extends BaseActivity<BasePresenter> {
 
     /**
      * Hides the search list if present, then adds the nearby list on first use and shows it. Later
-     * calls reuse the existing instance, so it keeps the location it was created with.
+     * calls reuse the existing instance, unless it was created without a location and one now exists.
      */
     private void replaceNearLocationFragment() {
         FragmentManager manager = getSupportFragmentManager();
@@ -181,6 +181,11 @@ public class ReportLocationActivity extends BaseActivity<BasePresenter> {
 
         Fragment fragment=manager.findFragmentByTag(ReportNearLocationFragment.class.getName());
         hideFragment(transaction,manager,ReportSearchLocationFragment.class.getName());
+        if (fragment != null && location != null && (fragment.getArguments() == null
+                || fragment.getArguments().getParcelable(ReportNearLocationFragment.LOCATION) == null)) {
+            transaction.remove(fragment);
+            fragment = null;
+        }
         if (fragment == null) {
             Bundle bundle=new Bundle();
             bundle.putParcelable(ReportNearLocationFragment.LOCATION,location);
