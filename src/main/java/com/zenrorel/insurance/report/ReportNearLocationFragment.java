@@ -76,7 +76,7 @@ public class ReportNearLocationFragment extends BaseFragment<BasePresenter> impl
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
         // Empty or missing results keep the rows already shown.
-        if (poiResult.getPois() != null && poiResult.getPois().size() > 0) {
+        if (poiResult != null && poiResult.getPois() != null && poiResult.getPois().size() > 0) {
             adapter.bindData(poiResult.getPois());
         }
     }

@@ -28,6 +28,7 @@ public class ReportSearchLocationFragment extends BaseFragment<BasePresenter> im
     BelieveEditText etSearch;
     ReportLocationAdapter adapter;
     private Location location;
+    private Runnable searchRunnable;
 
     @Override
     protected int provideViewLayoutId() {
@@ -52,11 +53,11 @@ public class ReportSearchLocationFragment extends BaseFragment<BasePresenter> im
     @OnTextChanged(R.id.et_location_search)
     public void onTextChanged(final CharSequence text) {
         // Drops any search still waiting, so only the text left after the pause is searched.
-        etSearch.getHandler().removeCallbacksAndMessages(null);
+        etSearch.getHandler().removeCallbacks(searchRunnable);
         // Clearing the field cancels the pending search but leaves the current results on screen.
         if (TextUtils.isEmpty(text)) return;
         // search only after typing has paused for a second
-        etSearch.getHandler().postDelayed(new Runnable() {
+        etSearch.getHandler().postDelayed(searchRunnable = new Runnable() {
             @Override
             public void run() {
                 doSearch(text.toString());
@@ -72,7 +73,7 @@ public class ReportSearchLocationFragment extends BaseFragment<BasePresenter> im
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
         // Empty or null results are ignored, so the previous list stays visible.
-        if (poiResult.getPois() == null || poiResult.getPois().size() <= 0) return;
+        if (poiResult == null || poiResult.getPois() == null || poiResult.getPois().size() <= 0) return;
         // bindData on ReportLocationAdapter receives only non-empty result lists.
         adapter.bindData(poiResult.getPois());
     }
