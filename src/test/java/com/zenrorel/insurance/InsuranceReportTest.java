@@ -1,11 +1,14 @@
 package com.zenrorel.insurance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -28,6 +31,7 @@ import com.zenrorel.insurance.report.event.AddressEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.Req;
@@ -153,6 +157,32 @@ public class InsuranceReportTest extends InsuranceTest {
         assertEquals(3, submit.param("ids").split(",").length);
         await("step 3", () -> steps.findViewById(R.id.btn_report_step_3_done) != null);
         assertTrue(server.store().table("astpReports").get(0).has("images"));
+    }
+
+    /** Without location access, the place field first asks for it; once granted, the map opens. */
+    @Test
+    public void reportPlaceAsksForLocationFirst() {
+        grantPermissions();
+        shadowOf(app()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        InsuranceCenterActivity hub = hub(OWNER);
+        click(hub, R.id.btn_call);
+        Activity byCall = next(hub);
+        waitForRequest("/bx/checkAstpBxV2");
+        Activity first = started(byCall);
+        clickText(first, "无人受伤");
+        clickText(first, "可以移动");
+        clickText(first, "单方事故");
+        click(first, R.id.btn_report_online_first_next);
+        Activity steps = next(first);
+        idle(100);
+        click(steps, R.id.et_report_step_1_address);
+        ShadowActivity.PermissionsRequest asked = shadowOf(steps).getLastRequestedPermission();
+        assertNotNull("no location request", asked);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        steps.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle(0);
+        assertEquals(ReportLocationActivity.class.getName(), shadowOf(steps).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -112,6 +112,7 @@ public class ReportStep1Fragment extends BaseFragment<ReportStep1Presenter> impl
     private ReasonWrapper.Reason reason;
     private PoiItem poiItem;
     private LoadingDialog loadingDialog;
+    private boolean locationRequested;
 
     @Override
     protected void setViews() {
@@ -189,7 +190,7 @@ public class ReportStep1Fragment extends BaseFragment<ReportStep1Presenter> impl
         // 1005 must match the request code used in addressSelect.
         if (requestCode == 1005) {
             // Location
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startActivity(new Intent(getActivity(), ReportLocationActivity.class));
             } else {
                 ToastUtil.showToast("很遗憾你把定位权限禁用了。请务必开启定位权限享受我们提供的服务吧。");
@@ -230,7 +231,7 @@ public class ReportStep1Fragment extends BaseFragment<ReportStep1Presenter> impl
             startActivity(new Intent(getActivity(), ReportLocationActivity.class));
         } else {
             // Location permission not granted.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
+            if (locationRequested && !ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION)) {
                 // 引导用户去设置页开启定位权限
                 new CommonDialog(getActivity(), R.style.commondialog)
@@ -258,6 +259,7 @@ public class ReportStep1Fragment extends BaseFragment<ReportStep1Presenter> impl
                     }
                 }).show();
             } else {
+                locationRequested = true;
                 ActivityCompat.requestPermissions(
                         getActivity(),
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
