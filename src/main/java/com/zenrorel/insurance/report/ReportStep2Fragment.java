@@ -1,6 +1,7 @@
 package com.zenrorel.insurance.report;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -79,6 +80,7 @@ public class ReportStep2Fragment extends BaseFragment<ReportStep2Presenter> impl
     ImageSelectItem imageSelectItem;
 
     BottomMenuDialog mBottomMenuDialog;
+    private boolean cameraRequested;
 
     @Override
     protected int provideViewLayoutId() {
@@ -137,7 +139,7 @@ public class ReportStep2Fragment extends BaseFragment<ReportStep2Presenter> impl
                 Uri uri = UriUtil.getUriWithPath(mActivity, cameraImage.getPath(), "com.drabero.fileprovider");
                 actionImageSelectResult(uri.getPath());
             }
-        } else if (requestCode == REQUEST_CAMERA_CODE) {
+        } else if (requestCode == REQUEST_CAMERA_CODE && resultCode == Activity.RESULT_OK) {
             // Rebuilt from the temp directory and the name chosen before the capture was launched.
             String imagePath = SystemConst.TEMP_IMAGE_PATH + mCameraTempFileName;
             actionImageSelectResult(imagePath);
@@ -179,14 +181,14 @@ public class ReportStep2Fragment extends BaseFragment<ReportStep2Presenter> impl
         // with the saved cell.
         switch (requestCode) {
             case 1002:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     selectImage(imageSelectItem, position);
                 } else {
                     ToastUtil.showToast("很遗憾你把相机权限禁用了。请务必开启相机权限享受我们提供的服务吧。");
                 }
                 break;
             case 1003:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     selectImage(imageSelectItem, position);
                 } else {
                     ToastUtil.showToast("查看存储权限被禁用，无法访问相册");
@@ -206,7 +208,7 @@ public class ReportStep2Fragment extends BaseFragment<ReportStep2Presenter> impl
     /**
      * Camera permission is required before the menu opens, even for the gallery option.
      * shouldShowRequestPermissionRationale is false both before the first request and after "don't
-     * ask again", so either case shows the settings dialog instead of the system prompt.
+     * ask again", so the system prompt comes first and later refusals show the settings dialog.
      */
     public void selectImage(ImageSelectItem imageSelectItem, int position) {
         this.imageSelectItem = imageSelectItem;
@@ -214,7 +216,8 @@ public class ReportStep2Fragment extends BaseFragment<ReportStep2Presenter> impl
         int checkPermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
         if (checkPermission != PackageManager.PERMISSION_GRANTED) {
             boolean shouldShowRequestPermission = ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA);
-            if (shouldShowRequestPermission) {
+            if (!cameraRequested || shouldShowRequestPermission) {
+                cameraRequested = true;
                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1002);
             } else {
                 CommonDialog commonDialog = new CommonDialog(getActivity(), R.style.commondialog);
