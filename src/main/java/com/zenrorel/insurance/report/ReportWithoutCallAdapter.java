@@ -46,6 +46,9 @@ public class ReportWithoutCallAdapter extends RecyclerView.Adapter<ReportWithout
         // The image is loaded only when a URL is present.
         if (!TextUtils.isEmpty(company.img)) {
             Glide.with(holder.ivThumb.getContext()).load(company.img).into(holder.ivThumb);
+        } else {
+            Glide.with(holder.ivThumb.getContext()).clear(holder.ivThumb);
+            holder.ivThumb.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
