@@ -80,6 +80,7 @@ public class InsuranceAcidentViewHolder extends RecyclerView.ViewHolder implemen
         // acidentType 1 means single-party, 2 means two-or-more-party, and anything else is
         // unselected. Single-party forces injured to 0 and disables the injury selector. Because
         // this runs before the injury branch below, type 1 always shows "no injury".
+        mInsurInjuredView.setEnabled(true);
         if (dataEntity.acidentType == 1) {
             mInsurAcidentView.setDescribe("单方事故");
             mInsurAcidentView.setmDescribeColor(R.color.common_black_1);
@@ -97,7 +98,9 @@ public class InsuranceAcidentViewHolder extends RecyclerView.ViewHolder implemen
         }
         // injured 1 means injury and 0 means none. Any other value, such as the -1 set by the
         // multi-party choice, means unselected. Only the injury case shows the third-party fields;
-        // the other cases leave their visibility unchanged.
+        // the other cases hide them and the bottom view.
+        mFirstThreeInfoLayout.setVisibility(View.GONE);
+        mBottomView.setVisibility(View.GONE);
         if (dataEntity.injured == 1) {
             mInsurInjuredView.setDescribe("有人伤");
             mInsurInjuredView.setmDescribeColor(R.color.common_black_1);
@@ -125,11 +128,8 @@ public class InsuranceAcidentViewHolder extends RecyclerView.ViewHolder implemen
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Empty text is skipped. Clearing the field leaves the last non-empty name in the
-                // entity.
-                if (!TextUtils.isEmpty(editable.toString())) {
-                    dataEntity.name = editable.toString();
-                }
+                // The entity follows the field, so clearing the field clears the name.
+                dataEntity.name = editable.toString();
             }
         });
 
@@ -145,9 +145,7 @@ public class InsuranceAcidentViewHolder extends RecyclerView.ViewHolder implemen
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!TextUtils.isEmpty(editable.toString())) {
-                    dataEntity.branum = editable.toString();
-                }
+                dataEntity.branum = editable.toString();
             }
         });
 
@@ -163,9 +161,7 @@ public class InsuranceAcidentViewHolder extends RecyclerView.ViewHolder implemen
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!TextUtils.isEmpty(editable.toString())) {
-                    dataEntity.phone = editable.toString();
-                }
+                dataEntity.phone = editable.toString();
             }
         });
         mInsurAcidentView.setOnClickListener(this);
