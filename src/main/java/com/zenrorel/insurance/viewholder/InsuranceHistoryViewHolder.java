@@ -44,7 +44,7 @@ public class InsuranceHistoryViewHolder extends BaseLoadMoreViewHolder<Insurance
     }
 
     public void bind(int position, final InsuranceHistoryListWrapper wrapper) {
-        if ((position - 1) > wrapper.dataList.size()) {
+        if (position >= wrapper.dataList.size()) {
             return;
         }
 
