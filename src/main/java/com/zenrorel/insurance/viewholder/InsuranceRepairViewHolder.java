@@ -52,7 +52,7 @@ public class InsuranceRepairViewHolder extends BaseLoadMoreViewHolder<InsuranceR
     }
 
     public void bind(final int position, final InsuranceRepairListWrapper wrapper) {
-        if ((position - 1) > wrapper.dataList.size()) {
+        if (position >= wrapper.dataList.size()) {
             return;
         }
 
