@@ -39,7 +39,7 @@ public class InsuranceViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(Activity activity, int position, InsuranceListWrapper wrapper) {
-        if (position > wrapper.dataList.size()) {
+        if (position >= wrapper.dataList.size()) {
             return;
         }
         // get() requires 0 <= position < dataList.size().
