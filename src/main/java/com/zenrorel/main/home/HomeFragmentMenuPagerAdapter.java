@@ -46,6 +46,11 @@ public class HomeFragmentMenuPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
 
     public void setDatas(ArrayList<HomeMenuWrapper.DataEntity> data) {
         mDatas = data;
