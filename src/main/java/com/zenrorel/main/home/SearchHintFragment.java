@@ -83,12 +83,14 @@ public class SearchHintFragment extends BaseLazyFragment {
                 protected void convert(BaseViewHolder helper, SearchHint item) {
                     // Only the first occurrence of key in name is coloured. For example, name
                     // "abcde" with key "cd" gives lastIndex 2 and endIndex 4, so characters 2 and
-                    // 3 are highlighted. The key must occur in name, because indexOf returns -1
-                    // otherwise.
+                    // 3 are highlighted. If key does not occur in name, indexOf returns -1 and
+                    // nothing is coloured.
                     int lastIndex = item.name.indexOf(item.key);
                     int endIndex = lastIndex + item.key.length();
                     SpannableString builder = new SpannableString(item.name);
-                    builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.reddish_orange)), lastIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    if (lastIndex >= 0) {
+                        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.reddish_orange)), lastIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    }
                     ((TextView) helper.getView(R.id.tv_name)).setText(builder);
                 }
             };
