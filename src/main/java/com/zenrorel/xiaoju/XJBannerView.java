@@ -120,6 +120,8 @@ public class XJBannerView extends FrameLayout implements ViewPager.OnPageChangeL
      * 操作成功的状态：设置页面viewpager内容，线性指示器添加，并启动轮播任务
      */
     public void succeedState() {
+        if(mAutoScrollTask != null)
+            mAutoScrollTask.stop();
         mAutoScrollTask = new AutoScrollTask();
         mAdapter = new ViewPagerAdapter();
         //为ViewPager添加滑动事件监听

@@ -138,6 +138,8 @@ public class BannerView extends FrameLayout implements
 
     private void setStateView(int state) {
         SlLogUtil.d(TAG,"setStateView --> state = "+state);
+        if(mViewPager == null)
+            return;
        switch (state){
             case STATE_LOADING: //正在加载
                 mViewPager.setVisibility(GONE);
@@ -169,6 +171,8 @@ public class BannerView extends FrameLayout implements
      * example: with 4 entries, 1073741823 % 4 is 3, so the start is 1073741820, which is entry 0.
      */
     public void succeedState() {
+        if(mAutoScrollTask != null)
+            mAutoScrollTask.stop();
         mAutoScrollTask = new AutoScrollTask();
         mAdapter = new ViewPagerAdapter();
         mViewPager.setOnPageChangeListener(this);
@@ -291,7 +295,7 @@ public class BannerView extends FrameLayout implements
                         onItemClick(tempPosition);
                     }
                 });
-                return iv;
+                return itemview;
             }catch (Exception e){
                 e.printStackTrace();
                 return null;
