@@ -45,6 +45,7 @@ public class HomeFragmentBannerViewHolder implements ViewHolder<BannerWrapper.Da
                 .placeholder(R.drawable.image_default_bg)
                 .error(R.drawable.home_fragment_banner_bg)
                 .into(mImageView);
+        mTextView.setText(data.caption);
         mImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
