@@ -68,7 +68,8 @@ public class ViewPagerAdapter extends PagerAdapter{
         }
         adapter.setData(getPageListData(position));
         recyclerView.setAdapter(adapter);
-        adapterList.add(adapter);
+        while (adapterList.size() <= position) adapterList.add(null);
+        adapterList.set(position, adapter);
         container.addView(itemView);
         return itemView;
     }
