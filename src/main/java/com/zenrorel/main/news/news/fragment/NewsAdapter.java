@@ -80,17 +80,16 @@ public class NewsAdapter extends BaseLoadMoreAdapter<NewsListWrapper> {
                 @Override
                 public BaseWrapper onLoadMore() throws Exception {
                     // If this throws, the exception propagates before mWrapper is touched.
-                    NewsListWrapper wrapper = onLoadMoreData();
+                    final NewsListWrapper wrapper = onLoadMoreData();
 
-                    mWrapper.getDataList().addAll(wrapper.getDataList());
-                    mWrapper.atLastPage = wrapper.atLastPage;
-                    mWrapper.setPageBean(wrapper.getPageBean());
-
-                    // The list is changed here, but the RecyclerView refresh is posted to the main
+                    // The list is changed and the RecyclerView refreshed together on the main
                     // thread.
                     HandlerUtil.handleUiOnMainThread(new Runnable() {
                         @Override
                         public void run() {
+                            mWrapper.getDataList().addAll(wrapper.getDataList());
+                            mWrapper.atLastPage = wrapper.atLastPage;
+                            mWrapper.setPageBean(wrapper.getPageBean());
                             //刷新列表
                             notifyDataSetChanged();
                         }
