@@ -57,7 +57,10 @@ public class NewsFragment extends BaseLoadFragment<NewsPresenter> implements New
         // Loading starts immediately. Position 0 fetches an advertisement first.
         mPresenter = new NewsPresenter(this, getActivity(), position, nodeId);
 
-        mPresenter.start();
+        // On recreation nodeId is still null here; onViewStateRestored starts the load instead.
+        if (nodeId != null) {
+            mPresenter.start();
+        }
 
         mToolbar.setVisibility(View.GONE);
         EventBus.getDefault().register(this);
@@ -65,7 +68,9 @@ public class NewsFragment extends BaseLoadFragment<NewsPresenter> implements New
 
     public void onSearch(String searchStr) {
         mPresenter.setSearchStr(searchStr);
-        mAdapter.setSearchStr(searchStr);
+        if (mAdapter != null) {
+            mAdapter.setSearchStr(searchStr);
+        }
     }
 
     @Override
