@@ -65,15 +65,15 @@ public class SearchResultFragmentAdapter extends BaseLoadMoreAdapter<NewsListWra
             mFooterViewHolder = new FooterViewHolder(view) {
                 @Override
                 public BaseWrapper onLoadMore() throws Exception {
-                    NewsListWrapper dataWrapper = SearchResultFragmentAdapter.this.onLoadMoreData();
-                    ((NewsListWrapper) SearchResultFragmentAdapter.this.mWrapper).getDataList().addAll(dataWrapper.getDataList());
-                    ((NewsListWrapper) SearchResultFragmentAdapter.this.mWrapper).atLastPage = dataWrapper.atLastPage;
-                    ((NewsListWrapper) SearchResultFragmentAdapter.this.mWrapper).setPageBean(dataWrapper.getPageBean());
-                    // RecyclerView must be updated on the main thread, so the refresh is posted
-                    // there.
+                    final NewsListWrapper dataWrapper = SearchResultFragmentAdapter.this.onLoadMoreData();
+                    // RecyclerView reads the list on the main thread, so the update and refresh
+                    // are posted there.
                     HandlerUtil.handleUiOnMainThread(new Runnable() {
                         @Override
                         public void run() {
+                            ((NewsListWrapper) SearchResultFragmentAdapter.this.mWrapper).getDataList().addAll(dataWrapper.getDataList());
+                            ((NewsListWrapper) SearchResultFragmentAdapter.this.mWrapper).atLastPage = dataWrapper.atLastPage;
+                            ((NewsListWrapper) SearchResultFragmentAdapter.this.mWrapper).setPageBean(dataWrapper.getPageBean());
                             SearchResultFragmentAdapter.this.notifyDataSetChanged();
                         }
                     });
