@@ -54,6 +54,7 @@ public class GuideView {
 
         mViewPager.setOnPageChangeListener(mOnPageChangeListener);
         mViewPager.setAdapter(mAdapter);
+        setIndicator();
     }
 
     /**
@@ -68,6 +69,7 @@ public class GuideView {
 
         @Override
         public void onPageSelected(int position) {
+            setCurrentDot(position);
             // The enter button shows only on the last page: index 4 with five pictures.
             if (position == pics.length - 1) {
                 mEnterBtn.setVisibility(View.VISIBLE);
