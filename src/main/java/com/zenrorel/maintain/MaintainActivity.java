@@ -156,6 +156,9 @@ public class MaintainActivity extends BaseActivity {
         switch (requestCode) {
             // Only request code 1005 is handled here; other codes go only to super.
             case 1005:
+                if (grantResults.length == 0) {
+                    break;
+                }
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showLoadingDialog();
                     //获取定位经纬度

@@ -1279,7 +1279,7 @@ public class FeedbackWebViewActivity extends BaseActivity implements BaseFeedbac
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1002:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     chromeClient.startImageCapture();
                 } else {
                     ToastUtil.showToast("很遗憾你把相机权限禁用了。请务必开启相机权限享受我们提供的服务吧。");
@@ -1295,7 +1295,7 @@ public class FeedbackWebViewActivity extends BaseActivity implements BaseFeedbac
                 }
                 break;
             case 1003:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     SlLogUtil.d(TAG, "GET_EXTERNAL_STATE --> selectImageSize = " + selectImageSize);
                     ImageSelectorUtils.openPhoto(this, REQUEST_ALBUM_CODE, false, selectImageSize);
                 } else {
@@ -1311,7 +1311,7 @@ public class FeedbackWebViewActivity extends BaseActivity implements BaseFeedbac
                 }
                 break;
             case 1006:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
                     intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 30);

@@ -696,14 +696,14 @@ public class GlassWebViewActivity extends BaseActivity implements BaseJavaScript
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1002) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startImageCapture();
             } else {
                 ToastUtil.showToast("很遗憾你把相机权限禁用了。请务必开启相机权限享受我们提供的服务吧。");
             }
 
         } else if (requestCode == 1003) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ImageSelectorUtils.openPhoto(GlassWebViewActivity.this, REQUEST_ALBUM_CODE, false, 4); // 开启相册
             } else {
                 ToastUtil.showToast("查看存储权限被禁用，无法访问相册");

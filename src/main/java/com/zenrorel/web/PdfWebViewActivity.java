@@ -658,7 +658,7 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1002:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     chromeClient.startImageCapture();
                 } else {
                     ToastUtil.showToast("很遗憾你把相机权限禁用了。请务必开启相机权限享受我们提供的服务吧。");
@@ -673,7 +673,7 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
                 }
                 break;
             case 1003:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     ImageSelectorUtils.openPhoto(this, 11, false, 4);
                 } else {
                     ToastUtil.showToast("查看存储权限被禁用，无法访问相册");
@@ -688,7 +688,7 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
                 }
                 break;
             case 1006:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
 
                     intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);

@@ -759,7 +759,7 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1002:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission Granted
                     chromeClient.startImageCapture();
                 } else {
@@ -776,7 +776,7 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
                 }
                 break;
             case 1003:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission Granted
                     SlLogUtil.d(TAG, "GET_EXTERNAL_STATE --> selectImageSize = " + selectImageSize);
                     ImageSelectorUtils.openPhoto(this, 11, false, selectImageSize);
@@ -794,7 +794,7 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
                 }
                 break;
             case 1006:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // 调用系统相机
                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);

@@ -219,7 +219,7 @@ public class ETCPerfectInfoActivity extends BaseActivity {
             // 1002 is the camera permission requested in takePicture. When granted, capture starts
             // directly.
             case 1002:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startImageCapture();
                 } else {
                     Toast.makeText(CarApplication.getContext(), "很遗憾你把相机权限禁用了。请务必开启相机权限享受我们提供的服务吧。", Toast.LENGTH_SHORT).show();
@@ -228,7 +228,7 @@ public class ETCPerfectInfoActivity extends BaseActivity {
             // 1003 is the storage permission requested in selectFromAlbum. When granted, the album
             // opens as it would have without the request.
             case 1003:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     ImageSelectorUtils.openPhoto(this, REQUEST_ALBUM_CODE, false, 1);
                 } else {
                     Toast.makeText(CarApplication.getContext(), "很遗憾你把相机权限禁用了。请务必开启相机权限享受我们提供的服务吧。", Toast.LENGTH_SHORT).show();

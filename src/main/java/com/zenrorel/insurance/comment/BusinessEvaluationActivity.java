@@ -288,7 +288,7 @@ public class BusinessEvaluationActivity extends BaseLoadActivity<BusinessEvaluat
             case 1002:
                 // Only the camera permission was requested under this code, so the first result is
                 // the one to check.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     mCameraTempFileName = UUID.randomUUID() + ".png";
                     Intent openCameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, UriUtil.getUriWithPath(mActivity, com.zenrorel.common.util.FileUtil.getFile(SystemConst.TEMP_IMAGE_PATH, mCameraTempFileName).getPath(), "com.drabero.fileprovider"));
@@ -298,7 +298,7 @@ public class BusinessEvaluationActivity extends BaseLoadActivity<BusinessEvaluat
                 }
                 break;
             case 1003:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     ImageSelectorUtils.openPhoto(BusinessEvaluationActivity.this, REQUEST_CODE, false, 12 - mPath.size());
                 } else {
                     Toast.makeText(CarApplication.getContext(), "很遗憾你把文件读取权限禁用了。请务必开启权限享受我们提供的服务吧。", Toast.LENGTH_SHORT).show();

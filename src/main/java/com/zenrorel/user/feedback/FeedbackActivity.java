@@ -240,7 +240,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         switch (requestCode) {
             case 1002:
                 // Granting the camera runs the same capture steps as the menu item.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // 调用相机
                     mCameraTempFileName = UUID.randomUUID() + ".png";
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -253,7 +253,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                 }
                 break;
             case 1003:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // 操作相册
                     ImageSelectorUtils.openPhoto(FeedbackActivity.this, REQUEST_CODE, false, 9 - path.size());
                 } else {

@@ -218,14 +218,14 @@ public class SelectCarWayActivity extends BaseActivity<SelectCarPresenter> imple
         switch (requestCode){
             case 1002:
                 // Each request asks for a single permission, so only grantResults[0] is read.
-                if(grantResults[0] == PackageManager.PERMISSION_GRANTED ){
+                if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED ){
                     ActivityUtil.gotoMyCarCameraScanActivity(mActivity);
                 }else {
                     ToastUtil.showToast("很遗憾你把相机权限禁用了。请务必开启相机权限享受我们提供的服务吧。");
                 }
                 break;
             case 1003:
-                if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
+                if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     ImageSelectorUtils.openPhoto(mActivity, REQUEST_ALBUM_CODE, true, 1);
                 }else {
                     ToastUtil.showToast("查看存储权限被禁用，无法访问相册");

@@ -212,7 +212,7 @@ public class MyCarDriveActivity extends BaseLoadActivity<MyCarDrivePresenter> im
         switch (requestCode) {
             //拍照
             case 1002: {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(CarApplication.getContext(), "很遗憾你把相机权限禁用了。请务必开启相机权限享受我们提供的服务吧。", Toast.LENGTH_SHORT).show();
                 } else {
                     startImageCapture();
@@ -220,7 +220,7 @@ public class MyCarDriveActivity extends BaseLoadActivity<MyCarDrivePresenter> im
             }
             break;
             case 1003: {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(CarApplication.getContext(), "很遗憾你把相机权限禁用了。请务必开启相机权限享受我们提供的服务吧。", Toast.LENGTH_SHORT).show();
                 } else {
                     ImageSelectorUtils.openPhoto(this, REQUEST_ALBUM_CODE, false, 1);

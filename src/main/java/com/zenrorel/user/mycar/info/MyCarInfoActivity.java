@@ -541,14 +541,14 @@ public class MyCarInfoActivity extends BaseLoadActivity<MyCarInfoPresenter> impl
             case 1002:
                 // 1002 is the camera request made from the "拍照" menu item. Once granted, the scan
                 // opens directly, so the user does not have to tap again.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     ActivityUtil.gotoMyCarCameraScanActivity(MyCarInfoActivity.this, 2);
                 } else {
                     ToastUtil.showToast("很遗憾你把相机权限禁用了。请务必开启相机权限享受我们提供的服务吧。");
                 }
                 break;
             case 1003:
-                if(grantResults[0]==PackageManager.PERMISSION_GRANTED){
+                if(grantResults.length > 0 && grantResults[0]==PackageManager.PERMISSION_GRANTED){
                     // Once storage access is granted, the album is reopened for a single pick, as
                     // in the menu item.
                     ImageSelectorUtils.openPhoto(MyCarInfoActivity.this, REQUEST_ALBUM_CODE, true, 1);
