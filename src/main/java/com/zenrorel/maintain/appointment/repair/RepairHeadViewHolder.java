@@ -114,8 +114,10 @@ public class RepairHeadViewHolder extends BaseLoadMoreViewHolder<RepairDetailWra
         mBtnGps.setOnClickListener(this);
         mIvReturn.setOnClickListener(this);
         // The head picture is inserted at index 0 of the wrapper's own bodyPic list, so the pager
-        // shows it first and the counts below include it.
-        if(!TextUtils.isEmpty(wrapper.headPic)){
+        // shows it first and the counts below include it. A rebind finds it there and does not
+        // insert it again.
+        if(!TextUtils.isEmpty(wrapper.headPic)
+                && (wrapper.bodyPic.isEmpty() || !wrapper.headPic.equals(wrapper.bodyPic.get(0)))){
             wrapper.bodyPic.add(0, wrapper.headPic);
         }
         // The page counter is shown only when there is at least one picture.
@@ -153,6 +155,7 @@ public class RepairHeadViewHolder extends BaseLoadMoreViewHolder<RepairDetailWra
         }
         // The spacing between tags is converted from 5dp to pixels for the current screen density.
         mMainTainTag.setMarginLeft(ScreenUtil.dip2px(mActivity, 5));
+        mMainTainTag.removeAllViews();
         for(int i = 0; i < mTagList.size(); i++){
             TextView textView = new TextView(mActivity);
             textView.setText(mTagList.get(i));
