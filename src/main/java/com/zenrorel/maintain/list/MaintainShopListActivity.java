@@ -82,7 +82,7 @@ public class MaintainShopListActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 1005 must match the request code that MaintainShopListFragment uses.
-        if (requestCode == 1005) {
+        if (requestCode == 1005 && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showLoadingDialog();
                 LocationBusiness.getInstance().startLocation(new LocationBusiness.LocationCallBack() {
