@@ -51,9 +51,13 @@ public class MaintainRecordPresenter extends BaseLoadPresenter<MaintainRecordAct
         paramsStatus.setCallback(new TaskCallback<MaintainRecordWrapper>() {
             @Override
             public void onSuccess(MaintainRecordWrapper result) {
+                if (result == null) {
+                    mLoadingView.setCurState(1);
+                    return;
+                }
                 if (result.code == 0) {
                     // An empty record list ends in state 1 instead of showing the list.
-                    if(result == null || result.mDatas.isEmpty()){
+                    if(result.mDatas.isEmpty()){
                         mLoadingView.setCurState(1);
                         return;
                     }
