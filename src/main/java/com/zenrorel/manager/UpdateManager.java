@@ -252,7 +252,15 @@ public class UpdateManager {
                         @Override
                         public void onFail(Exception e) {
                             SlLogUtil.i(TAG, "onFail --> ex=" + e.getMessage());
+                            if (downloadDialog[0] != null && downloadDialog[0].isShowing()) {
+                                downloadDialog[0].dismiss();
+                            }
                             ToastUtil.showToast("下载失败");
+                            // A forced update offers its update dialog again instead of letting
+                            // the app go on.
+                            if (mDataEntity.isupload == 1) {
+                                showUpdateDialog(ActivityCollector.get().currentActivity(), mDataEntity);
+                            }
                         }
 
                         @Override
