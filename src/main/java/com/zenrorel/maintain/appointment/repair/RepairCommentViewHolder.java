@@ -99,9 +99,12 @@ public class RepairCommentViewHolder extends BaseLoadMoreViewHolder<RepairDetail
         // Adapter positions 2 to size+1 map to list indices 0 to size-1, so position 2 reads the
         // first comment.
         final RepairDetailWrapper.CommentEntity comment = wrapper.commentEntityList.get(position - 2);
-        // Only a non-empty score is parsed for the stars. The score text below is set either way.
+        // Only a non-empty score is parsed for the stars; an empty one clears them. The score text
+        // below is set either way.
         if (!TextUtils.isEmpty(comment.averageScore)) {
             mStar.setStar(Float.valueOf(comment.averageScore));
+        } else {
+            mStar.setStar(0f);
         }
         mCommentScore.setText(comment.averageScore + "分");
         UserWrapper.UserDataEntity user = UserHelper.getInstance().getUserDataEntity();

@@ -109,6 +109,9 @@ public class ShopReplayViewHolder extends BaseViewHolder<MessageReplayWrapper.Da
             // nothing catches it here. "4.5" shows "4.5分".
             mStar.setStar(Float.valueOf(dataEntity.average_score));
             mCommentScore.setText(dataEntity.average_score + "分");
+        } else {
+            mStar.setStar(0f);
+            mCommentScore.setText("");
         }
 
         // Content is emoji-expanded, then URL-decoded. Any exception shows the raw text.
