@@ -63,16 +63,16 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // This calls onLoadMore, a blocking request for the page after the current
                         // one. The results are appended to the shared wrapper, and the page bean
                         // is replaced so the next load asks for the following page.
-                        MessageDetailWrapper data = MessageDetailAdapter.this.onLoadMore(gifWrapper.getPageBean().getCurrentPage());
-                        gifWrapper.dataList.addAll(data.dataList);
-                        gifWrapper.atLastPage = data.atLastPage;
-                        gifWrapper.setPageBean(data.getPageBean());
-                        // The list is refreshed by posting to the main thread, since this method
-                        // hands the redraw off to the main thread rather than calling
-                        // notifyDataSetChanged directly.
+                        final MessageDetailWrapper data = MessageDetailAdapter.this.onLoadMore(gifWrapper.getPageBean().getCurrentPage());
+                        // The wrapper is updated and the list refreshed by posting to the main
+                        // thread, since this method hands the change off to the main thread
+                        // rather than calling notifyDataSetChanged directly.
                         HandlerUtil.handleUiOnMainThread(new Runnable() {
                             @Override
                             public void run() {
+                                gifWrapper.dataList.addAll(data.dataList);
+                                gifWrapper.atLastPage = data.atLastPage;
+                                gifWrapper.setPageBean(data.getPageBean());
                                 notifyDataSetChanged();
                             }
                         });
