@@ -515,10 +515,10 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                             public void onSuccess(ResponseInfo response) {
                                 if (response != null) {
                                     if (response.isSuccess()) {
-                                        // Removes by the position captured when this row was
-                                        // bound, not by dataEntity. The full notifyDataSetChanged
+                                        // Removes dataEntity itself, not the position captured
+                                        // when this row was bound. The full notifyDataSetChanged
                                         // then rebinds every row.
-                                        gifWrapper.dataList.remove(position);
+                                        gifWrapper.dataList.remove(dataEntity);
                                         EventBus.getDefault().post(new MessageEvent(4));
                                         mMessageDetailAdapter.notifyDataSetChanged();
                                     }

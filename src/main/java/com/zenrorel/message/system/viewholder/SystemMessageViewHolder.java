@@ -527,7 +527,7 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                                 if (responseInfo != null) {
                                     if (responseInfo.isSuccess()) {
                                         // 将消息从列表中移除
-                                        gifWrapper.dataList.remove(position);
+                                        gifWrapper.dataList.remove(dataEntity);
                                         mMessageDetailAdapter.notifyDataSetChanged();
                                         // 更新消息红点数量
                                         EventBus.getDefault().post(new MessageEvent(4));
