@@ -55,6 +55,19 @@ public class MessageJobsTest extends NewsTest {
         waitUntil("the list without it", () -> findContaining(list.getWindow().getDecorView(), "系统升级通知") == null);
     }
 
+    @Test
+    public void markingAReplyReadHidesItsDot() {
+        Activity main = messageTab();
+        scrollToText(main, R.id.message_recyclerview, "互动消息");
+        tapText(main, "互动消息");
+        MessageDetailActivity list = next(main);
+        RecyclerView rows = parent(waitForText(list, "王师傅回复了你的评论"), RecyclerView.class);
+        assertEquals(View.VISIBLE, rows.findViewById(R.id.img_dot).getVisibility());
+        rows.findViewById(R.id.message_item_readed).performClick();
+        waitForRequest("/batchUpdateMessageReadType", "ids", "7021");
+        waitUntil("the dot gone", () -> rows.findViewById(R.id.img_dot).getVisibility() == View.GONE);
+    }
+
     private MyCommentActivity myComments() {
         Activity main = messageTab();
         scrollToText(main, R.id.message_recyclerview, "互动消息");

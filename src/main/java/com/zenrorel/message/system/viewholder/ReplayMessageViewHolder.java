@@ -194,8 +194,8 @@ public class ReplayMessageViewHolder extends RecyclerView.ViewHolder {
         GlideUtil.loadCircleImage(activity, dataEntity.picture, mItemIcon,
                 R.drawable.icon_user_head_default);
 
-        // Sends a read request whatever isread currently is. On success it posts the event and
-        // refreshes the list, but dataEntity.isread is not changed here.
+        // Sends a read request whatever isread currently is. On success it sets dataEntity.isread
+        // to 1, posts the event and refreshes the list.
         mItemReaded.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -215,6 +215,7 @@ public class ReplayMessageViewHolder extends RecyclerView.ViewHolder {
                     public void onSuccess(ResponseInfo result) {
                         if (result != null) {
                             if (result.isSuccess()) {
+                                dataEntity.isread = 1;
                                 EventBus.getDefault().post(new MessageEvent(4));
                                 mMessageDetailAdapter.notifyDataSetChanged();
                             }
@@ -277,10 +278,9 @@ public class ReplayMessageViewHolder extends RecyclerView.ViewHolder {
                                     public void onSuccess(ResponseInfo result) {
                                         if (result != null) {
                                             if (result.isSuccess()) {
-                                                // Removes the entry at the position captured when
-                                                // this row was last bound, then refreshes the whole
-                                                // list.
-                                                gifWrapper.dataList.remove(position);
+                                                // Removes this row's entry from the list, then
+                                                // refreshes the whole list.
+                                                gifWrapper.dataList.remove(dataEntity);
                                                 EventBus.getDefault().post(new MessageEvent(4));
                                                 mMessageDetailAdapter.notifyDataSetChanged();
 
