@@ -313,6 +313,7 @@ public class MonthPaymentAdapter extends BasePaymentAdapter {
                     mSelectPosition = (int) nameTv.getTag();
                     updatePayInfo();
                     isClickNotify = true;
+                    isShowMore = false;
                     notifyDataSetChanged();
                 }
             });
