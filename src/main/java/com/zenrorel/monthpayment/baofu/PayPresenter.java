@@ -248,6 +248,7 @@ public class PayPresenter implements PayContract.Presenter {
             @Override
             public void onFailed(Exception e) {
                 mView.cancelLoadingView();
+                mView.onRefreshPayBtnView();
             }
         });
 
