@@ -66,8 +66,7 @@ public class BankCardListActivity extends BaseActivity implements SwipeRefreshLa
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        page++;
-                        getBankNameList(page);
+                        getBankNameList(page + 1);
                     }
                 }, 100);
             }
@@ -122,6 +121,7 @@ public class BankCardListActivity extends BaseActivity implements SwipeRefreshLa
         taskStatus.setCallback(new TaskCallback<BankNameWrapper>() {
             @Override
             public void onSuccess(BankNameWrapper bankNameWrapper) {
+                mSwipeRefreshLayout.setRefreshing(false);
                 content = bankNameWrapper.getData().getContent();
                 // An empty or null page ends load-more, so no more pages are requested.
                 if (content == null || content.size() == 0) {
@@ -131,6 +131,7 @@ public class BankCardListActivity extends BaseActivity implements SwipeRefreshLa
                 }
                 // Only a page-1 reply replaces the list. Every other page, the first page 0
                 // included, is appended.
+                page = pageNum;
                 if (pageNum == 1) {
                     adapter.setNewData(content);
                 } else {
@@ -141,6 +142,8 @@ public class BankCardListActivity extends BaseActivity implements SwipeRefreshLa
 
             @Override
             public void onFailed(Exception e) {
+                mSwipeRefreshLayout.setRefreshing(false);
+                adapter.loadMoreFail();
                 Toast.makeText(CarApplication.getContext(), R.string.common_error_tip, Toast.LENGTH_SHORT).show();
             }
         });
