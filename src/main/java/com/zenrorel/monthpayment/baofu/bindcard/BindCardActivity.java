@@ -291,7 +291,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter>
 
     /**
      * Looks up the bank for a card number on the thread pool. On code 0 it shows the bank row and
-     * stores payCode, which Next sends. Any other code hides the row and leaves payCode unchanged.
+     * stores payCode, which Next sends. Any other code hides the row and clears payCode.
      */
     private void getBankName(String card) {
         TaskStatus task = new TaskStatus() {
@@ -304,6 +304,9 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter>
         task.setCallback(new TaskCallback<BankCardWrapper>() {
             @Override
             public void onSuccess(BankCardWrapper bankCardWrapper) {
+                if (!card.equals(mCardNoEt.getEditText().toString())) {
+                    return;
+                }
                 if (bankCardWrapper.code == 0) {
                     bankname.setText(bankCardWrapper.dataEntity.bank_description);
                     rl.setVisibility(View.VISIBLE);
@@ -320,6 +323,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter>
 
                 } else {
                     rl.setVisibility(View.GONE);
+                    payCode = "";
                 }
             }
 
@@ -388,7 +392,8 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter>
                     return;
                 }
                 UserWrapper.UserDataEntity userDataEntity = UserHelper.getInstance().getUserDataEntity();
-                String idCard = userDataEntity.idcard;
+                mIdCard = userDataEntity.idcard;
+                String idCard = mIdCard;
                 String channelCode = PreferenceUtil.getString(CarApplication.getContext(), "KEY_CHANNELCODE");
                 // Arguments are positional: the presenter receives channelCode as its third
                 // parameter and mCardName as name. payCode stays "" unless a bank lookup has
