@@ -194,14 +194,15 @@ public class GetVelicateDialog extends Dialog implements View.OnClickListener {
         taskStatus.setCallback(new TaskCallback<BeforeBindWrapper>() {
             @Override
             public void onSuccess(BeforeBindWrapper data) {
-                // The countdown restarts on any response, including code != 0. The button enabled
-                // below is disabled again by the first tick a second later.
+                // The countdown restarts on any response, including code != 0. The button stays
+                // disabled until the countdown reaches 0.
                 mSmsTime = 60;
                 mTvVericate.setText(mSmsTime + "S" + mContext.getResources().getString(R.string.add_reget_validat_hint));
                 mTvVericate.setBackgroundResource(R.drawable.btn_solid_gray_bg);
                 mTvVericate.setTextColor(ContextCompat.getColor(mContext, R.color.sms_sended));
+                mSmsHandler.removeMessages(0);
                 mSmsHandler.sendEmptyMessageDelayed(0, 1000);
-                mTvVericate.setEnabled(true);
+                mTvVericate.setEnabled(false);
                 if (data.code==0){
                     // Only a successful pre-bind replaces the bean's trans_id; on an error the
                     // previous one is kept.
