@@ -136,10 +136,11 @@ public class ActivityRequestBusiness extends BaseRequestBusiness{
         protocol.putHead("tenant_code","100007");
         protocol.putHead("Content-Type", "application/json; charset=utf-8");
 
-        // The coordinates, city and offset below are fixed values; only page and keyword come from
+        // The city and offset below are fixed values (callers pass the brand filter as cityId);
+        // the coordinates come from locationBean when there is a fix, and page and keyword from
         // the arguments.
-        protocol.put("userLat","30.278");
-        protocol.put("userLon","120.027");
+        protocol.put("userLat",locationBean == null ? "30.278" : String.valueOf(locationBean.latitude));
+        protocol.put("userLon",locationBean == null ? "120.027" : String.valueOf(locationBean.longitude));
         protocol.put("pageNumber",page+"");
         // Pages hold 20 items, so page 3 asks for items 41 to 60 if pageNumber counts from 1.
         protocol.put("pageSize","20");
