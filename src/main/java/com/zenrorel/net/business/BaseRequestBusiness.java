@@ -31,6 +31,9 @@ public class BaseRequestBusiness {
 
     public String request(String method, ProtocolWrapper protocol, boolean tipShow) throws Exception {
         ResponseInfo info = requestAll(method, protocol, tipShow);
+        if (info.getCode() == -1) {
+            throw new ServerException(info.getCode(), info.getMessage());
+        }
         return info.getData();
     }
 
