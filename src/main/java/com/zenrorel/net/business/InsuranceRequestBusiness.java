@@ -473,7 +473,7 @@ public class InsuranceRequestBusiness extends BaseRequestBusiness {
 
         // 处理分页问题
         PageBean pageVo = new PageBean();
-        pageVo.setUrl(UrlConst.INSURANCE_HISTORY_URL);
+        pageVo.setUrl(UrlConst.INSURANCE_REPAIR_URL);
 
         pageVo.setCurrentPage(curpage);
 
@@ -557,7 +557,7 @@ public class InsuranceRequestBusiness extends BaseRequestBusiness {
 
         // 处理分页问题
         PageBean pageVo = new PageBean();
-        pageVo.setUrl(UrlConst.INSURANCE_HISTORY_URL);
+        pageVo.setUrl(UrlConst.NET_CAR_REPAIR_URL);
 
         pageVo.setCurrentPage(curpage);
 
