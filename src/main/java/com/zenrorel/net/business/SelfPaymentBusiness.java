@@ -47,6 +47,7 @@ public class SelfPaymentBusiness extends BaseRequestBusiness {
                 break;
             case 4://车品店
                 protocol = new CarProtocol(UrlConst.SHOP_PAY_ZHIFUBAO);
+                break;
             case 5://ETC
                 protocol = new CarProtocol(UrlConst.ETC_PAY_ZHIFUBAO);
                 break;
