@@ -109,7 +109,7 @@ public class AdvertiseWrapper {
             //养车
             //智能钱包
             this.areas = new ArrayList<>();
-            if(dataObject.has("areas")){
+            if(dataObject.optJSONArray("areas") != null){
                 JSONArray areasobj = dataObject.optJSONArray("areas");
                 int areasLength = areasobj.length();
                 for (int j = 0; j < areasLength; j++) {
@@ -120,7 +120,7 @@ public class AdvertiseWrapper {
                 }
             }
             this.materials = new ArrayList<>();
-            if(dataObject.has("materials")){
+            if(dataObject.optJSONArray("materials") != null){
                 JSONArray materialsobj = dataObject.optJSONArray("materials");
                 int materialsLength = materialsobj.length();
                 for (int j = 0; j < materialsLength; j++) {
