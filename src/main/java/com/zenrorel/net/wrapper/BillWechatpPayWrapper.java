@@ -37,7 +37,7 @@ public class BillWechatpPayWrapper {
 
         // Each payment field stays null when data or that key is absent. timeStamp is kept as
         // text, not as a number.
-        if (jsonObject.has("data")) {
+        if (jsonObject.optJSONObject("data") != null) {
             JSONObject dataObject = jsonObject.optJSONObject("data");
             if (dataObject.has("timeStamp")) {
                 this.timeStamp = dataObject.optString("timeStamp");
