@@ -32,7 +32,7 @@ public class BindCarWrapper {
         // optInt returns 0 when flag is missing, which is the same value used for 解约成功.
         this.flag = jsonObject.optInt("flag");
         JSONArray jsonArray = jsonObject.optJSONArray("list");
-        int length = jsonArray.length();
+        int length = jsonArray == null ? 0 : jsonArray.length();
         for (int i = 0; i < length; i++) {
             JSONObject listObject = jsonArray.optJSONObject(i);
             DataBean dataBean = new DataBean(listObject);
