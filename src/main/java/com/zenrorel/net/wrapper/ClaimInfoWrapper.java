@@ -44,7 +44,7 @@ public class ClaimInfoWrapper extends BaseWrapper {
 
         if (jsonObject.has("insur")) {
             JSONArray array = jsonObject.optJSONArray("insur");
-            int length = array.length();
+            int length = array == null ? 0 : array.length();
 
             List<DataEntity> dataEntities = new ArrayList<DataEntity>();
             for(int i= 0; i < length; i++) {
