@@ -100,7 +100,7 @@ public class CollectionWrapper extends BaseLoadWrapper {
             // string form rather than skipped. Order follows the array.
             if (jsonObject.has("coverPic")) {
                 JSONArray picArray = jsonObject.optJSONArray("coverPic");
-                for (int i = 0; i < picArray.length(); i++) {
+                for (int i = 0; picArray != null && i < picArray.length(); i++) {
                     String picUrl = picArray.optString(i);
                     coverPic.add(picUrl);
                 }
