@@ -90,7 +90,7 @@ public class CommonInsurWrapper extends BaseLoadWrapper {
 
             if (jsonObject.has("project")) {
                 JSONArray array = jsonObject.optJSONArray("project");
-                int length = array.length();
+                int length = array == null ? 0 : array.length();
                 for (int i = 0; i < length; i++) {
                     MainEntity entity = new MainEntity(array.getJSONObject(i));
                     orderItems.add(entity);
