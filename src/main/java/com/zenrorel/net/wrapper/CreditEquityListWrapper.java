@@ -67,7 +67,7 @@ public class CreditEquityListWrapper implements Serializable {
         // stays the empty list it started with.
         if (infoObj.has("ycUserPrivileges")) {
             JSONArray array = infoObj.optJSONArray("ycUserPrivileges");
-            int length = array.length();
+            int length = array == null ? 0 : array.length();
 
             List<DataEntity> dataEntities = new ArrayList<DataEntity>();
             for(int i= 0; i < length; i++) {
