@@ -68,7 +68,7 @@ public class CreditRecordListWrap extends BaseLoadWrapper {
             year = jsonObject.optString("year");
             JSONArray listArr = jsonObject.optJSONArray("list");
 
-            int length = listArr.length();
+            int length = listArr == null ? 0 : listArr.length();
             for(int i= 0; i < length; i++) {
                 JSONObject data = listArr.optJSONObject(i);
                 list.add(new DataEntity(data));
