@@ -43,7 +43,7 @@ public class CreditTaskListWrapper implements Serializable {
         if(jsonobject.has("data")){
             // Expects data to be an array of objects. getJSONObject throws JSONException on any
             // element that is not an object, so the whole parse fails.
-            JSONArray dataArray = jsonobject.optJSONArray("data");
+            JSONArray dataArray = jsonobject.getJSONArray("data");
             List<DataEntity> dataList=new ArrayList<>();
             int arrayLength=dataArray.length();
             for (int i=0;i<arrayLength;i++){
