@@ -30,7 +30,7 @@ public class CurrentBillWrapper {
         if (json.has("msg")) {
             this.msg = json.optString("msg");
         }
-        if(json.has("data")) {
+        if(json.optJSONObject("data") != null) {
             JSONObject mData = json.optJSONObject("data");
             if (mData.has("term")) {
                 this.term = mData.optInt("term");
