@@ -44,7 +44,7 @@ public class DrivingProgressWrapper extends BaseWrapper {
         // The steps come from the key "listItem". If the key is missing, dataList stays empty and
         // atLastPage is left untouched.
         if (obj.has("listItem")){
-            JSONArray dataList=obj.optJSONArray("listItem");
+            JSONArray dataList=obj.getJSONArray("listItem");
             int listLength=dataList.length();
             // Only an empty listItem array marks the last page. A page with any entries leaves
             // atLastPage as it was.
