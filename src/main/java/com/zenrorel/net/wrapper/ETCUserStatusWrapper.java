@@ -98,7 +98,7 @@ public class ETCUserStatusWrapper implements Serializable {
         isSelfFetch = logisticsStatus == 0 ? true : false;
 
         // Each listItem entry becomes one DataBean, in server order.
-        if (object.has("listItem")) {
+        if (object.optJSONArray("listItem") != null) {
             JSONArray jsonArray = object.optJSONArray("listItem");
             int length = jsonArray.length();
             for (int i = 0; i < length; i++) {
@@ -110,7 +110,7 @@ public class ETCUserStatusWrapper implements Serializable {
         }
 
         // Each picImage entry becomes one ImageBean, in server order.
-        if (object.has("picImage")) {
+        if (object.optJSONArray("picImage") != null) {
             JSONArray jsonArray = object.optJSONArray("picImage");
             int length = jsonArray.length();
             for (int i = 0; i < length; i++) {
