@@ -41,9 +41,9 @@ public class EtcListWrapper {
         toLatestProcess = object.optBoolean("toLatestProcess");
         latestOrderStatus = object.optInt("latestOrderStatus");
 
-        // When strJson is non-empty, orderList must be present as an array, because its length is
-        // read without a null check.
-        JSONArray jsonArray = object.optJSONArray("orderList");
+        // When strJson is non-empty, orderList must be present as an array, otherwise a
+        // JSONException is thrown.
+        JSONArray jsonArray = object.getJSONArray("orderList");
 
         int length = jsonArray.length();
         for (int i = 0; i < length; i++) {
