@@ -53,7 +53,7 @@ public class HomeMenuWrapper {
                 // Unlike bottomList, a bad topList element is not caught. The JSONException from
                 // getJSONObject leaves the constructor, and the whole wrapper fails.
                 DataEntity entity = new DataEntity(dataArr.getJSONObject(i));
-                if (entity.title.equals("ETC申请")) {
+                if ("ETC申请".equals(entity.title)) {
                     entity.contractNumber = this.contractNumber;
                 }else{
                     entity.contractNumber = this.contractNumber;
