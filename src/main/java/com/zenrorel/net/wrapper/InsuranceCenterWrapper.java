@@ -70,7 +70,7 @@ public class InsuranceCenterWrapper extends BaseWrapper {
         if (json.has("list")) {
             JSONArray list = json.optJSONArray("list");
             // Entries are appended in the same order as the "list" array in the response.
-            for (int i=0; i < list.length(); i++) {
+            for (int i=0; list != null && i < list.length(); i++) {
                 JSONObject paramsJson = list.optJSONObject(i);
                 DataEntity mShoppingParams = new DataEntity(paramsJson);
                 this.dataEntities.add(mShoppingParams);
