@@ -29,7 +29,7 @@ public class InsuranceCheckListWrapper {
         JSONObject json = new JSONObject(jsonStr);
         this.buttonFlag = json.optBoolean("buttonFlag");
 
-        if (json.has("claimVerificationList")) {
+        if (json.optJSONArray("claimVerificationList") != null) {
             JSONArray list = json.optJSONArray("claimVerificationList");
             int length = list.length();
             for (int i=0; i < length; i++) {
@@ -39,7 +39,7 @@ public class InsuranceCheckListWrapper {
             }
         }
 
-        if (json.has("materialStampList")) {
+        if (json.optJSONArray("materialStampList") != null) {
             JSONArray list = json.optJSONArray("materialStampList");
             int length = list.length();
             for (int i=0; i < length; i++) {
