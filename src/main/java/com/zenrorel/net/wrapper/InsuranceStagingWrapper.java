@@ -24,7 +24,7 @@ public class InsuranceStagingWrapper {
             msg = object.optString("msg");
         }
         // The totals sit in the nested "data" object and stay null when their keys are absent.
-        if(object.has("data")){
+        if(object.optJSONObject("data") != null){
             JSONObject json = object.optJSONObject("data");
             if(json.has("eachIssueMoney")){
                 eachIssueMoney = json.optString("eachIssueMoney");
