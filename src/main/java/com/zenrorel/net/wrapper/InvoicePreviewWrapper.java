@@ -34,7 +34,7 @@ public class InvoicePreviewWrapper implements Serializable {
 
         // Entries keep the order of the "list" array.
         JSONArray dataArr = jsonObject.optJSONArray("list");
-        int originSize = dataArr.length();
+        int originSize = dataArr == null ? 0 : dataArr.length();
         ArrayList<DataEntity> listTemp = new ArrayList<>();
         for (int i = 0; i < originSize; i++) {
             JSONObject dataObject = dataArr.getJSONObject(i);
