@@ -25,7 +25,9 @@ public class IsAgreeBolibaoWrapper extends BaseWrapper {
         // data stays null when the response has no "data" key.
         if (jsonObject.has("data")) {
             JSONObject dataObject = jsonObject.optJSONObject("data");
-            data = new DataEntity(dataObject);
+            if (dataObject != null) {
+                data = new DataEntity(dataObject);
+            }
         }
     }
 
