@@ -63,7 +63,9 @@ public class LogisticsDetailWrapper extends BaseWrapper {
             // sets its own atLastPage when the array is empty.
             if (object.has("traces")) {
                 JSONArray jsonArray = object.optJSONArray("traces");
-                traces = new LogiscitsTracesWrapper(jsonArray.toString());
+                if (jsonArray != null) {
+                    traces = new LogiscitsTracesWrapper(jsonArray.toString());
+                }
             }
         }
     }
