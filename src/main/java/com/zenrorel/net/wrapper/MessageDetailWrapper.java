@@ -112,7 +112,7 @@ public class MessageDetailWrapper extends BaseWrapper {
             } else {
                 this.activityStatus = StringUtil.getIntValue(dataJb, "activityStatus");
             }
-            if (TextUtils.isEmpty(StringUtil.getStringValue(dataJb, "activityStatus"))) {
+            if (TextUtils.isEmpty(StringUtil.getStringValue(dataJb, "hasN"))) {
                 this.hasN = -1;
             } else {
                 this.hasN = StringUtil.getIntValue(dataJb, "hasN");
