@@ -29,7 +29,7 @@ public class MessageInfoWrapper extends BaseWrapper {
         }
         // Without "rows" the initial empty dataList stays. Unlike the paged wrappers, an empty
         // array here does not set atLastPage.
-        if (allJb.has("rows")) {
+        if (allJb.optJSONArray("rows") != null) {
             JSONArray listJa = allJb.optJSONArray("rows");
             int len = listJa.length();
             List<DataEntity> list = new ArrayList<>();
