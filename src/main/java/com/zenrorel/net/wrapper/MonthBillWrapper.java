@@ -184,6 +184,7 @@ public class MonthBillWrapper implements Serializable {
             data = new JSONObject(json);
         } catch (JSONException e) {
             e.printStackTrace();
+            data = new JSONObject();
         }
         term = StringUtil.getStringValue(data, "term");
         termTotal = StringUtil.getStringValue(data, "termTotal");
