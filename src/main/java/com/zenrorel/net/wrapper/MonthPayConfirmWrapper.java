@@ -64,7 +64,7 @@ public class MonthPayConfirmWrapper implements Serializable {
         }
 
         // code and msg are read from the top level, and the rest from the nested data object.
-        if (jsonData.has("data")) {
+        if (jsonData.optJSONObject("data") != null) {
             JSONObject data = jsonData.optJSONObject("data");
 
             if (data.has("platenum")) {
@@ -79,9 +79,9 @@ public class MonthPayConfirmWrapper implements Serializable {
                 realPayAmount = data.optString("realPayAmount");
             }
 
-            // dataList is replaced only when feeDetail exists. Any element that is not an object
+            // dataList is replaced only when feeDetail is an array. Any element that is not an object
             // throws JSONException out of the constructor.
-            if (data.has("feeDetail")) {
+            if (data.optJSONArray("feeDetail") != null) {
                 JSONArray jsonArray = data.optJSONArray("feeDetail");
                 List<DataEntity> list = new ArrayList<>();
                 for (int i = 0; i < jsonArray.length(); i++) {
