@@ -66,8 +66,8 @@ public class MonthPayWrapper implements Serializable {
             msg = jsonData.optString("msg");
         }
 
-        if (jsonData.has("data")) {
-            JSONObject data = jsonData.optJSONObject("data");
+        JSONObject data = jsonData.optJSONObject("data");
+        if (data != null) {
             if (data.has("term")) {
                 term = data.optString("term");
             }
