@@ -31,8 +31,8 @@ public class ObtainStageLincenseWrapper extends BaseWrapper{
 		JSONObject json = new JSONObject(str);
 		code = StringUtil.getIntValue(json, "code");
 		msg = StringUtil.getStringValue(json, "msg");
-		// data is created only when the "data" key exists; otherwise it stays null.
-		if(json.has("data")){
+		// data is created only when the "data" key holds an object; otherwise it stays null.
+		if(json.optJSONObject("data") != null){
 			String downloadUrl = json.optJSONObject("data").optString("downloadUrl");
 			String previewUrl = json.optJSONObject("data").optString("previewUrl");
 			data = new DataBean();
