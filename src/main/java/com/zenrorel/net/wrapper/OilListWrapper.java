@@ -30,7 +30,7 @@ public class OilListWrapper extends BaseLoadWrapper {
         }
         if (json.has("list")) {
             JSONArray array = json.optJSONArray("list");
-            int length = array.length();
+            int length = array == null ? 0 : array.length();
             // An empty page marks the end of paging; a non-empty page does not reset atLastPage.
             if (length == 0) {
                 atLastPage = true;
