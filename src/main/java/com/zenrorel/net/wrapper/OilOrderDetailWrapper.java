@@ -98,8 +98,11 @@ public class OilOrderDetailWrapper extends BaseWrapper {
         List<DataEntity> entities = new ArrayList<>();
         if (object.has("list")) {
             JSONArray array = object.optJSONArray("list");
-            for (int i = 0; i < array.length(); i++) {
+            for (int i = 0; array != null && i < array.length(); i++) {
                 JSONObject resultObject = array.optJSONObject(i);
+                if (resultObject == null) {
+                    continue;
+                }
                 DataEntity entity = new DataEntity(resultObject);
                 entities.add(entity);
             }
