@@ -107,7 +107,7 @@ public class OrderDetailWrapper extends BaseWrapper {
 
         // The status array is turned back into text and parsed again by OrderStatesWrapper; an
         // empty array there sets its atLastPage.
-        if (object.has("status")) {
+        if (object.optJSONArray("status") != null) {
             JSONArray statusArrya = object.optJSONArray("status");
             OrderStatesWrapper wrapper = new OrderStatesWrapper(statusArrya.toString());
             status = wrapper;
