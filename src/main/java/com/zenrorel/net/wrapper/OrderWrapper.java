@@ -268,13 +268,13 @@ public class OrderWrapper extends BaseWrapper {
                 orderParentStatus = jbj.optInt("orderParentStatus");
             }
 
-            if (jbj.has("saaList")) {
+            if (jbj.optJSONArray("saaList") != null) {
                 JSONArray array = jbj.optJSONArray("saaList");
                 // The array is re-serialized and parsed again inside CardNumWrapper.
                 CardNumWrapper wrapper = new CardNumWrapper(array.toString());
                 cardNumWrapper = wrapper;
             }
-            if (jbj.has("Itemlist")) {
+            if (jbj.optJSONArray("Itemlist") != null) {
                 JSONArray array = jbj.optJSONArray("Itemlist");
                 // Items are appended to the list created with the entity, in response order.
                 for (int i = 0; i < array.length(); i++) {
