@@ -15,7 +15,7 @@ public class OtherPersonWrapper extends BaseWrapper implements Serializable {
      */
     public List<DataEntity> dataList = new ArrayList<>();
 
-    public static class DataEntity{
+    public static class DataEntity implements Serializable {
         public String phone; //被投诉人
         public int acidentType;  //事故类型
         public String name; //车牌号
