@@ -28,7 +28,7 @@ public class ReasonWrapper {
         msg =StringUtil.getStringValue(json,"msg");
         if(json.has("data")){
             JSONObject data = json.optJSONObject("data");
-            if(data.has("list")){
+            if(data!=null && data.has("list")){
                 JSONArray listo = data.optJSONArray("list");
                 if(listo!=null) {
                     for (int j = 0; j < listo.length(); j++) {
