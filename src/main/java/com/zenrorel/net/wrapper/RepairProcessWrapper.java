@@ -100,8 +100,8 @@ public class RepairProcessWrapper extends BaseWrapper {
             payStatusMessage = jsonObject.optString("payStatusMessage");
         }
         //======================车辆维修进度============================
-        if (jsonObject.has("listProcess")) {
-            JSONArray array = jsonObject.optJSONArray("listProcess");
+        JSONArray array = jsonObject.optJSONArray("listProcess");
+        if (array != null) {
             int length = array.length();
             // dataList is replaced, not appended to, so it holds exactly the listProcess entries
             // in their order.
