@@ -30,7 +30,7 @@ public class RepayMentListWrapper extends BaseWrapper {
         msg = StringUtil.getStringValue(object, "msg");
         if (object.has("data")) {
             JSONArray dataArray = object.optJSONArray("data");
-            int size = dataArray.length();
+            int size = dataArray == null ? 0 : dataArray.length();
             // An empty "data" array sets the inherited atLastPage flag. A non-empty page leaves it
             // as it was.
             if (size == 0) {
