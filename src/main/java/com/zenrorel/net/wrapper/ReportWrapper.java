@@ -29,7 +29,7 @@ public class ReportWrapper {
         JSONObject jsonObject = new JSONObject(jsonString);
         code = StringUtil.getIntValue(jsonObject, "code");
         msg = StringUtil.getStringValue(jsonObject, "msg");
-        if (jsonObject.has("data")) {
+        if (jsonObject.optJSONObject("data") != null) {
             JSONObject data = jsonObject.optJSONObject("data");
             flag = StringUtil.getStringValue(data, "flag");
             finsbillno = StringUtil.getStringValue(data, "finsbillno");
@@ -68,7 +68,7 @@ public class ReportWrapper {
             JSONObject jsonObject = new JSONObject(jsonString);
             code = StringUtil.getIntValue(jsonObject, "code");
             msg = StringUtil.getStringValue(jsonObject, "msg");
-            if (jsonObject.has("data")) {
+            if (jsonObject.optJSONObject("data") != null) {
                 JSONObject data = jsonObject.optJSONObject("data");
                 if (data.has("list")) {
                     JSONArray array = data.optJSONArray("list");
