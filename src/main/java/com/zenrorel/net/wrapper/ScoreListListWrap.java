@@ -60,7 +60,7 @@ public class ScoreListListWrap extends BaseLoadWrapper {
             // The key is capital "List"; "list" would not match.
             JSONArray entityList = json.optJSONArray("List");
 
-            int size = entityList.length();
+            int size = entityList == null ? 0 : entityList.length();
 
             for (int i = 0; i < size; i++) {
                 JSONObject object = entityList.optJSONObject(i);
