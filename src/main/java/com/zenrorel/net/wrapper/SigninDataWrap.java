@@ -40,7 +40,7 @@ public class SigninDataWrap{
         // When nowDay is absent, it falls back to the current date formatted with
         // DateUtil.FORMATTER6.
         nowDay = jsonObject.optString("nowDay", DateUtil.dateToString(new Date(),DateUtil.FORMATTER6));
-        if (jsonObject.has("vcAmount")) {
+        if (jsonObject.optJSONObject("vcAmount") != null) {
             vcAmount = new AmountDataEntity(jsonObject.optJSONObject("vcAmount"));
         }
 
