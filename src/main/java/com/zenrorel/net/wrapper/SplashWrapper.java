@@ -23,7 +23,9 @@ public class SplashWrapper {
         JSONObject rootJsonObject = new JSONObject(response);
         if (rootJsonObject.has("Android")){
             JSONObject jsonObject = rootJsonObject.optJSONObject("Android");
-            data = new DataEntity(jsonObject);
+            if (jsonObject != null) {
+                data = new DataEntity(jsonObject);
+            }
         }
     }
 
