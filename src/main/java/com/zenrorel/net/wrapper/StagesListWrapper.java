@@ -99,7 +99,7 @@ public class StagesListWrapper {
             if (jsonObject.has("details")) {
                 JSONArray subJsonArr = jsonObject.optJSONArray("details");
                 List<DetailEntity> subList = new ArrayList<>();
-                for (int i = 0; i < subJsonArr.length(); i++) {
+                for (int i = 0; subJsonArr != null && i < subJsonArr.length(); i++) {
                     subList.add(new DetailEntity(subJsonArr.optJSONObject(i)));
                 }
                 dataList = subList;
