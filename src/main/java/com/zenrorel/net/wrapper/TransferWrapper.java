@@ -23,7 +23,7 @@ public class TransferWrapper extends BaseWrapper {
         if (jsonObject.has("code")) {
             code = jsonObject.optInt("code");
         }
-        if (jsonObject.has("data")) {
+        if (jsonObject.optJSONObject("data") != null) {
             JSONObject jsonData = jsonObject.optJSONObject("data");
             // The message comes from the nested data object, not from the top level.
             if (jsonData.has("msg")){
