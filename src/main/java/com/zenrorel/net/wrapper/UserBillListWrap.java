@@ -61,7 +61,7 @@ public class UserBillListWrap extends BaseLoadWrapper {
             // The field month is filled from the "date" key.
             month = jsonObject.optString("date");
             JSONArray jsonArray = jsonObject.optJSONArray("list");
-            int length = jsonArray.length();
+            int length = jsonArray == null ? 0 : jsonArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject js = jsonArray.optJSONObject(i);
                 DataEntity dataEntity = new DataEntity(js);
