@@ -39,13 +39,13 @@ public class UserWrapper extends BaseWrapper {
             dataEntity = entity;
         }
 
-        if (json.has("vehicle")){
+        if (json.optJSONObject("vehicle") != null){
             JSONObject carJson = json.optJSONObject("vehicle");
             CarDataEntity entity = new CarDataEntity(carJson);
             carDataEntity = entity;
         }
 
-        if(json.has("vehicleTransfer")){
+        if(json.optJSONObject("vehicleTransfer") != null){
             JSONObject transferJson = json.optJSONObject("vehicleTransfer");
             TransferDataEntity  transferDataEntity = new TransferDataEntity(transferJson);
             this.transferDataEntity = transferDataEntity;
