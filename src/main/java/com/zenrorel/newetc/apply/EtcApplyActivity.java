@@ -133,9 +133,6 @@ public class EtcApplyActivity extends BaseLoadActivity<EtcApplyPresenter> implem
     boolean isCheck = false;
 
     public static EtcApplyActivity getInstance() {
-        if (INSTANCE == null) {
-            INSTANCE = new EtcApplyActivity();
-        }
         return INSTANCE;
     }
 
@@ -158,6 +155,7 @@ public class EtcApplyActivity extends BaseLoadActivity<EtcApplyPresenter> implem
     protected void initPresenter() {
         // Registration here is paired with unregister in release().
         EventBus.getDefault().register(this);
+        INSTANCE = this;
         ToolbarUtility.initBackTitle(this, "ETC申请");
         // The presenter takes isApply and mOrderid, so getExtraDatas must already have run.
         mPresenter = new EtcApplyPresenter(this, this, isApply, mOrderid);
@@ -232,6 +230,9 @@ public class EtcApplyActivity extends BaseLoadActivity<EtcApplyPresenter> implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (INSTANCE == this) {
+            INSTANCE = null;
+        }
     }
 
     @Override
@@ -521,14 +522,14 @@ public class EtcApplyActivity extends BaseLoadActivity<EtcApplyPresenter> implem
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1002:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startImageCapture();
                 } else {
                     ToastUtil.showToast("很遗憾你把相机权限禁用了。请务必开启相机权限享受我们提供的服务吧。");
                 }
                 break;
             case 1003:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     ImageSelectorUtils.openPhoto(this, REQUEST_ALBUM_CODE, false, 1);
                 } else {
                     ToastUtil.showToast("查看存储权限被禁用，无法访问相册");
@@ -543,9 +544,10 @@ public class EtcApplyActivity extends BaseLoadActivity<EtcApplyPresenter> implem
         switch (requestCode) {
             // resultCode is not checked. The image is shown only if the expected file exists.
             case REQUEST_CAMERA_CODE:
-                mBackImage = SystemConst.TEMP_IMAGE_PATH + mImageName;
-                File mBackImageFile = new File(mBackImage);
-                if (!TextUtils.isEmpty(mBackImage) && mBackImageFile.exists()) {
+                String capturedImage = SystemConst.TEMP_IMAGE_PATH + mImageName;
+                File mBackImageFile = new File(capturedImage);
+                if (!TextUtils.isEmpty(capturedImage) && mBackImageFile.exists()) {
+                    mBackImage = capturedImage;
                     mPhoto.showImage(mBackImage);
                 }
                 break;
