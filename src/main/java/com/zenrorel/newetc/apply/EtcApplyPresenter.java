@@ -255,8 +255,8 @@ public class EtcApplyPresenter extends BaseLoadPresenter<EtcApplyActivity> imple
         taskStatus.setCallback(new TaskCallback<ResponseInfo>() {
             @Override
             public void onSuccess(ResponseInfo bean) {
-                // This branch does not dismiss the loading dialog. Only the non-zero-code and
-                // onFailed paths dismiss it here.
+                // On a usable path this branch leaves the loading dialog open. The retry,
+                // non-zero-code and onFailed paths dismiss it here.
                 if (bean.getCode() == 0) {
                     try {
                         // Data must be a JSON object with a non-empty "filePath". Unparsable data
@@ -266,9 +266,11 @@ public class EtcApplyPresenter extends BaseLoadPresenter<EtcApplyActivity> imple
                         if (!TextUtils.isEmpty(s)) {
                             mView.uploadImageUrl(s);
                         } else {
+                            mView.cancelLoadingDialog();
                             ToastUtil.showToast("图片上传失败，请重试");
                         }
                     } catch (Exception e) {
+                        mView.cancelLoadingDialog();
                         ToastUtil.showToast("图片上传失败，请重试");
                     }
                 } else {
