@@ -209,7 +209,7 @@ public class NewsDetailCommentViewHolder extends RecyclerView.ViewHolder {
             // Clears replies left from a previous bind, so a recycled row does not pile them up.
             mRecommentLayout.removeAllViews();
 
-            for (int j = 0; j < childCount; j++) {
+            for (int j = 0; j < childCount && j < comment.childDataList.size(); j++) {
                 final NewsCommentWrapper.ChildDataEntity chlidData = comment.childDataList.get(j);
                 View childView = View.inflate(activity, R.layout.item_child_recomment, null);
                 TextView childContent = childView.findViewById(R.id.news_recomment_child_content);
