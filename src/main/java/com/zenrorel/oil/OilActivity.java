@@ -97,6 +97,7 @@ OilJavaScript.OnOpenOperationCallback {
 
     @Override
     public void setLocation(String latitude, String longitude) {
+        if(mWebView == null) return;
         mWebView.loadUrl("javascript:initLocationPage('" + latitude + "'," + "'" + longitude
                 + "')");
     }
@@ -195,7 +196,7 @@ OilJavaScript.OnOpenOperationCallback {
                 String code = data.getStringExtra(ScanCodeActivity.SCAN_CODE);
                 // 转义扫描结果，避免破坏js字符串
                 if(code != null) {
-                    code = code.replace("\\", "\\\\").replace("'", "\\'");
+                    code = escapeJsString(code);
                 }
                 mWebView.loadUrl("javascript:onBarCodeResult('" + code + "')");
             }
@@ -204,6 +205,9 @@ OilJavaScript.OnOpenOperationCallback {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if(keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if(mWebView != null && mWebView.canGoBack() && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             webGoBack();
         } else {
