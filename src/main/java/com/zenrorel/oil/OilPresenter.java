@@ -49,6 +49,9 @@ public class OilPresenter extends BaseLoadPresenter<OilActivity> implements OilC
 
     private BottomMenuDialog mBottomMenuDialog;
 
+    private String mMapLongitude;
+    private String mMapLatitude;
+
     public OilPresenter(Activity activity, OilActivity view) {
         super(activity, view);
     }
@@ -253,6 +256,8 @@ public class OilPresenter extends BaseLoadPresenter<OilActivity> implements OilC
     @Override
     public void openMap(String longitude, String latitude) {
         // The dialog is built on the first call and reused by later ones.
+        mMapLongitude = longitude;
+        mMapLatitude = latitude;
         if (mBottomMenuDialog == null) {
             mBottomMenuDialog = new BottomMenuDialog.Builder(mActivity)
                     .addMenu("百度地图", new View.OnClickListener() {
@@ -262,7 +267,7 @@ public class OilPresenter extends BaseLoadPresenter<OilActivity> implements OilC
                                             "com.baidu.BaiduMap")) {
                                         // Latitude is passed before longitude, the reverse of this
                                         // method's parameter order.
-                                        LocationUtil.openBaiduNavi(latitude, longitude, mActivity);
+                                        LocationUtil.openBaiduNavi(mMapLatitude, mMapLongitude, mActivity);
                                         // The menu closes only after a navigation app is launched;
                                         // if the app is missing it stays open after the toast.
                                         if (mBottomMenuDialog != null) {
@@ -278,7 +283,7 @@ public class OilPresenter extends BaseLoadPresenter<OilActivity> implements OilC
                                 public void onClick(View view) {
                                     if (AppConfig.checkMapAppsIsExist(mActivity,
                                             "com.autonavi.minimap")) {
-                                        LocationUtil.openGaoDeNavi(latitude, longitude, mActivity);
+                                        LocationUtil.openGaoDeNavi(mMapLatitude, mMapLongitude, mActivity);
                                         if (mBottomMenuDialog != null) {
                                             mBottomMenuDialog.dismiss();
                                         }
