@@ -46,6 +46,8 @@ public class OilCouponPresenter extends BaseLoadPresenter<OilCouponContract.View
                 if(result != null && result.code == 0){
                     mLoadingView.setCurState(4);
                     mView.refreshView(result);
+                }else{
+                    mLoadingView.setCurState(2);
                 }
             }
 
