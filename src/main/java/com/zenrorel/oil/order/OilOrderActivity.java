@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import butterknife.BindView;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -161,7 +163,7 @@ public class OilOrderActivity extends BaseLoadActivity<OilOrderPresenter> implem
                     // The total is the unit price times the typed quantity, rendered by
                     // String.valueOf(double). For example, "12.5" times 2 shows "25.0". Typing
                     // changes only mAmount. buyNum is updated in onClick.
-                    mAmount=String.valueOf(selectNum*Integer.parseInt(s.toString()));
+                    mAmount=String.valueOf(BigDecimal.valueOf(selectNum).multiply(BigDecimal.valueOf(Integer.parseInt(s.toString()))).doubleValue());
                 }
                 mTvAmount.setText(mAmount);
             }
@@ -174,7 +176,7 @@ public class OilOrderActivity extends BaseLoadActivity<OilOrderPresenter> implem
         // buyNum must parse as an int, since the initial total is computed from it.
         mSelectNum.setText(mOilDetailWrapper.buyNum);
         double selectNum=Double.valueOf(mOilDetailWrapper.presentPrice);
-        mAmount=String.valueOf(selectNum*Integer.parseInt(mOilDetailWrapper.buyNum));
+        mAmount=String.valueOf(BigDecimal.valueOf(selectNum).multiply(BigDecimal.valueOf(Integer.parseInt(mOilDetailWrapper.buyNum))).doubleValue());
         mTvAmount.setText(mAmount);
         //备注text滑动
         mEtRemark.setOnTouchListener(new View.OnTouchListener() {
@@ -332,7 +334,7 @@ public class OilOrderActivity extends BaseLoadActivity<OilOrderPresenter> implem
         // clicks and a successful confirm.
         mOilDetailWrapper.buyNum = selectNum+"";
         double selectNums=Double.valueOf(mOilDetailWrapper.presentPrice);
-        mAmount = String.valueOf(selectNums*Integer.parseInt(mOilDetailWrapper.buyNum));
+        mAmount = String.valueOf(BigDecimal.valueOf(selectNums).multiply(BigDecimal.valueOf(Integer.parseInt(mOilDetailWrapper.buyNum))).doubleValue());
         mTvAmount.setText(mAmount);
         mSelectNum.setText(selectNum+"");
     }
