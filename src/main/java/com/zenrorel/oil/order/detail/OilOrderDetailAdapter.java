@@ -34,7 +34,7 @@ public class OilOrderDetailAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 1:
                 View view1 = LayoutInflater.from(mActivity).inflate(R.layout.item_logiscis, parent, false);
-                return new OilListViewHolder(mActivity, view1);
+                return new OilTraceViewHolder(mActivity, view1);
             case 8:
                 View view = LayoutInflater.from(mActivity).inflate(R.layout.viewhodler_oil_order_head, parent, false);
                 return new OilOrderHeadViewHolder(mActivity, view);
