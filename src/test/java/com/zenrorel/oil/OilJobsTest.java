@@ -1,6 +1,7 @@
 package com.zenrorel.oil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,38 @@ public class OilJobsTest extends EtcOilTest {
         assertEquals("510.00", saved.get("amount").getAsString());
         Intent pay = started(add, WebViewActivity.class);
         assertTrue(pay.getStringExtra("URL").contains("orderNo=" + saved.get("orderNo").getAsString()));
+    }
+
+    @Test
+    public void switchingTheCardTypeClearsTheChosenAmount() {
+        Activity main = home("13800000001", "abc12345", "油卡直充");
+        OilChargeActivity charge = next(main);
+        waitUntil("the get-card layout", () -> charge.findViewById(R.id.nocharge_layout) != null
+                && charge.findViewById(R.id.nocharge_layout).isShown());
+        click(charge, R.id.tv_oil_commit2);
+        OilChargeAddActivity add = next(charge);
+        see(add, "10.00");
+        click(add, R.id.strip_oil_type);
+        clickDialog("柴油");
+        click(add, R.id.strip_oil_money);
+        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
+        OilMoneySelectActivity money = Robolectric.buildActivity(OilMoneySelectActivity.class, pick.intent).setup().get();
+        waitForRequest("/logistist/getApplyOilType");
+        idle(100);
+        click(money, R.id.tv_oil_commit);
+        shadowOf(add).receiveResult(pick.intent, shadowOf(money).getResultCode(), shadowOf(money).getResultIntent());
+        idle(0);
+        click(add, R.id.rl_oil_type_shiyou);
+        type(add, R.id.et_car_no, "沪A12345");
+        click(add, R.id.add_address_layout);
+        Activity addresses = next(add);
+        see(addresses, "张江路88弄5号");
+        clickText(addresses, "张江路88弄5号");
+        click(add, R.id.tv_oil_commit);
+        clickDialog("我知道了");
+        assertEquals("请选择充值金额", toast());
+        idle(100);
+        assertNull(server.last("/pay/createOilApplyOrder"));
     }
 
     @Test

@@ -372,6 +372,7 @@ public class OilChargeAddActivity extends BaseLoadActivity<OilChargeAddPresenter
         mStripOilType.setmDescribeColor(R.color.common_gray_5);
         mStripOilMoney.setmDescribeColor(R.color.common_gray_5);
         mOilType = "";
+        dataEntity = null;
     }
 
     @Override
