@@ -145,11 +145,16 @@ public class OilChargeOrderActivity extends BaseLoadActivity<OilChargeOrderPrese
     public void showCouponAmount(OilChargeConponWrap wrap) {
         //初始化参数
         selectPosition = -1;
+        if (mCouponBean != null) {
+            showCouponView(null);
+        }
         mCouponBean = null;
         // On a null or empty result, datas keeps its old value. selectPosition stays -1, so those
         // entries are not used.
         if (wrap == null || wrap.datas.isEmpty()) {
+            couponAmountItem.reset();
             couponAmountItem.setEnabled(false);
+            couponAmountItem.setValueTvBold(false);
             return;
         }
         datas = wrap.datas;
