@@ -228,7 +228,7 @@ public class OilChargePayBaofuBankViewHolder extends RecyclerView.ViewHolder imp
             @Override
             public void showSelect(PayBankWrapper.DataEntity selectData) {
                 BaofuBankHelper.getInstance().setChildSelectPostion(0);
-                if (mAdapter instanceof MonthPaymentAdapter) {
+                if (mAdapter instanceof OilChargePayAdapter) {
                     mAdapter.setBankPosition(2);
                     mAdapter.notifyItemChanged(1);
                 } else if (mAdapter instanceof SelfPayAdapter) {
