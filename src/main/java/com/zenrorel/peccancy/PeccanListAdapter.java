@@ -25,6 +25,7 @@ import java.util.TimerTask;
 
 public class PeccanListAdapter extends BaseLoadMoreAdapter<PeccancyWrapper> {
     private PeccancyV3HeadViewHolder mHeadViewHolder;
+    private Timer mHeadTimer;
     public PeccanListAdapter(Activity mActivity) {
         super(mActivity);
         this.mActivity = mActivity;
@@ -96,13 +97,22 @@ public class PeccanListAdapter extends BaseLoadMoreAdapter<PeccancyWrapper> {
 
     public void updateHeadView(final NewPeccancyWrapper wrapper){
         //延迟1S后每秒刷新头部
-        new Timer().schedule(new TimerTask() {
+        cancelHeadTimer();
+        mHeadTimer = new Timer();
+        mHeadTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if(mHeadViewHolder != null)
                     mHeadViewHolder.updateHeadView(wrapper);
             }
         },1000,1000);
+    }
+
+    /** Stops the header's refresh timer; the screen calls it when it drops this adapter. */
+    public void cancelHeadTimer() {
+        if (mHeadTimer != null) {
+            mHeadTimer.cancel();
+        }
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zenrorel.R;
 import com.zenrorel.common.view.CarNumberInputView;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import stub.server.Req;
@@ -130,6 +132,28 @@ public class PeccancyJobsTest extends CarsTest {
         Activity handled = opened(list);
         rowWith(handled, "超速行驶");
         assertEquals("沪A12345", server.last("/findViolationProcessedList").param("carNumber"));
+    }
+
+    @Test
+    public void refreshingTheListLeavesOneHeaderTimer() throws Exception {
+        Activity list = violations(OWNER);
+        rowWith(list, "不按导向车道行驶");
+        waitForRequest("/findViolationByCarNumber");
+        idle(0);
+        long timers = timerThreads();
+        SwipeRefreshLayout swipe = list.findViewById(R.id.swipe_refresh_layout);
+        swipe.setRefreshing(true); // what a pull does, then it calls its listener
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        // the screen shows the refreshed list in a new layout
+        waitUntil("the refreshed list", () -> list.findViewById(R.id.swipe_refresh_layout) != swipe);
+        rowWith(list, "不按导向车道行驶");
+        waitUntil("the old header timer stopped", () -> timerThreads() == timers);
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive() && t.getName().startsWith("Timer-")).count();
     }
 
     @Test
