@@ -93,6 +93,9 @@ public class PeccancyActivity extends BaseLoadActivity<PeccancyPresenter> implem
         mToolbarTitles.setText("违章列表");
 
         linearLayoutManager = new LinearLayoutManager(this);
+        if (adapter != null) {
+            adapter.cancelHeadTimer();
+        }
         adapter = new PeccanListAdapter(this);
         mRecylerView.setLayoutManager(linearLayoutManager);
         mRecylerView.setAdapter(adapter);
@@ -229,6 +232,9 @@ public class PeccancyActivity extends BaseLoadActivity<PeccancyPresenter> implem
         super.release();
 
         EventBus.getDefault().unregister(this);
+        if (adapter != null) {
+            adapter.cancelHeadTimer();
+        }
 
     }
 
