@@ -145,6 +145,8 @@ public class BondRefundActivity extends BaseActivity {
                         // Defaults to 0 when the key is absent, so only an explicit 200 counts as
                         // success. Any other code without "msg" shows nothing.
                         int code = 0;
+                        if (json == null)
+                            return;
                         if (json.has("code"))
                             code = json.optInt("code");
 
@@ -348,7 +350,7 @@ public class BondRefundActivity extends BaseActivity {
 
                 // A missing code, a code of 0, or a nonzero code without "msg" all fall through to
                 // navigation.
-                if (json.has("code") && json.optInt("code") != 0 && json.has("msg")) {
+                if (json != null && json.has("code") && json.optInt("code") != 0 && json.has("msg")) {
                     new CommonDialog(mActivity).setContent(json.optString("msg")).setOneButton("知道了", new CommonDialog.onBottomListener() {
                         @Override
                         public void onClick(Dialog dialog) {
