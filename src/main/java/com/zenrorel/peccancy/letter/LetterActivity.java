@@ -102,10 +102,10 @@ public class LetterActivity extends BaseLoadActivity<LetterPresenter> implements
         mBtnLetterCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only showView writes mTvName, and only when mAddressBean is non-null. A
-                // non-empty name line is therefore taken to mean an address is selected before its
-                // fields are read.
-                if(TextUtils.isEmpty(mTvName.getText().toString())){
+                // Only showView writes mTvName, and only when mAddressBean is non-null. The name
+                // line can keep old text after the selection is cleared, so mAddressBean is also
+                // checked before its fields are read.
+                if(mAddressBean == null || TextUtils.isEmpty(mTvName.getText().toString())){
                     ToastUtil.showToast("请选择收件地址！");
                 }else{
                     // The address sent is the displayed allAddress text. The plate is read back
