@@ -57,6 +57,7 @@ public class LetterPresenter extends BaseLoadPresenter<LetterConstract.View> imp
     public void onCitySelectClick() {
         if (AddressDataSource.getInstance().getProvinces() == null) {
             Toast.makeText(CarApplication.getContext(), "暂无省市区信息", Toast.LENGTH_SHORT).show();
+            return;
         }
         final BottomSheetDialog mSelectDialog = new BottomSheetDialog(mActivity);
         final View view = View.inflate(mActivity, R.layout.view_express_select, null);
