@@ -70,9 +70,14 @@ public class PoiSearchPresenter implements PoiSearchContract.Presenter {
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 @Override
                 public void onPoiSearched(PoiResult poiResult, int rCode) {
-                    // Both callbacks set state 4 and hide the loading dialog. Neither callback
+                    // Both callbacks set state 4 and hide the loading dialog. Only this callback
                     // reads rCode.
                     mLoadingView.setCurState(4);
+                    if (rCode != AMapException.CODE_AMAP_SUCCESS || poiResult == null
+                            || poiResult.getPois() == null) {
+                        mView.hideLoadingDialog();
+                        return;
+                    }
                     mView.onRefreshView(poiResult.getPois());
                     mView.hideLoadingDialog();
                     Log.e("poiItem", poiResult.getPois().toString());
