@@ -64,7 +64,11 @@ public class UploadChromeClient extends WebChromeClient {
                         Intent videoIntent = new Intent("android.media.action.VIDEO_CAPTURE");
                         videoIntent.putExtra("android.intent.extra.videoQuality", 1);
                         videoIntent.putExtra("android.intent.extra.durationLimit", 30);
-                        activity.startActivityForResult(videoIntent, 12);
+                        try {
+                            activity.startActivityForResult(videoIntent, 12);
+                        } catch (ActivityNotFoundException e) {
+                            onCaptureUnavailable();
+                        }
                     }
                 });
             }
@@ -72,8 +76,24 @@ public class UploadChromeClient extends WebChromeClient {
             Intent videoIntent = new Intent("android.media.action.VIDEO_CAPTURE");
             videoIntent.putExtra("android.intent.extra.videoQuality", 1);
             videoIntent.putExtra("android.intent.extra.durationLimit", 30);
-            activity.startActivityForResult(videoIntent, 12);
+            try {
+                activity.startActivityForResult(videoIntent, 12);
+            } catch (ActivityNotFoundException e) {
+                onCaptureUnavailable();
+            }
         }
+    }
+
+    private void onCaptureUnavailable() {
+        if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
+        }
+        if (fileCallback != null) {
+            fileCallback.onReceiveValue(null);
+            fileCallback = null;
+        }
+        Toast.makeText(activity, "Cannot Open File Chooser", Toast.LENGTH_LONG).show();
     }
 
     private void showChooser() {
