@@ -90,6 +90,7 @@ public class WebPageClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        hasError = false;
     }
 
     @Override
