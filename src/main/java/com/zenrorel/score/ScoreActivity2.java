@@ -263,7 +263,7 @@ public class ScoreActivity2 extends BaseLoadActivity<ScorePresenter> implements 
     public void onRefreshShopView(ScroeShopWrap wrap) {
         mShopAdapter = new ScoreShopAdapter(mActivity);
         // Shows only the first group's list. datas needs at least one group, and ScoreShopAdapter
-        // always reports three items, so that list needs at least three entries.
+        // reports at most three items from that list.
         mShopAdapter.setDataList(wrap.datas.get(0).list);
         mShopRecylerView.setAdapter(mShopAdapter);
         mShopRecylerView.setLayoutManager(new GridLayoutManager(mActivity, 3));
@@ -357,7 +357,7 @@ public class ScoreActivity2 extends BaseLoadActivity<ScorePresenter> implements 
 
         @Override
         public int getItemCount() {
-            return 3;
+            return Math.min(3, super.getItemCount());
         }
 
         @Override
