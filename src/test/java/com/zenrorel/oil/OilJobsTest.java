@@ -58,30 +58,12 @@ public class OilJobsTest extends EtcOilTest {
 
     @Test
     public void appliesForPhysicalOilCard() {
-        Activity main = home("13800000001", "abc12345", "油卡直充");
-        OilChargeActivity charge = next(main);
-        waitUntil("the get-card layout", () -> charge.findViewById(R.id.nocharge_layout) != null
-                && charge.findViewById(R.id.nocharge_layout).isShown());
-        click(charge, R.id.tv_oil_commit2);
-        OilChargeAddActivity add = next(charge);
-        see(add, "10.00");
+        OilChargeAddActivity add = cardApplication();
         click(add, R.id.strip_oil_money);
         assertEquals("请选择您的油品", toast());
-        click(add, R.id.strip_oil_type);
-        clickDialog("柴油");
-        click(add, R.id.strip_oil_money);
-        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
-        OilMoneySelectActivity money = Robolectric.buildActivity(OilMoneySelectActivity.class, pick.intent).setup().get();
-        waitForRequest("/logistist/getApplyOilType");
-        idle(100);
-        click(money, R.id.tv_oil_commit);
-        shadowOf(add).receiveResult(pick.intent, shadowOf(money).getResultCode(), shadowOf(money).getResultIntent());
-        idle(0);
+        chooseDieselAmount(add);
         type(add, R.id.et_car_no, "沪A1234");
-        click(add, R.id.add_address_layout);
-        Activity addresses = next(add);
-        see(addresses, "张江路88弄5号");
-        clickText(addresses, "张江路88弄5号");
+        chooseAddress(add);
         click(add, R.id.tv_oil_commit);
         clickDialog("我知道了");
         assertEquals(app().getString(R.string.peccancy_toast_right_car_number), toast());
@@ -101,6 +83,20 @@ public class OilJobsTest extends EtcOilTest {
 
     @Test
     public void switchingTheCardTypeClearsTheChosenAmount() {
+        OilChargeAddActivity add = cardApplication();
+        chooseDieselAmount(add);
+        click(add, R.id.rl_oil_type_shiyou);
+        type(add, R.id.et_car_no, "沪A12345");
+        chooseAddress(add);
+        click(add, R.id.tv_oil_commit);
+        clickDialog("我知道了");
+        assertEquals("请选择充值金额", toast());
+        idle(100);
+        assertNull(server.last("/pay/createOilApplyOrder"));
+    }
+
+    /** Opens the physical card application from the home menu. */
+    private OilChargeAddActivity cardApplication() {
         Activity main = home("13800000001", "abc12345", "油卡直充");
         OilChargeActivity charge = next(main);
         waitUntil("the get-card layout", () -> charge.findViewById(R.id.nocharge_layout) != null
@@ -108,6 +104,11 @@ public class OilJobsTest extends EtcOilTest {
         click(charge, R.id.tv_oil_commit2);
         OilChargeAddActivity add = next(charge);
         see(add, "10.00");
+        return add;
+    }
+
+    /** Picks diesel, then the first amount on the amount screen. */
+    private void chooseDieselAmount(OilChargeAddActivity add) {
         click(add, R.id.strip_oil_type);
         clickDialog("柴油");
         click(add, R.id.strip_oil_money);
@@ -118,17 +119,14 @@ public class OilJobsTest extends EtcOilTest {
         click(money, R.id.tv_oil_commit);
         shadowOf(add).receiveResult(pick.intent, shadowOf(money).getResultCode(), shadowOf(money).getResultIntent());
         idle(0);
-        click(add, R.id.rl_oil_type_shiyou);
-        type(add, R.id.et_car_no, "沪A12345");
+    }
+
+    /** Picks the saved address on the address screen. */
+    private void chooseAddress(OilChargeAddActivity add) {
         click(add, R.id.add_address_layout);
         Activity addresses = next(add);
         see(addresses, "张江路88弄5号");
         clickText(addresses, "张江路88弄5号");
-        click(add, R.id.tv_oil_commit);
-        clickDialog("我知道了");
-        assertEquals("请选择充值金额", toast());
-        idle(100);
-        assertNull(server.last("/pay/createOilApplyOrder"));
     }
 
     @Test

@@ -67,7 +67,8 @@ public class LoginJobsTest extends UserTest {
 
     @Test
     public void registersNewPhoneAndRefusesRegisteredOne() {
-        NewLoginActivity login = openLogin(startApp());
+        Activity main = startApp();
+        NewLoginActivity login = openLogin(main);
         click(login, R.id.tv_new_user_register);
         RegisterActivity register = next(login);
         field(register, R.id.et_mobile_number, "13800000001");
@@ -86,22 +87,9 @@ public class LoginJobsTest extends UserTest {
         Activity profile = next(register);
         assertEquals(UpdateUserDataActivity.class, profile.getClass());
         assertTrue(profile.getIntent().getBooleanExtra("EXTRA_ISREGEDIT", false));
-    }
-
-    @Test
-    public void registeringShowsTheNewUserOnMe() {
-        Activity main = startApp();
-        NewLoginActivity login = openLogin(main);
-        click(login, R.id.tv_new_user_register);
-        RegisterActivity register = next(login);
-        field(register, R.id.et_mobile_number, "13900000009");
-        field(register, R.id.et_get_verification_code, requestCode(register, R.id.tv_get_verification_code, "13900000009"));
-        field(register, R.id.et_password, "newpass88");
-        ((CheckBox) register.findViewById(R.id.ck_agree)).setChecked(true);
-        click(register, R.id.tv_register);
-        waitUntil("registration", () -> UserHelper.getInstance().isLogin());
-        assertEquals("车主0009", text(main, R.id.tv_nickname));
+        // the new user is logged in: the login screen closes and Me shows the user
         assertTrue(login.isFinishing());
+        assertEquals("车主0009", text(main, R.id.tv_nickname));
     }
 
     @Test
