@@ -85,6 +85,12 @@ public class UploadChromeClient extends WebChromeClient {
     }
 
     private void onCaptureUnavailable() {
+        sendNoFile();
+        Toast.makeText(activity, "Cannot Open File Chooser", Toast.LENGTH_LONG).show();
+    }
+
+    /** Answers the page's pending file request with null, so the page does not wait forever. */
+    private void sendNoFile() {
         if (filePathCallback != null) {
             filePathCallback.onReceiveValue(null);
             filePathCallback = null;
@@ -93,7 +99,6 @@ public class UploadChromeClient extends WebChromeClient {
             fileCallback.onReceiveValue(null);
             fileCallback = null;
         }
-        Toast.makeText(activity, "Cannot Open File Chooser", Toast.LENGTH_LONG).show();
     }
 
     private void showChooser() {
@@ -110,14 +115,7 @@ public class UploadChromeClient extends WebChromeClient {
                         @Override
                         public void onClick(View v) {
                             // 取消选择时回传 null，避免页面一直处于无响应状态
-                            if (filePathCallback != null) {
-                                filePathCallback.onReceiveValue(null);
-                                filePathCallback = null;
-                            }
-                            if (fileCallback != null) {
-                                fileCallback.onReceiveValue(null);
-                                fileCallback = null;
-                            }
+                            sendNoFile();
 
                             chooserDialog.dismiss();
                         }
