@@ -150,6 +150,7 @@ public class AddressAdapter extends RecyclerView.Adapter {
         mLoadingDialog.show();
         // The flag is set on the shared entity before the request, so editAddress sends it as the
         // default.
+        final int previousDefault = dataEntity.receiverDefault;
         dataEntity.receiverDefault = 1;
 
         TaskStatus<ResponseInfo> taskStatus = new TaskStatus<ResponseInfo>() {
@@ -165,7 +166,7 @@ public class AddressAdapter extends RecyclerView.Adapter {
             @Override
             public void onSuccess(ResponseInfo responseInfo) {
                 mLoadingDialog.dismiss();
-                // Only code 0 counts as success; any other code just closes the loading dialog.
+                // Only code 0 counts as success; any other code closes the loading dialog and restores the flag.
                 if (responseInfo.getCode() == 0) {
                     // The event carries the address read from this position before
                     // updateDefaultAddress runs.
@@ -178,12 +179,15 @@ public class AddressAdapter extends RecyclerView.Adapter {
                         mCallBack.setDefault();
 
                     Toast.makeText(CarApplication.getContext(), "设置成功", Toast.LENGTH_SHORT).show();
+                } else {
+                    dataEntity.receiverDefault = previousDefault;
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
                 mLoadingDialog.dismiss();
+                dataEntity.receiverDefault = previousDefault;
             }
         });
 
