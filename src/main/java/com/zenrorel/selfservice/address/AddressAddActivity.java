@@ -77,9 +77,7 @@ public class AddressAddActivity extends BaseActivity<AddressAddPresenter> implem
         // City data is requested when the province list is missing or empty.
         if (AddressDataSource.getInstance().getProvinces() == null) {
             AddressDataSource.getInstance().requestCity();
-        }
-
-        if (AddressDataSource.getInstance().getProvinces().size() == 0) {
+        } else if (AddressDataSource.getInstance().getProvinces().size() == 0) {
             AddressDataSource.getInstance().requestCity();
         }
 
