@@ -70,9 +70,12 @@ public class AddressAddPresenter implements AddressAddContract.Presenter {
 
     @Override
     public void changeAddress(final DataEntity intentData, final boolean isMain) {
+        final DataEntity dataEntity = getAddressData();
+        if (dataEntity == null) {
+            return;
+        }
         final LoadingDialog loadingDialog = new LoadingDialog(mActivity);
         loadingDialog.show();
-        final DataEntity dataEntity = getAddressData();
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
