@@ -92,6 +92,24 @@ public class SelfServiceJobsTest extends SelfTest {
     }
 
     @Test
+    public void opensProductThatHasNoRules() {
+        JsonObject product = server.store().first("products", "id", 101).deepCopy();
+        product.addProperty("id", 104);
+        product.addProperty("productName", "驾驶证遗失补证");
+        product.remove("productRule");
+        server.store().insert("products", product);
+        Activity main = home("自助服务");
+        SelfServiceActivity list = next(main);
+        waitShows(list, "驾驶证遗失补证");
+        clickText(list, "驾驶证遗失补证");
+        waitForRequest("/acceptorder/getProductInfo");
+        SelfDetailActivity detail = next(list);
+        waitShows(detail, "张江路88弄5号");
+        click(detail, R.id.self_bottom_btn);
+        assertTrue(shows(next(detail), "张江路88弄5号"));
+    }
+
+    @Test
     public void glassProductIsOnlyForPrivilegedUsers() {
         Activity main = home("自助服务");
         SelfServiceActivity list = next(main);

@@ -148,7 +148,7 @@ public class SelfDetailActivity extends BaseActivity<SelfDetailPresenter> implem
 
         // Turns the literal four-character sequence "/r/n" in the rules text into real line
         // breaks.
-        mRules = mRules.replace("/r/n", "\n");
+        mRules = mRules == null ? null : mRules.replace("/r/n", "\n");
 
         mNumberTipTv.setText(mRules);
 
