@@ -112,7 +112,11 @@ public class SelfDetailPresenter implements BasePresenter {
         SelfProductDetailWrapper.DataEntity data = mDetail.data;
         mView.setCommonView(data);
         mAddress = mDetail.address;
+        AddressWrapper.DataEntity def = AddressDataSource.getInstance().getDefaultAddress();
         if (isSpecial()) {
+            if (mAddress == null && def != null && def.id != 0) {
+                updateAddress(def);
+            }
             mView.setSpecialView(data);
             mView.setOrderHint(mActivity.getString(R.string.self_order_hint));
             mView.enableCamera(true);
@@ -122,7 +126,6 @@ public class SelfDetailPresenter implements BasePresenter {
         } else {
             mView.setNormalView();
             mView.enableCamera(false);
-            AddressWrapper.DataEntity def = AddressDataSource.getInstance().getDefaultAddress();
             if (mAddress == null && def != null && def.id != 0) {
                 updateAddress(def);
             } else if (mAddress == null) {
