@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.drabero.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zenrorel.R;
 import com.zenrorel.selfservice.order.OrderListActivity;
@@ -19,6 +20,7 @@ import com.zenrorel.selfservice.order.logistics.LogisticsActivity;
 import com.zenrorel.selfservice.payment.SelfPayActivity;
 import com.zenrorel.selfservice.payment.SelfPaymentFinishActivity;
 import com.zenrorel.selfservice.payment.baofu.BaofuPayActivity;
+import com.zenrorel.ssa.cardcoupon.carddetail.CardDetailActivity;
 
 import org.junit.Test;
 
@@ -126,5 +128,44 @@ public class OrderJobsTest extends SelfTest {
         SelfPaymentFinishActivity result = next(pay);
         assertTrue(result.getIntent().getBooleanExtra("EXTRA_COUPON_ISSUCCESS", false));
         assertTrue(shows(result, "SO20240603"));
+    }
+
+    @Test
+    public void pullToRefreshShowsTheOrdersNewStep() {
+        OrderListActivity list = orders(R.id.center_order_receiving);
+        waitShows(list, "SO20240601");
+        clickInRow(list, "SO20240601", R.id.order_detail_btn);
+        OrderDetailActivity detail = next(list);
+        waitShows(detail, "交易完成");
+        assertTrue(row(detail, "商品已发货").findViewById(R.id.big_dot_layout).isShown());
+        // the parcel was received meanwhile
+        server.store().first("orders", "id", 601).addProperty("status", 4);
+        server.clearReceived();
+        detail.onRefresh();
+        waitForRequest("/acceptorder/getOrderDetail");
+        assertTrue(row(detail, "交易完成").findViewById(R.id.big_dot_layout).isShown());
+    }
+
+    @Test
+    public void activatesTheCardOfAnOrderBelowTheFirstRow() {
+        JsonObject cardOrder = server.store().first("orders", "id", 602);
+        cardOrder.addProperty("status", 4);
+        cardOrder.add("saaList", JsonParser.parseString("[{\"id\":1,\"cardNo\":\"SAA100001\",\"activityStatus\":0,\"cardStatus\":1}]"));
+        server.store().first("orders", "id", 603).addProperty("status", 4);
+        OrderListActivity list = orders(R.id.center_order_complete);
+        waitShows(list, "SO20240602");
+        clickInRow(list, "SO20240602", R.id.order_activitate_btn);
+        CardDetailActivity cards = next(list);
+        assertEquals(1, cards.getIntent().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void parcelCodeTheServerRefusesEndsTheLoading() {
+        Activity main = loggedIn();
+        LogisticsActivity.launch(main, "YT0000000001");
+        LogisticsActivity parcel = next(main);
+        waitForRequest("/acceptorder/getLogisticsInfoV2");
+        assertEquals("物流单号不支持查看", toast());
+        assertTrue(parcel.findViewById(R.id.logistics_empty_layout).isShown());
     }
 }

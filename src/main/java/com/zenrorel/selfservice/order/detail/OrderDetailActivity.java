@@ -165,8 +165,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             mOrderDetailLayout.setVisibility((mStates == 1 || mStates == 5) ? View.GONE : View.VISIBLE);
         }
 
-        // Only the first result fills the process list; later refreshes keep the adapter and its
-        // data.
+        // The first result creates the process list; later refreshes keep the adapter and update
+        // its data.
         if (listAdapter == null) {
             manager = new LinearLayoutManager(this);
             manager.setSmoothScrollbarEnabled(true);
@@ -181,6 +181,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             mRecylerView.setHasFixedSize(true);
             mRecylerView.setNestedScrollingEnabled(false);
             mRecylerView.setAdapter(listAdapter);
+        } else {
+            listAdapter.setData(wrapper.status, wrapper.orderStatus);
+            listAdapter.notifyDataSetChanged();
         }
 
     }
