@@ -57,15 +57,15 @@ public class OilOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // Fetches the page after the current one, appends its content and takes
                         // over its last flag and pageable, so the next call moves on again.
                         // Example: currentPage 2 requests page 3.
-                        CarInsuranceBean wrapper = OilOrderListAdapter.this.onLoadMore(OilOrderListAdapter.this.wrapper.getPageable().getCurrentPage());
-                        OilOrderListAdapter.this.wrapper.getContent().addAll(wrapper.getData().getContent());
-                        OilOrderListAdapter.this.wrapper.setLast(wrapper.getData().isLast());
-                        OilOrderListAdapter.this.wrapper.setPageable(wrapper.getData().getPageable());
-                        // The adapter refresh is posted through HandlerUtil.handleUiOnMainThread
-                        // rather than called directly.
+                        final CarInsuranceBean wrapper = OilOrderListAdapter.this.onLoadMore(OilOrderListAdapter.this.wrapper.getPageable().getCurrentPage());
+                        // The list update and adapter refresh are posted through
+                        // HandlerUtil.handleUiOnMainThread rather than done directly.
                         HandlerUtil.handleUiOnMainThread(new Runnable() {
                             @Override
                             public void run() {
+                                OilOrderListAdapter.this.wrapper.getContent().addAll(wrapper.getData().getContent());
+                                OilOrderListAdapter.this.wrapper.setLast(wrapper.getData().isLast());
+                                OilOrderListAdapter.this.wrapper.setPageable(wrapper.getData().getPageable());
                                 OilOrderListAdapter.this.notifyDataSetChanged();
                             }
                         });
@@ -131,7 +131,7 @@ public class OilOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * is reached, the footer is set to state 3.
      */
     public void onLoadMore() {
-        if (this.hasLoadMore() && this.mFooterViewHolder.getState() == 0) {
+        if (this.hasLoadMore() && this.mFooterViewHolder != null && this.mFooterViewHolder.getState() == 0) {
             mFooterViewHolder.loadMore();
         } else if (!this.hasLoadMore() && mFooterViewHolder != null) {
             mFooterViewHolder.refreshUI(3);
