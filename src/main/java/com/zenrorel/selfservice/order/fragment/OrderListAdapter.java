@@ -56,13 +56,13 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     public BaseWrapper onLoadMore() throws Exception {
                         // Fetches the next page, appends its dataList and takes over atLastPage
                         // and the page bean. Example: currentPage 4 requests page 5.
-                        OrderWrapper wrapper = OrderListAdapter.this.onLoadMore(OrderListAdapter.this.wrapper.getPageBean().getCurrentPage());
-                        OrderListAdapter.this.wrapper.dataList.addAll(wrapper.dataList);
-                        OrderListAdapter.this.wrapper.atLastPage = wrapper.atLastPage;
-                        OrderListAdapter.this.wrapper.setPageBean(wrapper.getPageBean());
+                        final OrderWrapper wrapper = OrderListAdapter.this.onLoadMore(OrderListAdapter.this.wrapper.getPageBean().getCurrentPage());
                         HandlerUtil.handleUiOnMainThread(new Runnable() {
                             @Override
                             public void run() {
+                                OrderListAdapter.this.wrapper.dataList.addAll(wrapper.dataList);
+                                OrderListAdapter.this.wrapper.atLastPage = wrapper.atLastPage;
+                                OrderListAdapter.this.wrapper.setPageBean(wrapper.getPageBean());
                                 OrderListAdapter.this.notifyDataSetChanged();
                             }
                         });
@@ -136,7 +136,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * the footer is set to state 3.
      */
     public void onLoadMore() {
-        if (this.hasLoadMore() && this.mFooterViewHolder.getState() == 0) {
+        if (this.hasLoadMore() && this.mFooterViewHolder != null && this.mFooterViewHolder.getState() == 0) {
             mFooterViewHolder.loadMore();
         } else if (!this.hasLoadMore() && mFooterViewHolder != null) {
             mFooterViewHolder.refreshUI(3);
