@@ -67,15 +67,17 @@ public class LogisticsPresenter implements LogisticsContract.Presenter {
                     // Number and compared through intValue(). A null or empty body gives a null
                     // map, and the resulting exception is caught below.
                     Map map = gSon.fromJson(sMsg, Map.class);
-                    // code 1 is an error. Both branches return before setCurState(4), so the
-                    // loading view keeps state 0 and the view is never refreshed.
+                    // code 1 is an error. Its message is shown, and the view is refreshed with the
+                    // empty wrapper.
                     if (map.get("code") instanceof Number && ((Number) map.get("code")).intValue() == 1){//有错误啦
                         if (map.get("msg") instanceof String && ((String) map.get("msg")).trim().length() > 0) {
-                            return;
+                            ToastUtil.showToast((String) map.get("msg"));
                         }else {
                             ToastUtil.showToast("物流单号不支持查看");
-                            return;
                         }
+                        mLoadingView.setCurState(4);
+                        mView.onRefreshView(mLogisticsDetailWrapper);
+                        return;
                     }
 
                     if(map.get("data")instanceof Map){
