@@ -310,9 +310,9 @@ public class SelfPayPresenter implements SelfPayContract.Presenter {
 
 			@Override
 			public void onSuccess(final SelfWechatPayWrapper wrapper) {
-				// When the server reports that no payment needs to be invoked, the else branch
-				// goes straight to the finish screen and closes this activity.
-				if(wrapper.isInvokePayment){
+				// When the request succeeds and the server reports that no payment needs to be
+				// invoked, the else branch goes straight to the finish screen and closes this activity.
+				if(wrapper == null || wrapper.code != 0 || wrapper.isInvokePayment){
 					mView.cancelLoadingDialog();
 					if (wrapper != null && wrapper.code == 0) {
 						PayBusiness payBusiness = new PayBusiness();
@@ -325,7 +325,7 @@ public class SelfPayPresenter implements SelfPayContract.Presenter {
 						}else{
 							payBusiness.selfWechatPay(wrapper);
 						}
-					}else {
+					}else if (wrapper != null) {
 						Toast.makeText(CarApplication.getContext(), wrapper.msg, Toast.LENGTH_SHORT).show();
 					}
 				}else {
