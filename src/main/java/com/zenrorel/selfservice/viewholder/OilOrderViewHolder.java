@@ -54,6 +54,7 @@ public class OilOrderViewHolder extends RecyclerView.ViewHolder {
         orderNo.setText("订单号：" + wrapper.getOilOrderId());
         //设置状态
         stateTv.setText("--");
+        time.setText("");
 
         SimpleDateFormat format =   new SimpleDateFormat( "yyyy-MM-dd HH:mm");
         if (wrapper.getPayStatus() == 1 && wrapper.getRefundStatus() == 0) {
