@@ -159,6 +159,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
                             wrapper.orderStatusName)));
         } else {
             mOrderProcessTv.setVisibility(View.GONE);
+            mOrderProcessTv.setText("");
         }
 
         // Type 26 labels carNo as a card id and every other type labels it as a plate. The line is
@@ -355,8 +356,13 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         mOrderAcctivitiateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityUtil.gotoCardDetailActivity(mContext,
-                        wrapper.cardNumWrapper.dataList.get(position).cardStatus);
+                for (int i = 0; i < wrapper.cardNumWrapper.dataList.size(); i++) {
+                    if (wrapper.cardNumWrapper.dataList.get(i).activityStatus == 0) {
+                        ActivityUtil.gotoCardDetailActivity(mContext,
+                                wrapper.cardNumWrapper.dataList.get(i).cardStatus);
+                        break;
+                    }
+                }
             }
         });
 
