@@ -152,6 +152,8 @@ public class ShopOrderViewHolder extends RecyclerView.ViewHolder {
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
+            timeSet = 0;
+            mOrderPayBtn.setText("付款");
 
             // The countdown is taken as milliseconds, and only a value above zero starts a timer.
             long millisInFuture = Long.valueOf(parentEntity.countdown);
