@@ -66,7 +66,7 @@ public class BrandListActivity extends BaseActivity {
         ToolbarUtility.initBackTitle(this, R.string.saa_car_brand);
         // Index letters. Position 0 ("#") scrolls to the hot-brand header, and only the letters
         // listed here can be jumped to.
-        mIndexBar.setLetters("#ABCDEFHIJKLMOPQSTUVXYZ");
+        mIndexBar.setLetters("#ABCDEFGHIJKLMNOPQRSTUVWXYZ");
         mIndexBar.setTextDialog(mText);
         initLoadingPager();
     }
