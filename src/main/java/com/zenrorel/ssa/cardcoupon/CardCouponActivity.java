@@ -101,10 +101,13 @@ public class CardCouponActivity extends BaseActivity<CardCouponPresenter>
         // Counts get the "张" suffix, so a cardCount of 3 shows "3张".
         mCardNumTv.setText(cardCouponWrapper.cardCount + "张");//卡数量
         mCouponNumTv.setText(cardCouponWrapper.notuseCount + "张");
-        if(cardCouponWrapper.couponNumWrapper != null)
+        if(cardCouponWrapper.cardNumWrapper != null) {
+         cardNumWrapper = cardCouponWrapper.cardNumWrapper;
+         cardSize = cardNumWrapper.dataList.size();
          if(cardCouponWrapper.cardNumWrapper.dataList.size() == 0) {//卡列表为空
                 View view = View.inflate(this, R.layout.view_coupon_empty, null);
                 mLoadingLayout.addView(view);
+         }
         }
     }
 
