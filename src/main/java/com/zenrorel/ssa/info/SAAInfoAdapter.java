@@ -70,6 +70,8 @@ public class SAAInfoAdapter extends RecyclerView.Adapter {
             // The head section is made visible for the first row only.
             if (position==0){
                 head.setVisibility(View.VISIBLE);
+            } else {
+                head.setVisibility(View.GONE);
             }
             Glide.with(mContext).load(url).error(R.drawable.banner_bg).into(img);
         }
