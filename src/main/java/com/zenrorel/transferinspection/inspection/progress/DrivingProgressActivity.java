@@ -135,7 +135,7 @@ public class DrivingProgressActivity extends BaseLoadActivity<DrivingProgressPre
                 name = String.format(getString(R.string.etc_fail_reason), dataEntity.name);
             }
             timeLineBean = new TimeLineBean.Builder()
-                    .title(dataEntity.name)
+                    .title(name)
                     .subtitle(dataEntity.date)
                     .state(0)
                     .isShowCheckLogistics(isLogistics(dataEntity.status, dataEntity.lastStatus))
