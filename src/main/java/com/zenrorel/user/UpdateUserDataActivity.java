@@ -196,7 +196,7 @@ public class UpdateUserDataActivity extends BaseActivity implements View.OnClick
             } else {
                 Toast.makeText(CarApplication.getContext(), getResources().getString(R.string.user_data_portrait_tip), Toast.LENGTH_SHORT).show();
             }
-        } else if (requestCode == REQUEST_CAMERA_CODE) {
+        } else if (requestCode == REQUEST_CAMERA_CODE && resultCode == RESULT_OK) {
             // Same folder and name as the EXTRA_OUTPUT file written by the camera; the cropped
             // image comes back through the REQUEST_CODE branch above.
             ClipImageActivity.openActivityByCamera(UpdateUserDataActivity.this, REQUEST_CODE, SystemConst.TEMP_IMAGE_PATH + mCameraTempFileName);
