@@ -196,7 +196,7 @@ public class UserDataActivity extends BaseActivity implements View.OnClickListen
                         Toast.LENGTH_SHORT).show();
             }
 
-        }else if (requestCode == 16){
+        }else if (requestCode == 16 && resultCode == RESULT_OK){
                 // Passes the captured file to ClipImageActivity.a with request 17, using the same
                 // path the capture wrote: AppConfig.PHOTO_PATH plus photoFileName.
                 ClipImageActivity.a(UserDataActivity.this,17, AppConfig.PHOTO_PATH+ photoFileName);

@@ -21,6 +21,7 @@ import com.igexin.sdk.message.GTTransmitMessage;
 import com.zenrorel.R;
 import com.zenrorel.common.data.SystemVal;
 import com.zenrorel.common.util.PreferenceUtil;
+import com.zenrorel.data.SystemConst;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.service.PushIntentService;
 import com.zenrorel.user.feedback.FeedbackActivity;
@@ -29,6 +30,7 @@ import com.zenrorel.user.settings.SettingsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -146,6 +148,23 @@ public class SettingsJobsTest extends UserTest {
         assertEquals("小张", URLDecoder.decode(saved.get("nickname").getAsString(), "UTF-8"));
         assertEquals(2, saved.get("sex").getAsInt());
         assertEquals(url, saved.get("images").getAsString());
+    }
+
+    @Test
+    public void cancelledPortraitPhotoOpensNoCrop() {
+        SettingsActivity settings = openSettings(loginAs("13800000001", "abc12345"));
+        click(settings, R.id.settings_update_userdata_layout);
+        Activity profile = next(settings);
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        // The photo folder is fixed when first read; the file provider must find it in this run.
+        ShadowEnvironment.setExternalStorageDirectory(new File(SystemConst.TEMP_IMAGE_PATH).getParentFile().getParentFile().toPath());
+        click(profile, R.id.user_face_layout);
+        clickInDialog("拍照");
+        Intent camera = shadowOf(profile).getNextStartedActivityForResult().intent;
+        shadowOf(profile).getNextStartedActivity();
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        idle(0);
+        assertNull(shadowOf(profile).getNextStartedActivity());
     }
 
     @Test
