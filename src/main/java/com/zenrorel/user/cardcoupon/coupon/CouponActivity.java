@@ -56,11 +56,12 @@ public class CouponActivity extends BaseLoadActivity<CouponPresenter> implements
 
     @Override
     public void onRefreshView(@NonNull CouponCountWrapper wrapper) {
-        // This expects at least four count entries, in the order of the tabs. A shorter list
-        // throws IndexOutOfBoundsException. The title order must match the position-to-category
+        // The counts come from four entries, in the order of the tabs. A shorter list gives the
+        // titles without counts. The title order must match the position-to-category
         // mapping in getItem.
-        final String[] mTitles = new String[]{"全部(" + wrapper.dataList.get(0).count + ")" , "商城(" + wrapper.dataList.get(1).count + ")"
-                , "租金(" + wrapper.dataList.get(2).count + ")" , "体验券(" + wrapper.dataList.get(3).count + ")"};
+        final String[] mTitles = wrapper.dataList.size() > 3 ? new String[]{"全部(" + wrapper.dataList.get(0).count + ")" , "商城(" + wrapper.dataList.get(1).count + ")"
+                , "租金(" + wrapper.dataList.get(2).count + ")" , "体验券(" + wrapper.dataList.get(3).count + ")"}
+                : new String[]{"全部", "商城", "租金", "体验券"};
 
         // A new adapter is built on every refresh, but fragments come from mSparse, so pages keep
         // the same instances.

@@ -211,7 +211,7 @@ public class CouponCenterFragment extends BaseLoadFragment<CouponCenterPresenter
     public void onRefreshView(CouponCountWrapper couponCountWrapper) {
         // Entries 0 to 3 are read, and each tab uses the index that matches its list fragment's
         // second argument.
-        if(couponCountWrapper.dataList != null && couponCountWrapper.dataList.size() > 0){
+        if(couponCountWrapper.dataList != null && couponCountWrapper.dataList.size() > 3){
             all_tv.setText("全部(" + couponCountWrapper.dataList.get(0).count + ")");
             quanli_tv.setText("权益(" + couponCountWrapper.dataList.get(3).count + ")");
             zujin_tv.setText("租金(" + couponCountWrapper.dataList.get(2).count + ")");
