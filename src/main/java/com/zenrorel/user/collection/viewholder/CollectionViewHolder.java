@@ -51,7 +51,8 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder {
         mItemZan.setText(dataEntity.pointNum+"");
         mItemView.setText(dataEntity.browseNum+"");
         mItemComment.setText(dataEntity.commentNum+"");
-        Glide.with(activity).load(dataEntity.coverPic)
+        Glide.with(activity).load(dataEntity.coverPic == null || dataEntity.coverPic.isEmpty()
+                        ? null : dataEntity.coverPic.get(0))
                 .placeholder(R.drawable.news_defalut)
                 .error(R.drawable.news_defalut).dontAnimate().into(mItemIcon);
 
