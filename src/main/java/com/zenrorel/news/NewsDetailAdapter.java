@@ -80,13 +80,13 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 mFooterViewHolder = new FooterViewHolder(view) {
                     @Override
                     public BaseWrapper onLoadMore() throws Exception {
-                        NewsCommentWrapper commentWrapper = NewsDetailAdapter.this.onLoadMore(gifWrapper.getPageBean().getCurrentPage());
-                        gifWrapper.dataList.addAll(commentWrapper.dataList);
-                        gifWrapper.atLastPage = commentWrapper.atLastPage;
-                        gifWrapper.setPageBean(commentWrapper.getPageBean());
+                        final NewsCommentWrapper commentWrapper = NewsDetailAdapter.this.onLoadMore(gifWrapper.getPageBean().getCurrentPage());
                         HandlerUtil.handleUiOnMainThread(new Runnable() {
                             @Override
                             public void run() {
+                                gifWrapper.dataList.addAll(commentWrapper.dataList);
+                                gifWrapper.atLastPage = commentWrapper.atLastPage;
+                                gifWrapper.setPageBean(commentWrapper.getPageBean());
                                 notifyDataSetChanged();
                             }
                         });

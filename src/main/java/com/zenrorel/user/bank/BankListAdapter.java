@@ -60,14 +60,13 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         final BankListWrapper wrapper = BankListAdapter.this.onLoadMore(gifWrapper.getPageBean().getCurrentPage());
                         // The next page is merged into the same wrapper the adapter reads.
                         // Replacing the page bean moves the next load one page further.
-                        gifWrapper.dataList.addAll(wrapper.dataList);
-                        gifWrapper.atLastPage = wrapper.atLastPage;
-                        gifWrapper.setPageBean(wrapper.getPageBean());
-
-                        // The merge runs off the main thread, so the redraw is posted to it.
+                        // The merge and the redraw are posted to the main thread, where the list reads it.
                         HandlerUtil.handleUiOnMainThread(new Runnable() {
                             @Override
                             public void run() {
+                                gifWrapper.dataList.addAll(wrapper.dataList);
+                                gifWrapper.atLastPage = wrapper.atLastPage;
+                                gifWrapper.setPageBean(wrapper.getPageBean());
                                 notifyDataSetChanged();
                             }
                         });

@@ -44,14 +44,14 @@ public class MyCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     public BaseWrapper onLoadMore() throws Exception {
                         // Fetches the page after the current one and appends its rows to the shown
                         // wrapper. It also takes over that page's last-page flag and page bean,
-                        // then posts the refresh to the main thread.
-                        NewsCommentWrapper wrapper = MyCommentAdapter.this.onLoadMore(gifWrapper.getPageBean().getCurrentPage());
-                        gifWrapper.dataList.addAll(wrapper.dataList);
-                        gifWrapper.atLastPage = wrapper.atLastPage;
-                        gifWrapper.setPageBean(wrapper.getPageBean());
+                        // doing both and the refresh on the main thread.
+                        final NewsCommentWrapper wrapper = MyCommentAdapter.this.onLoadMore(gifWrapper.getPageBean().getCurrentPage());
                         HandlerUtil.handleUiOnMainThread(new Runnable() {
                             @Override
                             public void run() {
+                                gifWrapper.dataList.addAll(wrapper.dataList);
+                                gifWrapper.atLastPage = wrapper.atLastPage;
+                                gifWrapper.setPageBean(wrapper.getPageBean());
                                 notifyDataSetChanged();
                             }
                         });
