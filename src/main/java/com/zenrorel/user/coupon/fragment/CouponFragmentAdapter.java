@@ -41,17 +41,21 @@ public class CouponFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 mFooterViewHolder = new FooterViewHolder(footView) {
                     @Override
                     public BaseWrapper onLoadMore() throws Exception {
-                        // Appends the next page to the shared wrapper. The notify is posted to the
-                        // main thread because this runs inside the footer's load.
-                        CouponWrapper fetchWrapper = CouponFragmentAdapter.this.onLoadMore(gifWrapper.getPageBean().getCurrentPage());//网络返回的对象
-                        gifWrapper.dataList.addAll(fetchWrapper.dataList);
-                        gifWrapper.atLastPage = fetchWrapper.atLastPage;//是否最后一页
-                        // The page bean from the response replaces the old one, so the next load
-                        // asks for the page after it.
-                        gifWrapper.setPageBean(fetchWrapper.getPageBean());//设置下一页从第几页开始获取
+                        // Appends the next page to the shared wrapper. The append and the notify are
+                        // posted to the main thread because this runs inside the footer's load.
+                        final CouponWrapper loadWrapper = gifWrapper;
+                        final CouponWrapper fetchWrapper = CouponFragmentAdapter.this.onLoadMore(loadWrapper.getPageBean().getCurrentPage());//网络返回的对象
                         HandlerUtil.handleUiOnMainThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (gifWrapper != loadWrapper) {
+                                    return;
+                                }
+                                gifWrapper.dataList.addAll(fetchWrapper.dataList);
+                                gifWrapper.atLastPage = fetchWrapper.atLastPage;//是否最后一页
+                                // The page bean from the response replaces the old one, so the next load
+                                // asks for the page after it.
+                                gifWrapper.setPageBean(fetchWrapper.getPageBean());//设置下一页从第几页开始获取
                                 CouponFragmentAdapter.this.notifyDataSetChanged();
                             }
                         });
