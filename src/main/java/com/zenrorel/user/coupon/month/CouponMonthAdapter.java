@@ -239,7 +239,7 @@ public class CouponMonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     BigDecimal couponMonyh = new BigDecimal(dataEntity.coupon_money);
                     BigDecimal payMoney = new BigDecimal(mMonthPayMoney);
                     int isEnough = payMoney.compareTo(couponMonyh);
-                    if (isEnough == -1) {
+                    if (isEnough == -1 || ids.get(Long.parseLong(""+dataEntity.id)) == null) {
                         ToastUtil.showToast("该红包不可用");
                         return;
                     }
