@@ -356,7 +356,7 @@ public class UserDataActivity extends BaseActivity<UserDataPresenter> implements
             } else {
                 Toast.makeText(CarApplication.getContext(), getResources().getString(R.string.user_data_portrait_tip), Toast.LENGTH_SHORT).show();
             }
-        } else if (requestCode == REQUEST_CAMERA_CODE) {
+        } else if (requestCode == REQUEST_CAMERA_CODE && resultCode == RESULT_OK) {
             // 相机拍照后进入裁剪界面
             ClipImageActivity.openActivityByCamera(this,REQUEST_CODE, SystemConst.TEMP_IMAGE_PATH + mCameraTempFileName);
         }
