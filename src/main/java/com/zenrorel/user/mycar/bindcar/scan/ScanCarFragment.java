@@ -69,7 +69,7 @@ public class ScanCarFragment extends BaseFragment {
                                 mBottomMenuDialog.dismiss();
                             }else{
                                 //申请相机权限
-                                ActivityCompat.requestPermissions(getActivity(), new String[] {Manifest.permission.CAMERA},1002);
+                                requestPermissions(new String[] {Manifest.permission.CAMERA},1002);
                             }
                         }
                     }).addMenu("从相册选择", new View.OnClickListener() {
