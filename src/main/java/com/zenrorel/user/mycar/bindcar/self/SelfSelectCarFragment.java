@@ -107,7 +107,7 @@ public class SelfSelectCarFragment extends BaseFragment {
                                 ActivityUtil.gotoMyCarCameraScanActivity(getActivity());
                                 mBottomMenuDialog.dismiss();
                             } else {
-                                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1002);
+                                requestPermissions(new String[]{Manifest.permission.CAMERA}, 1002);
                             }
                         }
                     })
