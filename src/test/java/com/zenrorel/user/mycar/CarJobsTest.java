@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.zenrorel.R;
@@ -136,5 +137,23 @@ public class CarJobsTest extends CarsTest {
         assertEquals("com.zenrorel.user.mycar.drive.MyCarDriveActivity", opened(myCar).getClass().getName());
         waitForRequest("/myDriveNew");
         assertEquals("闽A80813", server.last("/myDriveNew").param("branum"));
+    }
+
+    @Test
+    public void brandSearchClearedBeforeItsAnswerKeepsTheFullList() {
+        MyGarageActivity garage = homeCar(LI);
+        shown(garage, "闽A80811");
+        click(garage, R.id.right_tip_layout);
+        SelectCarWayActivity way = opened(garage);
+        waitForRequest("/vehicleBinding/findCars");
+        type(way, R.id.et_car_num_input, "A80899");
+        click(way, R.id.next_btn);
+        Activity brands = opened(way);
+        shown(brands, "大众");
+        type(brands, R.id.et_searchtv, "大众");
+        type(brands, R.id.et_searchtv, "");
+        waitForRequest("/ourcar/vagueSearch");
+        assertEquals(View.GONE, brands.findViewById(R.id.search_recyclerview).getVisibility());
+        assertEquals(View.VISIBLE, brands.findViewById(R.id.recyclerView).getVisibility());
     }
 }

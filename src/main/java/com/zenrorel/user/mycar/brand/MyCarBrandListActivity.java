@@ -185,17 +185,20 @@ public class MyCarBrandListActivity extends BaseActivity {
         taskStatus.setCallback(new TaskCallback<MyCarBrandWrapper>() {
             @Override
             public void onSuccess(MyCarBrandWrapper brandWrapper) {
+                if (!keyValue.equals(mEtSearch.getText().toString())) {
+                    return;
+                }
                 if (brandWrapper.code == 0) {
-                    // Search results replace mNormalList, which the letter index also reads.
-                    mNormalList = brandWrapper.dataList;
+                    // Search results are kept apart from mNormalList, which the letter index reads.
+                    List<MyCarBrandWrapper.DataEntity> searchList = brandWrapper.dataList;
                     // An empty result sets state 1 and leaves the search list hidden.
-                    if (mNormalList == null || mNormalList.size() == 0) {
+                    if (searchList == null || searchList.size() == 0) {
                         mLoadingView.setCurState(1);
                         return;
                     }
                     mSearchRecyclerView.setVisibility(View.VISIBLE);
                     MyCarBrandSearchAdapter adapter = new MyCarBrandSearchAdapter(MyCarBrandListActivity.this);
-                    adapter.setData(mNormalList);
+                    adapter.setData(searchList);
                     adapter.setBrandBean(brandBean);
                     mSearchRecyclerView.setLayoutManager(new AdvertiseLinearLayoutManager(MyCarBrandListActivity.this));
                     mSearchRecyclerView.setAdapter(adapter);
