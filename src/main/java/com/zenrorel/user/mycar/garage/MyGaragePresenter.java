@@ -53,11 +53,13 @@ public class MyGaragePresenter extends BaseLoadPresenter<MyGarageContract.View> 
         taskStatus.setCallback(new TaskCallback<CarListWrapper>() {
             @Override
             public void onSuccess(CarListWrapper result) {
-                // A null result or a nonzero code sets neither the success state nor the failure
-                // state, so the loading view stays where it was.
+                // A null result or a nonzero code sets the failure state, the same as an
+                // exception does.
                 if (result != null && result.code == 0) {
                     mLoadingView.setCurState(4);
                     ( mView).refreshView(result);
+                } else {
+                    mLoadingView.setCurState(2);
                 }
             }
 
@@ -83,11 +85,13 @@ public class MyGaragePresenter extends BaseLoadPresenter<MyGarageContract.View> 
         taskStatus.setCallback(new TaskCallback<CarFuctionWrapper>() {
             @Override
             public void onSuccess(CarFuctionWrapper result) {
-                // Same rule as the garage list: only code 0 with a non-null result updates the
-                // view.
+                // Same rule as the garage list: only code 0 with a non-null result refreshes the
+                // view; anything else sets the failure state.
                 if (result != null && result.code == 0) {
                     mLoadingView.setCurState(4);
                     ( mView).refreshFunction(result);
+                } else {
+                    mLoadingView.setCurState(2);
                 }
             }
 
