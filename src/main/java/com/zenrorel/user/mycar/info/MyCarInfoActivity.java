@@ -296,7 +296,7 @@ public class MyCarInfoActivity extends BaseLoadActivity<MyCarInfoPresenter> impl
                 Glide.with(this).load(this.brandBean.getCar_img()).placeholder(R.drawable.icon_common_cardefault).error(R.drawable.icon_common_cardefault).dontAnimate().into(mBrandImg);
                 brand = this.brandBean.getManufacture();
                 vehicleName = this.brandBean.getVehicleName();
-                mTvBrandValue.setText(this.brandBean.getManufacture().replaceAll(" ", "") + this.brandBean.getVehicleName().replaceAll(" ", "").replaceAll(" ", ""));
+                mTvBrandValue.setText(stripSpaces(this.brandBean.getManufacture()) + stripSpaces(this.brandBean.getVehicleName()));
                 mHasValueLayout.setVisibility(View.VISIBLE);
                 mNoValueLayout.setVisibility(View.GONE);
                 mTvCarMotorcycle.setText(this.brandBean.getYear() + "年" + this.brandBean.getNameofsales());
@@ -325,7 +325,7 @@ public class MyCarInfoActivity extends BaseLoadActivity<MyCarInfoPresenter> impl
             } else {
                 mBrandLayout.setVisibility(View.VISIBLE);
                 mTvNoBrandValue.setVisibility(View.GONE);
-                mTvBrandValue.setText(this.brandBean.getManufacture().replaceAll(" ", "") + this.brandBean.getVehicleName().replaceAll(" ", ""));
+                mTvBrandValue.setText(stripSpaces(this.brandBean.getManufacture()) + stripSpaces(this.brandBean.getVehicleName()));
             }
             // A scan-image path means the form came from recognition. In that case the scan tip
             // with the thumbnail replaces the top hint.
@@ -369,6 +369,9 @@ public class MyCarInfoActivity extends BaseLoadActivity<MyCarInfoPresenter> impl
                     ToastUtil.showToast("车架号输入有误，请重新输入！");
                     return;
                 }
+                if (brandBean == null) {
+                    brandBean = new CarBrandBean();
+                }
                 brandBean.setPlateNo(mCarNumberInputView.getText());
                 brandBean.setManufacture(brand);
                 // A null vehicle name is stored as an empty string.
@@ -394,7 +397,7 @@ public class MyCarInfoActivity extends BaseLoadActivity<MyCarInfoPresenter> impl
             public void onClick() {
                 // The picker opens at the stored registration date if there is one, otherwise at
                 // today's date in yyyy-MM-dd format.
-                if (!TextUtils.isEmpty(brandBean.getRegisterTime())) {
+                if (brandBean != null && !TextUtils.isEmpty(brandBean.getRegisterTime())) {
                     customDatePicker.show(brandBean.getRegisterTime());
                 } else {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
@@ -458,7 +461,7 @@ public class MyCarInfoActivity extends BaseLoadActivity<MyCarInfoPresenter> impl
             Glide.with(this).load(this.brandBean.getCar_img()).placeholder(R.drawable.icon_common_cardefault).error(R.drawable.icon_common_cardefault).dontAnimate().into(mBrandImg);
             brand = this.brandBean.getManufacture();
             vehicleName = this.brandBean.getVehicleName();
-            mTvBrandValue.setText(this.brandBean.getManufacture().replaceAll(" ", "") + this.brandBean.getVehicleName().replaceAll(" ", ""));
+            mTvBrandValue.setText(stripSpaces(this.brandBean.getManufacture()) + stripSpaces(this.brandBean.getVehicleName()));
             mHasValueLayout.setVisibility(View.VISIBLE);
             mNoValueLayout.setVisibility(View.GONE);
             mTvCarMotorcycle.setText(this.brandBean.getYear() + "年" + this.brandBean.getNameofsales());
@@ -474,7 +477,7 @@ public class MyCarInfoActivity extends BaseLoadActivity<MyCarInfoPresenter> impl
         } else {
             mBrandLayout.setVisibility(View.VISIBLE);
             mTvNoBrandValue.setVisibility(View.GONE);
-            mTvBrandValue.setText(this.brandBean.getManufacture().replaceAll(" ", "") + this.brandBean.getVehicleName().replaceAll(" ", ""));
+            mTvBrandValue.setText(stripSpaces(this.brandBean.getManufacture()) + stripSpaces(this.brandBean.getVehicleName()));
         }
         if (!TextUtils.isEmpty(this.brandBean.getPath())) {
             GlideUtil.loadImage(mActivity, this.brandBean.getPath(), mIcon);
@@ -485,6 +488,10 @@ public class MyCarInfoActivity extends BaseLoadActivity<MyCarInfoPresenter> impl
             mTopTip.setVisibility(View.VISIBLE);
         }
     }
+    private static String stripSpaces(String s) {
+        return s == null ? "" : s.replaceAll(" ", "");
+    }
+
     //日期模块
     private void initDatePicker() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
