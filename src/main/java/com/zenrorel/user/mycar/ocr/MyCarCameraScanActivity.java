@@ -136,13 +136,21 @@ public class MyCarCameraScanActivity extends CameraActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int nRet = vlApi.VLRecognizeImageFileW(imagePath);
-                if (nRet == 0) {
-                    // Result slots 0 to 9 are appended in order. OcrScanResult picks its fields
-                    // from that list.
-                    for (int i = 0; i < 10; i++) {
-                        driveList.add(vlApi.VLGetResult(i));
+                int nRet;
+                synchronized (MyCarCameraScanActivity.this) {
+                    if (vlApi == null) {
+                        return;
                     }
+                    nRet = vlApi.VLRecognizeImageFileW(imagePath);
+                    if (nRet == 0) {
+                        // Result slots 0 to 9 are appended in order. OcrScanResult picks its fields
+                        // from that list.
+                        for (int i = 0; i < 10; i++) {
+                            driveList.add(vlApi.VLGetResult(i));
+                        }
+                    }
+                }
+                if (nRet == 0) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -200,9 +208,11 @@ public class MyCarCameraScanActivity extends CameraActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the kernel once. onCreate initialises only while vlApi is null.
-        if (vlApi != null) {
-            vlApi.VLKernalUnInit();
-            vlApi = null;
+        synchronized (this) {
+            if (vlApi != null) {
+                vlApi.VLKernalUnInit();
+                vlApi = null;
+            }
         }
 
     }

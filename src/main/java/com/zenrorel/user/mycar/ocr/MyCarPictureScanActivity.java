@@ -160,9 +160,11 @@ public class MyCarPictureScanActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the kernel once. init() creates it only while vlApi is null.
-        if (vlApi != null) {
-            vlApi.VLKernalUnInit();
-            vlApi = null;
+        synchronized (this) {
+            if (vlApi != null) {
+                vlApi.VLKernalUnInit();
+                vlApi = null;
+            }
         }
 
     }
@@ -173,12 +175,20 @@ public class MyCarPictureScanActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int nRet = vlApi.VLRecognizeImageFileW(imagePath);
-                if (nRet == 0) {
-                    // Result slots 0 to 9 are appended in order for OcrScanResult to parse.
-                    for (int i = 0; i < 10; i++) {
-                        driveList.add(vlApi.VLGetResult(i));
+                int nRet;
+                synchronized (MyCarPictureScanActivity.this) {
+                    if (vlApi == null) {
+                        return;
                     }
+                    nRet = vlApi.VLRecognizeImageFileW(imagePath);
+                    if (nRet == 0) {
+                        // Result slots 0 to 9 are appended in order for OcrScanResult to parse.
+                        for (int i = 0; i < 10; i++) {
+                            driveList.add(vlApi.VLGetResult(i));
+                        }
+                    }
+                }
+                if (nRet == 0) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
