@@ -155,9 +155,9 @@ public class CarListHolder extends RecyclerView.ViewHolder {
                                         mActivity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                // This removes the index captured when the row was
-                                                // bound, not the row's current index.
-                                                mWrapper.dataList.remove(position);
+                                                // This removes the entity captured when the row was
+                                                // bound.
+                                                mWrapper.dataList.remove(dataEntity);
                                                 mAdapter.notifyDataSetChanged();
                                                 EventBus.getDefault().post(new UserEvent(3));
                                                 UserHelper.getInstance().refreshCarData();
@@ -165,11 +165,14 @@ public class CarListHolder extends RecyclerView.ViewHolder {
                                         });
                                         EventBus.getDefault().post(new RefreshCarDataEven(true));
                                     }
-                                    // The error toast appears only when there is no response or it
-                                    // has an empty message. A failed response that carries a
-                                    // message shows nothing.
-                                    if (response == null || TextUtils.isEmpty(response.message)) {
-                                        Toast.makeText(CarApplication.getContext(), R.string.common_error_tip, Toast.LENGTH_SHORT).show();
+                                    // A failed response shows its message, or the error toast when
+                                    // there is no response or the message is empty.
+                                    if (response == null || response.code != 0) {
+                                        if (response != null && !TextUtils.isEmpty(response.message)) {
+                                            ToastUtil.showToast(response.message);
+                                        } else {
+                                            Toast.makeText(CarApplication.getContext(), R.string.common_error_tip, Toast.LENGTH_SHORT).show();
+                                        }
                                     }
                                 }
 
@@ -286,7 +289,8 @@ public class CarListHolder extends RecyclerView.ViewHolder {
 
             @Override
             public void onFailed(Exception e) {
-
+                cancelLoadingDialog();
+                Toast.makeText(CarApplication.getContext(), R.string.common_error_tip, Toast.LENGTH_SHORT).show();
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);
