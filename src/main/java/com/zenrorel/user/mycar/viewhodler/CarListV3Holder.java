@@ -143,8 +143,8 @@ public class CarListV3Holder extends RecyclerView.ViewHolder {
                                         mActivity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                // This removes the index captured at bind time.
-                                                mWrapper.dataList.remove(position);
+                                                // This removes the entity captured at bind time.
+                                                mWrapper.dataList.remove(dataEntity);
                                                 mAdapter.notifyDataSetChanged();
                                                 EventBus.getDefault().post(new UserEvent(3));
                                                 UserHelper.getInstance().refreshCarData();
@@ -152,10 +152,14 @@ public class CarListV3Holder extends RecyclerView.ViewHolder {
                                         });
                                         EventBus.getDefault().post(new RefreshCarDataEven(true));
                                     }
-                                    // The error toast appears only when there is no response or
-                                    // its message is empty.
-                                    if (response == null || TextUtils.isEmpty(response.message)) {
-                                        Toast.makeText(CarApplication.getContext(), R.string.common_error_tip, Toast.LENGTH_SHORT).show();
+                                    // A failed response shows its message, or the error toast when
+                                    // there is no response or the message is empty.
+                                    if (response == null || response.code != 0) {
+                                        if (response != null && !TextUtils.isEmpty(response.message)) {
+                                            ToastUtil.showToast(response.message);
+                                        } else {
+                                            Toast.makeText(CarApplication.getContext(), R.string.common_error_tip, Toast.LENGTH_SHORT).show();
+                                        }
                                     }
                                 }
 
@@ -266,7 +270,8 @@ public class CarListV3Holder extends RecyclerView.ViewHolder {
 
             @Override
             public void onFailed(Exception e) {
-
+                cancelLoadingDialog();
+                Toast.makeText(CarApplication.getContext(), R.string.common_error_tip, Toast.LENGTH_SHORT).show();
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);
