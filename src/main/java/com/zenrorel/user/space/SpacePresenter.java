@@ -82,6 +82,11 @@ public class SpacePresenter extends BaseLoadPresenter<SpaceContract.View> implem
             status.setCallback(new TaskCallback<UserBillListWrap>() {
                 @Override
                 public void onSuccess(UserBillListWrap data) {
+                    if (data == null) {
+                        // A null list is handled like a failed request.
+                        mLoadingView.setCurState(2);
+                        return;
+                    }
                     mLoadingView.setCurState(4);
                     // Carries the earlier count so the view receives both results in one object.
                     data.countWrap = mCountWrap;
