@@ -19,7 +19,7 @@ public class YearBillDialog extends Dialog {
     Context mContext;
 
     /**
-     * Only this constructor stores the context used to open the bill page.
+     * Stores the context used to open the bill page.
      */
     public YearBillDialog(Context context) {
         super(context, R.style.commondialog);
@@ -28,6 +28,7 @@ public class YearBillDialog extends Dialog {
 
     public YearBillDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.mContext = context;
     }
 
     @Override
