@@ -567,6 +567,7 @@ public class MobclickAgentUtil {
     }
     //当前访客在当前模块的停留时长统计
     public static void checkServiceDot(String contractId, String modeId){
+        if (!isEnable) return;
         UserWrapper.UserDataEntity userDataEntity = UserHelper.getInstance().getUserDataEntity();
         Map<String,String> map = new HashMap<>();
         // When the device ID is null, a fixed text is used instead. VID is therefore always
@@ -588,6 +589,7 @@ public class MobclickAgentUtil {
     }
     //唯一享客在当前模块访问次数
     public static void checkServiceCountDot(String contractId, String modeId){
+        if (!isEnable) return;
         UserWrapper.UserDataEntity userDataEntity = UserHelper.getInstance().getUserDataEntity();
         Map<String,String> map = new HashMap<>();
         map.put("VID", CarApplication.getmDeviceId() == null ? "用户拒绝授权获取设备Id" : CarApplication.getmDeviceId()); //访客ID
