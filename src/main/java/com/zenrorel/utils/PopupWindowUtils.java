@@ -23,8 +23,8 @@ public class PopupWindowUtils {
 
 
     /**
-     * One window and one adapter are shared by every caller. They are built on the first show and
-     * then reused.
+     * One window and one adapter are shared by every caller. They are built on a show and released
+     * when the window leaves the screen.
      */
     private static PopupWindow popupWindow;
     private static PopupWindowCommonAdapter adapter;
@@ -39,7 +39,21 @@ public class PopupWindowUtils {
             popupWindow = new PopupWindow(context);
             View view = View.inflate(context, R.layout.item_popupwindow_common, null);
             popupWindow.setContentView(view);
-            // The width comes from the anchor of the first call only, and later anchors keep it.
+            final PopupWindow window = popupWindow;
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (popupWindow == window) {
+                        popupWindow = null;
+                        adapter = null;
+                    }
+                }
+            });
+            // The width comes from the anchor of the call that builds the window, and later anchors keep it.
             // The height is two fifths of the screen, e.g. 2000 px gives 800.
             popupWindow.setWidth(anchorView.getWidth());
             int height = ScreenUtil.getScreenHeight(context) * 2 / 5;
@@ -65,13 +79,13 @@ public class PopupWindowUtils {
                 popupWindow.dismiss();
             }
         });
+        adapter.setDataList(dataList);
         // A call while the window is showing closes it, so the same call toggles the list.
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();
         } else {
             popupWindow.showAsDropDown(anchorView, 0, 0, Gravity.CENTER_HORIZONTAL);
         }
-        adapter.setDataList(dataList);
     }
 
 
