@@ -121,6 +121,9 @@ public class VideoActivity extends AppCompatActivity {
                             value.playcont.setVisibility(View.GONE);
                         }
                         ActivityVideoItemBinding b = videos.get(position);
+                        if (b == null) {
+                            return;
+                        }
                         b.video.resume();
                         b.video.start();
                         DataEntity dataEntity = entities.get(position);

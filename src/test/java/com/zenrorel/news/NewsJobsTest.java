@@ -1,6 +1,7 @@
 package com.zenrorel.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonObject;
 import com.zenrorel.R;
 import com.zenrorel.user.login.NewLoginActivity;
 import com.zenrorel.video.VideoActivity;
@@ -61,6 +63,27 @@ public class NewsJobsTest extends NewsTest {
         waitForRequest("/informationdetail", "messageid", "301");
         waitForText(video, "浏览量 901");
         assertEquals(901, server.store().first("news", "id", 301).get("browseNum").getAsInt());
+    }
+
+    @Test
+    public void shortVideoWithoutLinkOpensWithoutCrash() {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", 303);
+        item.addProperty("nodeId", "3");
+        item.addProperty("caption", "暂无视频的短视频");
+        item.addProperty("type", 2);
+        item.addProperty("author", "短视频");
+        item.addProperty("date", "2999-01-01 12:00:00");
+        item.addProperty("browseNum", 5);
+        item.addProperty("pointNum", 0);
+        server.store().insert("news", item);
+        Activity main = startApp();
+        tapText(main, "短视频");
+        waitForRequest(LIST, "nodeId", "3");
+        tapText(main, "暂无视频的短视频");
+        VideoActivity video = next(main);
+        idle(300);
+        assertFalse(video.isFinishing());
     }
 
     @Test
