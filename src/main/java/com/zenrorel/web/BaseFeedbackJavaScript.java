@@ -938,6 +938,9 @@ public class BaseFeedbackJavaScript implements JavaScriptIFC {
                     public void run() {
                         //loadUrl
                         String url = "javascript:" + method + "(" + locationBean.longitude + "," + locationBean.latitude + ")";
+                        if (null == mWebView) {
+                            return;
+                        }
                         mWebView.loadUrl(url);
                     }
                 });

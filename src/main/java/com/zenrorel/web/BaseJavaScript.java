@@ -1211,6 +1211,9 @@ public class BaseJavaScript implements JavaScriptIFC {
                         stringBuilder.append(",");
                         stringBuilder.append(locationBean.latitude);
                         stringBuilder.append(")");
+                        if (null == mWebView) {
+                            return;
+                        }
                         mWebView.loadUrl(stringBuilder.toString());
                     }
                 });
