@@ -13,9 +13,9 @@ import android.webkit.WebViewClient;
 import com.zenrorel.common.view.LoadingView;
 
 /**
- * The web screens' client: web links load in the same view, tel: opens the dialer and other
- * schemes (payment and chat apps) go to the app that handles them. Drives the optional loading
- * view and reports page start and finish.
+ * The web screens' client: web links load in the same view, file: and javascript: links are
+ * ignored, tel: opens the dialer and other schemes (payment and chat apps) go to the app that
+ * handles them. Drives the optional loading view and reports page start and finish.
  */
 public class BaseWebClient extends WebViewClient {
 
@@ -65,8 +65,10 @@ public class BaseWebClient extends WebViewClient {
         if (url == null || view == null) {
             return;
         }
-        if (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("file:")
-                || url.startsWith("javascript:")) {
+        if (url.regionMatches(true, 0, "file:", 0, 5) || url.regionMatches(true, 0, "javascript:", 0, 11)) {
+            return;
+        }
+        if (url.startsWith("http://") || url.startsWith("https://")) {
             view.loadUrl(url);
             return;
         }
