@@ -178,12 +178,12 @@ public class CommonChromeClient extends WebChromeClient {
     }
 
     /**
-     * Only stores the single-Uri callback; no picker is shown from this overload.
+     * Stores the single-Uri callback and shows the picker, as the other overloads do.
      */
-    @Override
     public void openFileChooser(ValueCallback<Uri> uploadMsg, String AcceptType,
                                    String capture) {
         this.mUploadMessage = uploadMsg;
+        showImagePickDialog();
     }
 
     protected void openFileChooser(ValueCallback<Uri> uploadMsg) {
