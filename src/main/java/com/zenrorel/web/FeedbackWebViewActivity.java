@@ -578,12 +578,13 @@ public class FeedbackWebViewActivity extends BaseActivity implements BaseFeedbac
                     ToastUtil.showToast("下载完成啦");
                     DownloadManager downloadManager = (DownloadManager) getApplicationContext().getSystemService(DOWNLOAD_SERVICE);
                     DownloadManager.Query query = new DownloadManager.Query();
+                    //查询ID
+                    query.setFilterById(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloadid));
                     Cursor cursor = downloadManager.query(query);
                     if (!cursor.moveToFirst()) {
                         cursor.close();
+                        return;
                     }
-                    //查询ID
-                    query.setFilterById(cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_ID)));
                     String imageFilePath;
                     if (Build.VERSION.SDK_INT >= 24) {
                         imageFilePath = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
@@ -661,14 +662,19 @@ public class FeedbackWebViewActivity extends BaseActivity implements BaseFeedbac
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (chromeClient.getUploadMessage() != null) {
-            chromeClient.getUploadMessage().onReceiveValue(null);
-            chromeClient.setUploadMessage(null);
-        }
-        if (chromeClient.getmUploadMessage() != null) {
-            chromeClient.getmUploadMessage().onReceiveValue(null);
-            chromeClient.setmUploadMessage(null);
-        }
+        mUIHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (chromeClient.getUploadMessage() != null) {
+                    chromeClient.getUploadMessage().onReceiveValue(null);
+                    chromeClient.setUploadMessage(null);
+                }
+                if (chromeClient.getmUploadMessage() != null) {
+                    chromeClient.getmUploadMessage().onReceiveValue(null);
+                    chromeClient.setmUploadMessage(null);
+                }
+            }
+        });
 
     }
 
@@ -1044,6 +1050,13 @@ public class FeedbackWebViewActivity extends BaseActivity implements BaseFeedbac
             @Override
             public void run() {
                 String videoFilePath = compress(uri);
+                if (videoFilePath == null) {
+                    runOnUiThread(() -> {
+                        dismissLoadingDialog();
+                        ToastUtil.showToast("视频压缩失败");
+                    });
+                    return;
+                }
                 File realFile = new File(videoFilePath);
                 long fileSize = com.zenrorel.utils.FileUtil.getFileLength(videoFilePath);
                 runOnUiThread(new Runnable() {
@@ -1150,6 +1163,7 @@ public class FeedbackWebViewActivity extends BaseActivity implements BaseFeedbac
             processor.process();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         SlLogUtil.d(TAG, "REQUEST_V3_ALBUM_VIDEO_CODE --> getAbsolutePath = "
                 + videoFilePath);
@@ -1315,7 +1329,7 @@ public class FeedbackWebViewActivity extends BaseActivity implements BaseFeedbac
                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
                     intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 30);
-                    startActivityForResult(intent, VIDEO_REQUEST);
+                    startActivityForResult(intent, chromeClient.getUploadMessage() != null ? VIDEO_REQUEST : REQUEST_V3_SHOOT_VIDEO_CODE);
                 } else {
                     ToastUtil.showToast("很遗憾你把录像权限禁用了。请务必开启录像权限享受我们提供的服务吧。");
                     if (chromeClient.getUploadMessage() != null) {

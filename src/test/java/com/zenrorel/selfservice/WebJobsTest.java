@@ -1,23 +1,37 @@
 package com.zenrorel.selfservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.webkit.WebView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.donkingliang.imageselector.utils.ImageSelectorUtils;
 import com.zenrorel.R;
+import com.zenrorel.business.LocationBusiness;
 import com.zenrorel.data.SystemConst;
 import com.zenrorel.selfservice.address.AddressSelectActivity;
 import com.zenrorel.web.BaseFeedbackJavaScript;
+import com.zenrorel.web.BaseJavaScript;
 import com.zenrorel.web.FeedbackWebViewActivity;
+import com.zenrorel.web.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import stub.server.Req;
 
@@ -72,5 +86,41 @@ public class WebJobsTest extends SelfTest {
                 () -> String.valueOf(web(page).getLastEvaluatedJavascript()).startsWith("recive_file_url("));
         String handed = web(page).getLastEvaluatedJavascript().replace("\\", "");
         assertTrue(handed, handed.contains(server.url() + "/files/"));
+    }
+
+    @Test
+    public void pageFileInputGetsThePhotoPickedFromTheAlbum() {
+        FeedbackWebViewActivity page = customerCentre();
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Uri[][] chosen = new Uri[1][];
+        web(page).getWebChromeClient().onShowFileChooser(page.findViewById(R.id.webview), value -> chosen[0] = value, null);
+        clickInDialog("从相册选择");
+        Intent album = shadowOf(page).getNextStartedActivityForResult().intent;
+        // the album covered the page: back on it, Android restarts the page, then hands over the pick
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(page);
+        ArrayList<String> picked = new ArrayList<>(Collections.singletonList(photo("dent.png")));
+        shadowOf(page).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageSelectorUtils.SELECT_RESULT, picked));
+        idle(0);
+        assertTrue(String.valueOf(chosen[0]), chosen[0] != null && chosen[0][0].getPath().endsWith("dent.png"));
+    }
+
+    @Test
+    public void leavingAPageBeforeItsLocationArrives() {
+        FeedbackWebViewActivity centre = customerCentre();
+        ((BaseFeedbackJavaScript) web(centre).getJavascriptInterface("Android")).jumpInterface(14, SystemConst.WEB_COMMON_ACTIVITY);
+        WebViewActivity page = next(centre);
+        grantPermissions();
+        LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ((BaseJavaScript) web(page).getJavascriptInterface("Android")).thirdAPPLocation("located");
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(page);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2);
+        fix.setLongitude(121.5);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        waitUntil("the fix", () -> LocationBusiness.getInstance().getLocationBean().latitude == 31.2);
+        idle(0);
+        assertFalse(String.valueOf(web(page).getLastLoadedUrl()).startsWith("javascript:located("));
     }
 }
