@@ -204,6 +204,7 @@ public class GlassWebViewActivity extends BaseActivity implements BaseJavaScript
 
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
                 mUploadMessage = uploadMsg;
+                showImagePickDialog();
             }
 
             @Override
@@ -462,7 +463,7 @@ public class GlassWebViewActivity extends BaseActivity implements BaseJavaScript
                         break;
                 }
 
-                if (data != null) {
+                if (mUploadMessage != null) {
                     mUploadMessage.onReceiveValue(result);
                     mUploadMessage = null;
                 }
@@ -510,7 +511,7 @@ public class GlassWebViewActivity extends BaseActivity implements BaseJavaScript
 
         settings.setUserAgentString(mUserAgent + ";" + SystemConst.WEB_USER_AGENT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
