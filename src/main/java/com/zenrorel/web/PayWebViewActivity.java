@@ -262,7 +262,7 @@ public class PayWebViewActivity extends BaseActivity implements BaseJavaScript.O
             mUserAgent = webSettings.getUserAgentString();
         webSettings.setUserAgentString(mUserAgent + ";" + SystemConst.WEB_USER_AGENT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 
