@@ -259,14 +259,19 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
             }
             isFormZhiYouRong = false;
         }
-        if (chromeClient.getUploadMessage() != null) {
-            chromeClient.getUploadMessage().onReceiveValue(null);
-            chromeClient.setUploadMessage(null);
-        }
-        if (chromeClient.getmUploadMessage() != null) {
-            chromeClient.getmUploadMessage().onReceiveValue(null);
-            chromeClient.setmUploadMessage(null);
-        }
+        mUIHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (chromeClient.getUploadMessage() != null) {
+                    chromeClient.getUploadMessage().onReceiveValue(null);
+                    chromeClient.setUploadMessage(null);
+                }
+                if (chromeClient.getmUploadMessage() != null) {
+                    chromeClient.getmUploadMessage().onReceiveValue(null);
+                    chromeClient.setmUploadMessage(null);
+                }
+            }
+        });
     }
 
     @Override
@@ -630,7 +635,7 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(GoBackWebViewEvent event) {
         String url = mWebView.getUrl();
-        if (url.toString().indexOf("52car_cli/#/service") != -1) {
+        if (url != null && url.indexOf("52car_cli/#/service") != -1) {
             finish();
         }
     }
