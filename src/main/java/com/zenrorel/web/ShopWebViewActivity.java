@@ -341,7 +341,7 @@ public class ShopWebViewActivity extends BaseActivity implements BaseJavaScript.
 
         settings.setUserAgentString(mUserAgent + ";" + SystemConst.WEB_USER_AGENT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
     }
