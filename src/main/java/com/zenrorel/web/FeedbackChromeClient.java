@@ -218,11 +218,12 @@ public class FeedbackChromeClient extends WebChromeClient {
     }
 
     /**
-     * Only stores the callback. This overload does not show the menu.
+     * Stores the callback and shows the menu, as the other overloads do.
      */
     public void openFileChooser(ValueCallback<Uri> uploadMsg,
                                    String acceptType, String capture) {
         mUploadMessage = uploadMsg;
+        showImagePickDialog();
     }
 
     /**

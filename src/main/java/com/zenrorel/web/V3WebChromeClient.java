@@ -242,6 +242,7 @@ public class V3WebChromeClient extends WebChromeClient {
 
     public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
         mUploadMessage = uploadMsg;
+        showImagePickDialog();
     }
 
 
