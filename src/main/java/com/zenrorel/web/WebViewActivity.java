@@ -1,6 +1,7 @@
 package com.zenrorel.web;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -264,7 +265,11 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
                 Log.e("HEHE", "onDownloadStart被调用：下载链接：" + url);
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.e(TAG, "no activity to handle download: " + url, e);
+                }
             }
         });
         mWebView.loadUrl(mUrl);
@@ -308,14 +313,19 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
             }
             isFormZhiYouRong = false;
         }
-        if (chromeClient.getUploadMessage() != null) {
-            chromeClient.getUploadMessage().onReceiveValue(null);
-            chromeClient.setUploadMessage(null);
-        }
-        if (chromeClient.getmUploadMessage() != null) {
-            chromeClient.getmUploadMessage().onReceiveValue(null);
-            chromeClient.setmUploadMessage(null);
-        }
+        mUIHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (chromeClient.getUploadMessage() != null) {
+                    chromeClient.getUploadMessage().onReceiveValue(null);
+                    chromeClient.setUploadMessage(null);
+                }
+                if (chromeClient.getmUploadMessage() != null) {
+                    chromeClient.getmUploadMessage().onReceiveValue(null);
+                    chromeClient.setmUploadMessage(null);
+                }
+            }
+        });
     }
 
     @Override
@@ -563,7 +573,7 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
         }
         settings.setUserAgentString(mUserAgent + ";" + SystemConst.WEB_USER_AGENT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//接受http和https
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//兼容模式：https页面中不加载http脚本
         }
     }
 
