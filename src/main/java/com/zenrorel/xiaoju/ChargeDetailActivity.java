@@ -86,7 +86,7 @@ public class ChargeDetailActivity extends BaseActivity {
 
         // The price request runs only with a non-empty station id. The rest of the screen is
         // filled from the passed-in station either way.
-        if (!id.equals("")) {
+        if (id != null && !id.equals("")) {
             queryConfirmLink();
         } else {
             ToastUtil.showToast("无法获取详情信息，请稍后重试");
