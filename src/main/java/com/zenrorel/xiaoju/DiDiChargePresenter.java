@@ -47,7 +47,7 @@ public class DiDiChargePresenter implements DiDiChargeContract.Presenter {
             @Override
             protected void execute() throws Exception {
                 ActivityRequestBusiness activityRequestBusiness = new ActivityRequestBusiness();
-                String data = activityRequestBusiness.queryChargeStoreList(cityName, location, 1, name);
+                String data = activityRequestBusiness.queryChargeStoreList(cityName, location, page, name);
                 // handleCallback hands the raw response string to the callback set below.
                 handleCallback(data);
             }
