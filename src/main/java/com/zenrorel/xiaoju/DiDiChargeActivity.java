@@ -114,9 +114,9 @@ public class DiDiChargeActivity extends BaseActivity<DiDiChargePresenter> implem
     };
     private LocationBean nowLocationBean;
     /**
-     * Only the first location callback counts, whether it is a success or an error. The flag is
-     * never cleared, so a later location() call (for example from btn_kq) never replaces
-     * nowLocationBean or reloads the list.
+     * Set by the first location callback, success or error; it keeps the error event to one. A
+     * success is taken while nowLocationBean is null, so a fix after a first error still loads the
+     * list, and once a fix is held a later location() call never replaces it.
      */
     private boolean alreadyGetLocation = false;
 
@@ -499,6 +499,9 @@ public class DiDiChargeActivity extends BaseActivity<DiDiChargePresenter> implem
             adapter.setNewData(bean.getData().getContent());
         }else{
             adapter.setNewData(new ArrayList<>());
+        }
+        if (!adapter.getData().isEmpty()) {
+            null_layoiut.setVisibility(View.GONE);
         }
     }
 
