@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -33,12 +32,17 @@ import stub.server.Req;
 /** J1 order a self-service product from the home menu (and the glass privilege rule), J22 scan a waybill code into a sent-in product's order. */
 public class SelfServiceJobsTest extends SelfTest {
 
+    /** Opens 自助服务 from Home and taps the named product; returns the product list. */
+    private SelfServiceActivity tapProduct(String name) {
+        SelfServiceActivity list = next(home("自助服务"));
+        waitShows(list, name);
+        clickText(list, name);
+        return list;
+    }
+
     @Test
     public void ordersProductToDefaultAddressAndOpensCheckout() {
-        Activity main = home("自助服务");
-        SelfServiceActivity list = next(main);
-        waitShows(list, "驾驶证换证代办");
-        clickText(list, "驾驶证换证代办");
+        SelfServiceActivity list = tapProduct("驾驶证换证代办");
         waitForRequest("/acceptorder/getProductInfo");
         assertEquals("沪A", server.last("/acceptorder/getProductInfo").param("branum"));
         SelfDetailActivity detail = next(list);
@@ -65,10 +69,7 @@ public class SelfServiceJobsTest extends SelfTest {
 
     @Test
     public void scansWaybillCodeIntoOrderOfSentInProduct() throws Exception {
-        Activity main = home("自助服务");
-        SelfServiceActivity list = next(main);
-        waitShows(list, "行驶证补办邮寄");
-        clickText(list, "行驶证补办邮寄");
+        SelfServiceActivity list = tapProduct("行驶证补办邮寄");
         waitForRequest("/acceptorder/getProductInfo");
         SelfDetailActivity detail = next(list);
         waitShows(detail, "顺丰速运");
@@ -98,10 +99,7 @@ public class SelfServiceJobsTest extends SelfTest {
         product.addProperty("productName", "驾驶证遗失补证");
         product.remove("productRule");
         server.store().insert("products", product);
-        Activity main = home("自助服务");
-        SelfServiceActivity list = next(main);
-        waitShows(list, "驾驶证遗失补证");
-        clickText(list, "驾驶证遗失补证");
+        SelfServiceActivity list = tapProduct("驾驶证遗失补证");
         waitForRequest("/acceptorder/getProductInfo");
         SelfDetailActivity detail = next(list);
         waitShows(detail, "张江路88弄5号");
@@ -111,10 +109,7 @@ public class SelfServiceJobsTest extends SelfTest {
 
     @Test
     public void glassProductIsOnlyForPrivilegedUsers() {
-        Activity main = home("自助服务");
-        SelfServiceActivity list = next(main);
-        waitShows(list, "玻璃险特权");
-        clickText(list, "玻璃险特权");
+        SelfServiceActivity list = tapProduct("玻璃险特权");
         waitForRequest("/ycUserGlass/hasUserGlassCar/V4");
         waitUntil("the refusal", () -> "该功能仅对特权用户开放".equals(toast()));
         assertNull(shadowOf(list).getNextStartedActivity());

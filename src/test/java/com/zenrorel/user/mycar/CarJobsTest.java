@@ -30,13 +30,19 @@ public class CarJobsTest extends CarsTest {
         return server.store().find("cars", "userId", user);
     }
 
-    @Test
-    public void addsCarThroughBrandSeriesYearAndModelPickers() {
+    /** From the garage's add button to the plate entry, once the bound cars are read. */
+    private SelectCarWayActivity addCarWay() {
         MyGarageActivity garage = homeCar(LI);
         shown(garage, "闽A80811");
         click(garage, R.id.right_tip_layout);
         SelectCarWayActivity way = opened(garage);
         waitForRequest("/vehicleBinding/findCars");
+        return way;
+    }
+
+    @Test
+    public void addsCarThroughBrandSeriesYearAndModelPickers() {
+        SelectCarWayActivity way = addCarWay();
         click(way, R.id.next_btn);
         assertEquals("车牌号不能为空！", toast());
         type(way, R.id.et_car_num_input, "A8");
@@ -141,11 +147,7 @@ public class CarJobsTest extends CarsTest {
 
     @Test
     public void brandSearchClearedBeforeItsAnswerKeepsTheFullList() {
-        MyGarageActivity garage = homeCar(LI);
-        shown(garage, "闽A80811");
-        click(garage, R.id.right_tip_layout);
-        SelectCarWayActivity way = opened(garage);
-        waitForRequest("/vehicleBinding/findCars");
+        SelectCarWayActivity way = addCarWay();
         type(way, R.id.et_car_num_input, "A80899");
         click(way, R.id.next_btn);
         Activity brands = opened(way);
