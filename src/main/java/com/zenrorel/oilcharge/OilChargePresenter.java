@@ -48,7 +48,7 @@ public class OilChargePresenter extends BaseLoadPresenter<OilChargeActivity> imp
                     // A non-zero code gets state 2, the same state as a thrown exception.
                     if (oilChargeFaceValueWrap.code == 0) {
                         mLoadingView.setCurState(4);
-                        ((OilChargeActivity) mView).showView(oilChargeFaceValueWrap);
+                        mView.showView(oilChargeFaceValueWrap);
                     } else {
                         mLoadingView.setCurState(2);
                     }
@@ -66,7 +66,7 @@ public class OilChargePresenter extends BaseLoadPresenter<OilChargeActivity> imp
 
     @Override
     public void creatApplyOrder(String supplierId, String gasId, String inputPrice) {
-        ((OilChargeActivity) mView).showLoadingDialog();
+        mView.showLoadingDialog();
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -83,14 +83,14 @@ public class OilChargePresenter extends BaseLoadPresenter<OilChargeActivity> imp
                     // data is passed on as the order number for payment.
                     orderPay(creatOrderResultWrap.data);
                 } else {
-                    ((OilChargeActivity) mView).cancelLoadingDialog();
+                    mView.cancelLoadingDialog();
                     ToastUtil.showToast(creatOrderResultWrap.message);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                ((OilChargeActivity) mView).cancelLoadingDialog();
+                mView.cancelLoadingDialog();
             }
         });
 
@@ -110,21 +110,21 @@ public class OilChargePresenter extends BaseLoadPresenter<OilChargeActivity> imp
         taskStatus.setCallback(new TaskCallback<ApplyOrderPayResultWrap>() {
             @Override
             public void onSuccess(ApplyOrderPayResultWrap applyOrderPayResultWrap) {
-                ((OilChargeActivity) mView).cancelLoadingDialog();
+                mView.cancelLoadingDialog();
                 if (applyOrderPayResultWrap.code == 0) {
                     // On success, the charge web page opens with the returned action and this
                     // screen finishes.
                     ActivityUtil.gotoChargeWebviewActivity(mActivity, applyOrderPayResultWrap.action, "", true, true);
                     mActivity.finish();
                 } else {
-                    ((OilChargeActivity) mView).cancelLoadingDialog();
+                    mView.cancelLoadingDialog();
                     ToastUtil.showToast(applyOrderPayResultWrap.message);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                ((OilChargeActivity) mView).cancelLoadingDialog();
+                mView.cancelLoadingDialog();
 
             }
         });

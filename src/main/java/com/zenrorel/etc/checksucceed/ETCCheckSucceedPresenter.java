@@ -89,7 +89,7 @@ public class ETCCheckSucceedPresenter extends BaseLoadPresenter<ETCCheckSucceedF
                 // The position comes from the picker over mExpressStrList, which has the same
                 // order as mExpressList.
                 mExpressBean = mExpressList.get(position);
-                ((ETCCheckSucceedFragment) mView).showLogistics(mExpressBean.name);
+                mView.showLogistics(mExpressBean.name);
             }
         });
     }
@@ -123,13 +123,13 @@ public class ETCCheckSucceedPresenter extends BaseLoadPresenter<ETCCheckSucceedF
                 } else if (responseInfo.getCode() >= 0) {
                     Toast.makeText(CarApplication.getContext(), responseInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 }
-                ((ETCCheckSucceedFragment) mView).cancelLoadingDialog();
+                mView.cancelLoadingDialog();
             }
 
             @Override
             public void onFailed(Exception e) {
                 Toast.makeText(CarApplication.getContext(), mActivity.getString(R.string.common_error_tip), Toast.LENGTH_SHORT).show();
-                ((ETCCheckSucceedFragment) mView).cancelLoadingDialog();
+                mView.cancelLoadingDialog();
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

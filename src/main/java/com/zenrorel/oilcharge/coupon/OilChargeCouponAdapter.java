@@ -101,7 +101,7 @@ public class OilChargeCouponAdapter extends BaseAdapter<OilChargeConponWrap.Data
             // Only strings containing "http" are loaded. Otherwise coupon_money_view is left
             // untouched.
             if (!TextUtils.isEmpty(coupon.background) && coupon.background.contains("http")) {
-                Glide.with((Activity) mActivity).load(coupon.background).into(coupon_money_view);
+                Glide.with(mActivity).load(coupon.background).into(coupon_money_view);
             }
             coupon_title_tv.setText(coupon.coupon_name);
             // Every "-" becomes "." before formatting with FORMATTER6. A null use_sdate or

@@ -45,7 +45,7 @@ public class OilChargeCouponPresenter extends BaseLoadPresenter<OilChargeCouponA
                 // exception.
                 if (result.code == 0) {
                     mLoadingView.setCurState(4);
-                    ((OilChargeCouponActivity)mView).showView(result);
+                    mView.showView(result);
                 } else {
                     mLoadingView.setCurState(2);
                 }

@@ -43,7 +43,7 @@ public class OilCardListPresenter extends BaseLoadPresenter<OilCardListActivity>
                 // non-zero code shows wrap.message instead of the list.
                 mLoadingView.setCurState(4);
                 if (wrap.code == 0) {
-                    ((OilCardListActivity) mView).showBillRecord(wrap);
+                    mView.showBillRecord(wrap);
                 } else {
                     ToastUtil.showToast(wrap.message);
                 }

@@ -196,7 +196,7 @@ public class OilChargePayBaofuBankViewHolder extends RecyclerView.ViewHolder imp
             bankCardView.setSelectClick(new BankCardView.SelectDataEntity() {
                 @Override
                 public void showSelect(PayBankWrapper.DataEntity selectData) {
-                    BaofuBankHelper.getInstance().setChildSelectPostion((int) bankCardView.getTag());
+                    BaofuBankHelper.getInstance().setChildSelectPostion(bankCardView.getTag());
                     if (mAdapter instanceof OilChargePayAdapter) {
                         mAdapter.setBankPosition(2);
                         mAdapter.notifyItemChanged(1);

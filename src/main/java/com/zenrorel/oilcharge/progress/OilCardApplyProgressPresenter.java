@@ -51,7 +51,7 @@ public class OilCardApplyProgressPresenter extends BaseLoadPresenter<OilCardAppl
                 // its message is shown.
                 mLoadingView.setCurState(4);
                 if(wrap.code == 0){
-                    ((OilCardApplyProgressActivity)mView).showApplyProgress(wrap);
+                    mView.showApplyProgress(wrap);
                 }else {
                     ToastUtil.showToast(wrap.message);
                 }

@@ -1,6 +1,5 @@
 package com.zenrorel.ssa.info;
 
-import android.app.Activity;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
@@ -183,7 +182,7 @@ public class SAAInfoActivity extends BaseActivity {
         // A null or empty productName is treated as no data (state 1), even when the code was 0.
         if (!TextUtils.isEmpty(mData.productName)) {
             mLoadingView.setCurState(4);
-            Glide.with((Activity) mActivity).load(mData.productImg).error(R.drawable.pic_special_loading).into(mTopBg);
+            Glide.with(mActivity).load(mData.productImg).error(R.drawable.pic_special_loading).into(mTopBg);
             mNameTv.setText(mData.productName);
             // Both prices use the same format string. The cost price is then struck through.
             mPriceTv.setText(getString(R.string.payment_money, mData.productPrice));

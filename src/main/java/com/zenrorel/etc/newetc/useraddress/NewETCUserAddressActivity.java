@@ -92,7 +92,7 @@ public class NewETCUserAddressActivity extends BaseLoadActivity<NewETCUserAddres
                 // pages 0 and 1 only update the address
                 if (mWrapper.displayPage == 0
                         || mWrapper.displayPage == 1) {
-                    ((NewETCUserAddressPresenter) mPresenter).updataAddress(mWrapper.orderId + "", "", "");
+                    mPresenter.updataAddress(mWrapper.orderId + "", "", "");
                     // page 2 creates the postage order first
                 } else if (mWrapper.displayPage == 2) {
                     // The check reads the shown text, which comes from mWrapper.allAddress, so an
@@ -111,7 +111,7 @@ public class NewETCUserAddressActivity extends BaseLoadActivity<NewETCUserAddres
                             .address(mWrapper.allAddress)
                             .phone(mWrapper.receiverMobile)
                             .build();
-                    ((NewETCUserAddressPresenter) mPresenter).createOrder(mWrapper.orderId + "", mWrapper.id + "", wrapper);
+                    mPresenter.createOrder(mWrapper.orderId + "", mWrapper.id + "", wrapper);
                 }
             }
         });

@@ -99,8 +99,8 @@ public class OilOrderDetailActivity extends BaseActivity {
         name.setText(contentBean.getStoreName());
         typeTv.setText(contentBean.getGunNo() + "号枪" +" | "+contentBean.getItemName());
         // Amounts are in cents. For example, 1234 becomes "￥12.34".
-        priceItem.setText("￥"+String.format("%.2f",(double)contentBean.getTotalMoney()/100.0));
-        price.setText("￥"+String.format("%.2f",(double)contentBean.getRealMoney()/100.0));
+        priceItem.setText("￥"+String.format("%.2f",contentBean.getTotalMoney()/100.0));
+        price.setText("￥"+String.format("%.2f",contentBean.getRealMoney()/100.0));
         quantity.setText(contentBean.getQuantity() + "L");
         // The discount is total minus paid. For example, 1000 - 850 = 150 shows "- ￥1.50". Zero or
         // a negative value hides the row.
