@@ -222,7 +222,7 @@ public class OilPresenter extends BaseLoadPresenter<OilActivity> implements OilC
         webSettings.setUserAgentString(mUserAgent + ";" + SystemConst.WEB_USER_AGENT);
 
         // setMixedContentMode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }

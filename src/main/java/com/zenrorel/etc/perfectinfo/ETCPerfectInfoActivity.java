@@ -245,7 +245,7 @@ public class ETCPerfectInfoActivity extends BaseActivity {
                 // Any result code except 0 (RESULT_CANCELED) counts as a capture. The path is
                 // rebuilt from the name set in startImageCapture, so mCameraTempFileName must
                 // still hold it.
-                if (resultCode != 0) {
+                if (resultCode != Activity.RESULT_CANCELED) {
                     mImagePath = SystemConst.TEMP_IMAGE_PATH + mCameraTempFileName;
                     setDeviceImage();
                 }
@@ -275,7 +275,7 @@ public class ETCPerfectInfoActivity extends BaseActivity {
      * reverses these three visibility changes.
      */
     private void setDeviceImage() {
-        Glide.with((Activity) mActivity).load(mImagePath).placeholder(R.color.common_bg).dontAnimate().into(mIvPhoto);
+        Glide.with(mActivity).load(mImagePath).placeholder(R.color.common_bg).dontAnimate().into(mIvPhoto);
         mFrameDel.setVisibility(View.VISIBLE);
         mIvPhoto.setVisibility(View.VISIBLE);
         mLlHintUpdata.setVisibility(View.GONE);
