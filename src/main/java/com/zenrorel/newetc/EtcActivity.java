@@ -173,9 +173,9 @@ public class EtcActivity extends BaseLoadActivity<EtcPresenter> implements EtcCo
         // dialog. Repeated events return false and get default handling.
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface arg0, int arg1, KeyEvent arg2) {
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
                 // 禁止返回键
-                if (arg1 == KeyEvent.KEYCODE_BACK && arg2.getRepeatCount() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                     return true;
                 }
                 return false;
@@ -212,9 +212,9 @@ public class EtcActivity extends BaseLoadActivity<EtcPresenter> implements EtcCo
             });
             dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
-                public boolean onKey(DialogInterface arg0, int arg1, KeyEvent arg2) {
+                public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
                     // 禁止返回键
-                    if (arg1 == KeyEvent.KEYCODE_BACK && arg2.getRepeatCount() == 0) {
+                    if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                         return true;
                     }
                     return false;

@@ -498,7 +498,7 @@ public class ETCApplyForFragment extends BaseLoadFragment<ETCApplyForPresenter> 
         String remark = mRemarkEt.getText().toString().trim();
 
         // 填表
-        ETCCommitPostWrapper.Builder b = new ETCCommitPostWrapper.Builder()
+        ETCCommitPostWrapper.Builder builder = new ETCCommitPostWrapper.Builder()
                 .userName(mWrapper.name)                // 姓名
                 .idcard(mWrapper.iccard)                // id card
                 .carNo(mWrapper.plateNo)                // car no
@@ -513,6 +513,6 @@ public class ETCApplyForFragment extends BaseLoadFragment<ETCApplyForPresenter> 
                 .tranRemark(remark);
 
         // The presenter receives the unbuilt builder.
-        mPresenter.commit(b);
+        mPresenter.commit(builder);
     }
 }

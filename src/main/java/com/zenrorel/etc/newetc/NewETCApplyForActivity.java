@@ -464,10 +464,10 @@ public class NewETCApplyForActivity extends BaseLoadActivity<NewETCApplyForPrese
 
 
     private SpannableStringBuilder getAddressHintStr() {
-        String temp = getResources().getString(R.string.etc_phone);
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(temp);
+        String hintStr = getResources().getString(R.string.etc_phone);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(hintStr);
         ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.common_gray_5));
-        spannableStringBuilder.setSpan(span, 4, temp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(span, 4, hintStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;
     }
 

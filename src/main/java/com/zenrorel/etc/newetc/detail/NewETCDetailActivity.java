@@ -179,11 +179,11 @@ public class NewETCDetailActivity extends BaseLoadActivity<NewETCDetailPresenter
     private SpannableStringBuilder getAddressHintStr() {
         String s = getResources().getString(R.string.etc_phone);
         SpannableStringBuilder builder = new SpannableStringBuilder(s);
-        ForegroundColorSpan greenSpan = new ForegroundColorSpan(ContextCompat.getColor(this,R.color.common_gray_5));
+        ForegroundColorSpan graySpan = new ForegroundColorSpan(ContextCompat.getColor(this,R.color.common_gray_5));
         // The span starts at index 4, so the first four characters keep the default color and the
         // rest are gray; a 10-character string colors indices 4 to 9. A string shorter than 4
         // characters makes setSpan throw.
-        builder.setSpan(greenSpan, 4, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(graySpan, 4, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
     /**

@@ -101,15 +101,15 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position){
-        int count;
+        int viewType;
         // setData must have run first, because mCardListWrapper is read here without a null check.
         // All positions share one type: 3 for an empty list, otherwise 1.
         if (mCardListWrapper.dataList.size() == 0) {
-            count = 3;
+            viewType = 3;
         } else {
-            count = 1;
+            viewType = 1;
         }
-        return count;
+        return viewType;
     }
 
 
