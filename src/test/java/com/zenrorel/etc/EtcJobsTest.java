@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stub.server.Req;
 
-/** Jobs J5-J7 and the ETC entry: the home menu's routing, the older application, the branch application, the authorisation material. */
+/** The ETC jobs and the ETC entry: the home menu's routing, the older application, the branch application, the authorisation material. */
 @Config(shadows = EtcOilTest.CityGeocoder.class)
 public class EtcJobsTest extends EtcOilTest {
 

@@ -46,7 +46,7 @@ import stub.server.Store;
 import java.util.List;
 
 /**
- * Car services (jobs J12-J18 of the services reading, J19 of the main reading): the rescue card,
+ * Car services: the rescue card,
  * maintenance shops and bookings, first-service proof, annual inspection, transfer, discounted fuel.
  * Screens only push messages open (inspection, transfer, record, upload) are opened the way a
  * tapped message opens them (ActionUtil).
@@ -320,9 +320,8 @@ public class CarServicesJobsTest extends EtcOilTest {
     }
 
     /** The next screen of the given class the screen started, created and shown. */
-    @SuppressWarnings("unchecked")
     private <T extends Activity> T started(Activity from, Class<T> cls, boolean show) {
-        return (T) Robolectric.buildActivity(cls, started(from, cls)).setup().get();
+        return Robolectric.buildActivity(cls, started(from, cls)).setup().get();
     }
 
     /**

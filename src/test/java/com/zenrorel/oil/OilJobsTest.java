@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stub.server.Req;
 
-/** Jobs J8-J11: top up the smart oil card, apply for a physical card, buy in the oil-card mall, show a coupon code. */
+/** The oil jobs: top up the smart oil card, apply for a physical card, buy in the oil-card mall, show a coupon code. */
 public class OilJobsTest extends EtcOilTest {
 
     @Test

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-/** Jobs J20 and J21 from the older ETC application: a branch found by place search in a picked city; ID photos by camera or album. */
+/** Jobs from the older ETC application: a branch found by place search in a picked city; ID photos by camera or album. */
 @Config(shadows = {EtcOilTest.CityGeocoder.class, PlaceAndPhotoJobsTest.MapSearch.class, PlaceAndPhotoJobsTest.PhotoCamera.class})
 public class PlaceAndPhotoJobsTest extends EtcOilTest {
 

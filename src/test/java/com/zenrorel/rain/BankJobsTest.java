@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs J17 and the bank pay: the car wallet (bank account) from the me tab, a bill paid through the bank's pages. */
+/** The bank account job and the bank pay: the car wallet (bank account) from the me tab, a bill paid through the bank's pages. */
 public class BankJobsTest extends AppTest {
 
     private int calls;

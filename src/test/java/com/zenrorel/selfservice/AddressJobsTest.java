@@ -19,7 +19,7 @@ import java.util.List;
 
 import stub.server.Req;
 
-/** J2 manage delivery addresses from the Me tab. */
+/** Manage delivery addresses from the Me tab. */
 public class AddressJobsTest extends SelfTest {
 
     private AddressManageActivity openAddresses() {

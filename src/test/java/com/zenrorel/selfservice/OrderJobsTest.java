@@ -24,7 +24,7 @@ import com.zenrorel.ssa.cardcoupon.carddetail.CardDetailActivity;
 
 import org.junit.Test;
 
-/** J4 track orders, cancel and confirm; J3 pay an order through the shared checkout (bank card with SMS code, WeChat). */
+/** Track orders, cancel and confirm; pay an order through the shared checkout (bank card with SMS code, WeChat). */
 public class OrderJobsTest extends SelfTest {
 
     private OrderListActivity orders(int entry) {

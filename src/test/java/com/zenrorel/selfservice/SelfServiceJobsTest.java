@@ -29,7 +29,7 @@ import java.util.List;
 
 import stub.server.Req;
 
-/** J1 order a self-service product from the home menu (and the glass privilege rule), J22 scan a waybill code into a sent-in product's order. */
+/** Order a self-service product from the home menu (and the glass privilege rule), scan a waybill code into a sent-in product's order. */
 public class SelfServiceJobsTest extends SelfTest {
 
     /** Opens 自助服务 from Home and taps the named product; returns the product list. */

@@ -35,7 +35,7 @@ import java.util.Collections;
 
 import stub.server.Req;
 
-/** J20 the in-app web pages and their JavaScript bridge, from the customer centre of the Me tab. */
+/** The in-app web pages and their JavaScript bridge, from the customer centre of the Me tab. */
 public class WebJobsTest extends SelfTest {
 
     private FeedbackWebViewActivity customerCentre() {

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import stub.server.Req;
 
-/** Jobs J1-J5 and WeChat sign-in: log in by code or password, register, reset a forgotten password. */
+/** The login jobs and WeChat sign-in: log in by code or password, register, reset a forgotten password. */
 public class LoginJobsTest extends UserTest {
 
     @Test

@@ -41,7 +41,7 @@ import java.util.List;
 import stub.server.Req;
 import stub.server.Store;
 
-/** Jobs J7-J13 and the push and update notices: everything reached from Me and its settings. */
+/** The settings jobs and the push and update notices: everything reached from Me and its settings. */
 public class SettingsJobsTest extends UserTest {
 
     private SettingsActivity openSettings(Activity main) {

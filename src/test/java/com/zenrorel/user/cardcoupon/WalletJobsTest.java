@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import stub.server.Req;
 
-/** Jobs J22-J24 and J20: the coupon and card wallet, a coupon for the monthly rent, the task centre and the licence photos. */
+/** The wallet jobs: the coupon and card wallet, a coupon for the monthly rent, the task centre and the licence photos. */
 public class WalletJobsTest extends CarsTest {
 
     private static final String LI = "13800000801";

@@ -21,7 +21,7 @@ import java.util.List;
 
 import stub.server.Req;
 
-/** Jobs J15, J17-J19: add a car through the pickers, the garage, edit a car, my car dashboard. */
+/** The car jobs: add a car through the pickers, the garage, edit a car, my car dashboard. */
 public class CarJobsTest extends CarsTest {
 
     private static final String LI = "13800000801";
