@@ -235,7 +235,7 @@ public class JumpTypeHelper {
                     List<SelfProductListWrapper.DataEntity> dataList = wrapper.dataList;
                     if (dataList != null && dataList.size() > 0) {
                         for (SelfProductListWrapper.DataEntity dataEntity : dataList) {
-                            if (dataEntity.categoryId == 2) {
+                            if (dataEntity.categoryId == SelfProductListWrapper.DataEntity.CATEGORY_ID_GLASS) {
                                 requestHasGlass(context, dataEntity.productUrl);
                                 return;
                             }

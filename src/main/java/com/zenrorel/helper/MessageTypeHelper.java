@@ -74,7 +74,7 @@ public class MessageTypeHelper {
 
                 // The flags overload of Html.fromHtml exists only from API 24 (N).
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    textView.setText(Html.fromHtml(text, 0b111111));
+                    textView.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
                 } else {
                     textView.setText(Html.fromHtml(text));
                 }

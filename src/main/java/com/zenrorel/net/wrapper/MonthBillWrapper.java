@@ -254,7 +254,7 @@ public class MonthBillWrapper implements Serializable {
 
                 // Category 103 rows get names from HistoryBillWrapper and take their children from
                 // stagedCurrentBillDetailList. Each row gets a freshly built list.
-                if (dataEntity.category == 103) { /*分期分割凑到分期账单*/
+                if (dataEntity.category == HistoryBillWrapper.TYPE_PAY_MONTH) { /*分期分割凑到分期账单*/
                     dataEntity.name = HistoryBillWrapper.getpPayType(dataEntity.category);
                     dataEntity.setStageList(getChilren(data));
                 }
@@ -263,10 +263,10 @@ public class MonthBillWrapper implements Serializable {
             }
 
             if (data.has("bxList")) {  /*保险分包列表*/
-                JSONArray bxListJsonObject = data.optJSONArray("bxList");
-                if (bxListJsonObject != null && bxListJsonObject.length() > 0) {
-                    for (int i = 0; i < bxListJsonObject.length(); i++) {
-                        DataEntity dataEntity = new DataEntity(bxListJsonObject.optJSONObject(i));
+                JSONArray bxListJsonArray = data.optJSONArray("bxList");
+                if (bxListJsonArray != null && bxListJsonArray.length() > 0) {
+                    for (int i = 0; i < bxListJsonArray.length(); i++) {
+                        DataEntity dataEntity = new DataEntity(bxListJsonArray.optJSONObject(i));
                         dataEntity.userType = userType;
                         // Every insurance row carries the bill-level isStageable flag, not a
                         // per-row value.
@@ -312,7 +312,7 @@ public class MonthBillWrapper implements Serializable {
                 StageDataEntity children = new StageDataEntity(jsonStageArray.optJSONObject(i));
                 // Category 104 rows show the bill's currStage. All other rows show the bill term,
                 // which must parse as an int, or NumberFormatException leaves the constructor.
-                if (children.category == 104) {
+                if (children.category == HistoryBillWrapper.TYPE_PAY_INSURANCE) {
                     children.showterm = currStage;
                 } else {
                     children.showterm = Integer.parseInt(term);
@@ -343,7 +343,7 @@ public class MonthBillWrapper implements Serializable {
                     children.showterm = children.numberOfInstallments;
                     children.categoryPaidAmount = children.actStagesMoney;
                     children.amount = children.stagesMoney;
-                    children.category = 104;
+                    children.category = HistoryBillWrapper.TYPE_PAY_INSURANCE;
                     list.add(children);
                 }
             }
@@ -361,7 +361,7 @@ public class MonthBillWrapper implements Serializable {
             List<StageDataEntity> list = new ArrayList<>();
             for (int i = 0; i < jsonStageArray.length(); i++) {
                 StageDataEntity stageDataEntity = new StageDataEntity(jsonStageArray.optJSONObject(i));
-                if (stageDataEntity.category == 104) {
+                if (stageDataEntity.category == HistoryBillWrapper.TYPE_PAY_INSURANCE) {
                     stageDataEntity.showterm = currStage;
                 } else {
                     stageDataEntity.showterm = Integer.parseInt(term);
@@ -381,7 +381,7 @@ public class MonthBillWrapper implements Serializable {
     private List<DataEntity> removeInsur(List<DataEntity> list) { /*删除保险信息分期数据*/
         List<DataEntity> entityList = list;
         for (DataEntity entity : entityList) {
-            if (entity.category == 104) {
+            if (entity.category == HistoryBillWrapper.TYPE_PAY_INSURANCE) {
                 list.remove(entity);
                 // Stopping right after remove() avoids a ConcurrentModificationException from
                 // continuing the for-each loop.

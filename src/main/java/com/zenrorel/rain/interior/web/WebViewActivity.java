@@ -221,14 +221,14 @@ public class WebViewActivity extends Activity implements WebJavascriptInterface.
             public void onRetryInit() {
                 if (!NetworkUtils.isConnected(WebViewActivity.this)) {
                     // network error
-                    stateView.setState(3);
+                    stateView.setState(StateView.STATE_NET_ERROR);
                     return;
                 }
                 RainAgent.getInstance().init(WebViewActivity.this, AppConfig2.appKey, new InitSDkStateCallback() {
                     @Override
                     public void fail(String msg) {
                         // init error
-                        stateView.setState(1);
+                        stateView.setState(StateView.STATE_INIT_ERROR);
 
                     }
 
@@ -253,7 +253,7 @@ public class WebViewActivity extends Activity implements WebJavascriptInterface.
     }
 
     private void initWebView() {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             webView.removeJavascriptInterface("searchBoxJavaBridge_");
             webView.removeJavascriptInterface("accessibility");
             webView.removeJavascriptInterface("accessibilityTraversal");
@@ -296,7 +296,7 @@ public class WebViewActivity extends Activity implements WebJavascriptInterface.
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         settings.setLoadsImagesAutomatically(true);
         settings.setPluginState(WebSettings.PluginState.ON);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setAllowFileAccess(false);
@@ -306,19 +306,19 @@ public class WebViewActivity extends Activity implements WebJavascriptInterface.
 
     private void checkNetworkAndInit() {
         if (!NetworkUtils.isConnected(this)) {
-            stateView.setState(3);
+            stateView.setState(StateView.STATE_NET_ERROR);
             return;
         }
         if (AppConfig2.sdkReady) {
             loadContent();
         } else {
-            stateView.setState(1);
+            stateView.setState(StateView.STATE_INIT_ERROR);
         }
     }
 
     private void loadContent() {
         // show the web view
-        stateView.setState(4);
+        stateView.setState(StateView.STATE_CONTENT);
         if (loadEnabled) loadPageUrl();
         LogUtils.info("webview url", url);
     }
@@ -336,7 +336,7 @@ public class WebViewActivity extends Activity implements WebJavascriptInterface.
                             SpUtils.putString(WebViewActivity.this, "KEY_FLAG", "" + flag);
                             if (flag == -1) {
                                 // page error
-                                stateView.setState(2);
+                                stateView.setState(StateView.STATE_PAGE_ERROR);
                                 return;
                             } else if (flag == 0) {
                                 url = AppConfig2.baseUrl + "ceb_h5/?enter=" + payType + "&time=" + System.currentTimeMillis();
@@ -348,7 +348,7 @@ public class WebViewActivity extends Activity implements WebJavascriptInterface.
                         if (!TextUtils.isEmpty(url)) {
                             webView.loadUrl(url);
                         } else {
-                            stateView.setState(2);
+                            stateView.setState(StateView.STATE_PAGE_ERROR);
                         }
 
                     }
@@ -359,7 +359,7 @@ public class WebViewActivity extends Activity implements WebJavascriptInterface.
 
             @Override
             public void onFailure(String errorMsg) {
-                stateView.setState(2);
+                stateView.setState(StateView.STATE_PAGE_ERROR);
             }
         });
     }
@@ -566,7 +566,7 @@ public class WebViewActivity extends Activity implements WebJavascriptInterface.
     @Override
     public void startIdCardFlow(IdCardRequest request) {
         currentRequest = request;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ensurePermissions(permissions, new PermissionCallback() {
                 @Override
                 public void onGranted() {
@@ -582,7 +582,7 @@ public class WebViewActivity extends Activity implements WebJavascriptInterface.
     @Override
     public void startCameraFlow(JsRequest request, final String keyHint) {
         currentCallback = request;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ensurePermissions(permissions, new PermissionCallback() {
                 @Override
                 public void onGranted() {
@@ -656,7 +656,7 @@ public class WebViewActivity extends Activity implements WebJavascriptInterface.
         List<String> reqPerms = new ArrayList<String>();
         for (String perm : perms) {
             int checkResult = PackageManager.PERMISSION_GRANTED;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 checkResult = checkSelfPermission(perm);
             }
             if (checkResult == PackageManager.PERMISSION_DENIED) {
@@ -669,7 +669,7 @@ public class WebViewActivity extends Activity implements WebJavascriptInterface.
             }
         } else {
             String[] reqPermArr = reqPerms.toArray(new String[reqPerms.size()]);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(reqPermArr, 1001);
             }
         }
