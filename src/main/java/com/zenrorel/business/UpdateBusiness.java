@@ -84,8 +84,7 @@ public class UpdateBusiness {
     private PendingIntent getDefaultIntent(int flags, Context context, UpdateWrapper.DataEntity updateData) {
         Intent i = new Intent(context, UpdateActivity.class);
         i.putExtra("EXTRA_UPDATE_DATA", updateData);
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 1, i, flags);
-        return contentIntent;
+        return PendingIntent.getActivity(context, 1, i, flags);
     }
 
     public interface UpdateCallback {

@@ -49,8 +49,7 @@ public class ActivityRequestBusiness extends BaseRequestBusiness{
         protocol.build();
         // The ResponseInfo goes back unchanged, with no null check here, so callers must handle
         // both the response code and a null result.
-        ResponseInfo info = requestAll("GET", protocol, false);
-        return info;
+        return requestAll("GET", protocol, false);
     }
 
     /**

@@ -88,8 +88,7 @@ public class AddressRequestBusiness extends BaseRequestBusiness {
         protocol.put("receiverDefault", String.valueOf(data.receiverDefault));
         protocol.put("createTime", String.valueOf(data.createTime));
         protocol.build();
-        ResponseInfo info = requestAllJson("POST", protocol, true);
-        return info;
+        return requestAllJson("POST", protocol, true);
     }
 
     /**
@@ -100,8 +99,7 @@ public class AddressRequestBusiness extends BaseRequestBusiness {
         CarProtocol protocol = new CarProtocol(UrlConst.SELF_SERVICE_DEL_ADDRESS);
         protocol.put("id", id);
         protocol.build();
-        ResponseInfo info = requestAll("DELETE", protocol, true);
-        return info;
+        return requestAll("DELETE", protocol, true);
     }
 
     /**
@@ -129,7 +127,6 @@ public class AddressRequestBusiness extends BaseRequestBusiness {
         protocol.build();
         // showLoading is passed through, so the caller decides whether a loading indicator is
         // shown.
-        ResponseInfo response = requestAllJson("PUT", protocol, showLoading);
-        return response;
+        return requestAllJson("PUT", protocol, showLoading);
     }
 }

@@ -82,8 +82,7 @@ public class BaoFuRequestBusiness extends BaseRequestBusiness {
             throw new ServerException(404, "not found");
         }
         // The whole JSON response is mapped with Gson rather than going through ResponseInfo.
-        BankNameWrapper bankNameWrapper = new Gson().fromJson(response, BankNameWrapper.class);
-        return bankNameWrapper;
+        return new Gson().fromJson(response, BankNameWrapper.class);
     }
 
     public BoolenWrapper checkCode(String id, String vaildCode, String phone) throws Exception {
@@ -163,8 +162,7 @@ public class BaoFuRequestBusiness extends BaseRequestBusiness {
             throw new ServerException(404, "not found");
         }
         // The raw JSON response is mapped straight to CreateAccountReturn.
-        CreateAccountReturn createAccountReturn = gson.fromJson(response, CreateAccountReturn.class);
-        return createAccountReturn;
+        return gson.fromJson(response, CreateAccountReturn.class);
 
     }
 
@@ -200,8 +198,7 @@ public class BaoFuRequestBusiness extends BaseRequestBusiness {
             throw new ServerException(404, "not found");
         }
         Gson gson = new Gson();
-        CreateAccountReturn createAccountReturn = gson.fromJson(response, CreateAccountReturn.class);
-        return createAccountReturn;
+        return gson.fromJson(response, CreateAccountReturn.class);
 
     }
 

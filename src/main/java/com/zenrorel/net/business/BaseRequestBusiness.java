@@ -179,14 +179,12 @@ public class BaseRequestBusiness {
 
     public ResponseInfo requestAllJson(String method, ProtocolWrapper protocol, boolean tipShow) throws Exception {
         String jsonStr = requestAllJson1(method, protocol, tipShow, null);
-        ResponseInfo info = new ResponseInfo(jsonStr);
-        return info;
+        return new ResponseInfo(jsonStr);
     }
 
     public ResponseInfo requestAllJson(String method, ProtocolWrapper protocol, boolean tipShow, String dataField) throws Exception {
         String jsonStr = requestAllJson1(method, protocol, tipShow, dataField);
-        ResponseInfo info = new ResponseInfo(jsonStr);
-        return info;
+        return new ResponseInfo(jsonStr);
     }
 
     /**

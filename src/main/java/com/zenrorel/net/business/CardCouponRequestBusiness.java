@@ -34,8 +34,7 @@ public class CardCouponRequestBusiness extends BaseRequestBusiness {
                 throw new ServerException(HttpURLConnection.HTTP_NOT_FOUND,
                         "not found");
             } else {
-                CardCouponWrapper wrapper = new CardCouponWrapper(jsonStr);
-                return wrapper;
+                return new CardCouponWrapper(jsonStr);
             }
         } else {
             throw new ServerException(HttpURLConnection.HTTP_NOT_FOUND, "loginout");
@@ -58,8 +57,7 @@ public class CardCouponRequestBusiness extends BaseRequestBusiness {
                 throw new ServerException(HttpURLConnection.HTTP_NOT_FOUND,
                         "not found");
             } else {
-                CardDetailWrapper wrapper = new CardDetailWrapper(jsonStr);
-                return wrapper;
+                return new CardDetailWrapper(jsonStr);
             }
         } else {
             throw new ServerException(HttpURLConnection.HTTP_NOT_FOUND, "loginout");
@@ -78,8 +76,7 @@ public class CardCouponRequestBusiness extends BaseRequestBusiness {
                 throw new ServerException(HttpURLConnection.HTTP_NOT_FOUND,
                         "not found");
             } else {
-                CardTypeListWrapper wrapper = new CardTypeListWrapper(jsonStr);
-                return wrapper;
+                return new CardTypeListWrapper(jsonStr);
             }
         } else {
             throw new ServerException(HttpURLConnection.HTTP_NOT_FOUND, "loginout");
@@ -102,8 +99,7 @@ public class CardCouponRequestBusiness extends BaseRequestBusiness {
                 throw new ServerException(HttpURLConnection.HTTP_NOT_FOUND,
                         "not found");
             } else {
-                OilCouponCodeWrapper wrapper = new OilCouponCodeWrapper(jsonStr);
-                return wrapper;
+                return new OilCouponCodeWrapper(jsonStr);
             }
         } else {
             throw new ServerException(HttpURLConnection.HTTP_NOT_FOUND, "loginout");

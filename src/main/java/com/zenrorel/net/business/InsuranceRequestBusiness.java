@@ -779,8 +779,7 @@ public class InsuranceRequestBusiness extends BaseRequestBusiness {
         }
         // The data field must be a JSON object. A null, array or malformed data value makes the
         // JSONObject constructor throw JSONException, which goes to the caller.
-        InsuranceRepairListWrapper.DataEntity data = new InsuranceRepairListWrapper.DataEntity(new JSONObject(str.getData()));
-        return data;
+        return new InsuranceRepairListWrapper.DataEntity(new JSONObject(str.getData()));
     }
 
     public ResponseInfo saveShopComment(String id, String comment, float serviceScore, float repairScore, List<File> files) throws Exception {

@@ -44,8 +44,7 @@ public class MessageRequestBusiness extends BaseRequestBusiness {
         protocol.build();
 
         String json = request("GET", protocol, false);
-        MessageWrapper wrapper = new MessageWrapper(json);
-        return wrapper;
+        return new MessageWrapper(json);
 
     }
 
@@ -110,9 +109,7 @@ public class MessageRequestBusiness extends BaseRequestBusiness {
             throw new ServerException(404, "not found");
         }
 
-        MessageReplayWrapper wrapper = new MessageReplayWrapper(json);
-
-        return wrapper;
+        return new MessageReplayWrapper(json);
     }
 
     /**
@@ -219,8 +216,7 @@ public class MessageRequestBusiness extends BaseRequestBusiness {
         // Non-JSON data throws JSONException. A missing or non-numeric "count" yields 0 through
         // optInt.
         JSONObject json = new JSONObject(result.getData());
-        int count = json.optInt("count");
-        return count;
+        return json.optInt("count");
     }
 
     /**
@@ -264,8 +260,7 @@ public class MessageRequestBusiness extends BaseRequestBusiness {
         if( json == null ){
             throw new ServerException(404, "not found");
         }
-        MessageInfoWrapper wrapper = new MessageInfoWrapper(json);
-        return wrapper;
+        return new MessageInfoWrapper(json);
     }
 
     /**

@@ -438,8 +438,7 @@ public class MonthBillBusiness extends BaseRequestBusiness {
         if (responses == null) {
             throw new ServerException(404, "not found");
         }
-        SendMessage sendMessage = new Gson().fromJson(responses, SendMessage.class);
-        return sendMessage;
+        return new Gson().fromJson(responses, SendMessage.class);
     }
 
     public EmailWrapper requsetMyNote(String branum) throws
@@ -461,8 +460,7 @@ public class MonthBillBusiness extends BaseRequestBusiness {
         if (responseInfo == null) {
             throw new ServerException(404, "not found");
         }
-        EmailWrapper emailWrapper = new EmailWrapper(responseInfo.getData());
-        return emailWrapper;
+        return new EmailWrapper(responseInfo.getData());
     }
 
     public EmailWrapper updateNoteEmail(String branum, String email) throws
@@ -485,8 +483,7 @@ public class MonthBillBusiness extends BaseRequestBusiness {
         if (responseInfo == null) {
             throw new ServerException(404, "not found");
         }
-        EmailWrapper emailWrapper = new EmailWrapper(responseInfo.getData());
-        return emailWrapper;
+        return new EmailWrapper(responseInfo.getData());
     }
 
     public NumWrapper requsetActivity(String activityid) throws
@@ -683,8 +680,7 @@ public class MonthBillBusiness extends BaseRequestBusiness {
     }
 
     public String getKey() {
-        String sign = MD5Util.md5Password(generateKey()).toUpperCase();
-        return sign;
+        return MD5Util.md5Password(generateKey()).toUpperCase();
     }
 
     public NoteListWrapper getNoteList(String branum) throws Exception {

@@ -50,9 +50,7 @@ public class MonthPaymentBusiness extends BaseRequestBusiness{
 		if( json == null ){
 			throw new ServerException(404, "not found");
 		}
-		MonthPaymentWrapper wrapper = new MonthPaymentWrapper(json);
-		
-		return wrapper;
+		return new MonthPaymentWrapper(json);
 	}
 	
 	public String getPaymentData(String branum,int couponId) throws Exception {
@@ -102,9 +100,7 @@ public class MonthPaymentBusiness extends BaseRequestBusiness{
 			throw new ServerException(404, "not found");
 		}	
 		
-		MonthHistoryWrapper wrapper = new MonthHistoryWrapper(json);
-		
-		return wrapper;
+		return new MonthHistoryWrapper(json);
 	}
 	
 	public MonthOverViewWrapper getOverViewData(String branum) throws Exception {
@@ -129,8 +125,7 @@ public class MonthPaymentBusiness extends BaseRequestBusiness{
 			throw new ServerException(404, "not found");
 		}	
 		
-		MonthOverViewWrapper wrapper = new MonthOverViewWrapper(json);
-		return wrapper;
+		return new MonthOverViewWrapper(json);
 	}
 	
 	public MonthWechatpPayWrapper getWechatPayData(String branum,String  couponId) throws Exception {

@@ -270,8 +270,7 @@ public class NewHomeFragmentRequestBusiness extends BaseRequestBusiness {
 		// The whole ResponseInfo goes to this wrapper, not just getData(), so its code and message
 		// reach the node list. They are logged here before wrapping.
 		SlLogUtil.d(TAG, "getQueryNode --> code = "+responseInfo.getCode()+", message = "+responseInfo.getMessage());
-		HomeFragmentNewsNodeWrapper nodeWrapper = new HomeFragmentNewsNodeWrapper(responseInfo);
-		return nodeWrapper;
+		return new HomeFragmentNewsNodeWrapper(responseInfo);
 	}
 	
 	/** 返回栏目下的新闻列表*/

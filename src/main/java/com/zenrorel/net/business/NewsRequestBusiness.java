@@ -421,8 +421,7 @@ public class NewsRequestBusiness extends BaseRequestBusiness {
 			throw new ServerException(404, "not found");
 		}
 		SlLogUtil.d(TAG, "getQueryNode --> json = " + retString.getData());
-		NewsNodeWrapper newsNodeWrapper = new NewsNodeWrapper(retString.getData());
-		return newsNodeWrapper;
+		return new NewsNodeWrapper(retString.getData());
 	}
 
 	/**

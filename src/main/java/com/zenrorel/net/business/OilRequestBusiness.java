@@ -206,9 +206,7 @@ public class OilRequestBusiness extends BaseRequestBusiness {
         car_proto.build();
 
         // The response is returned as is, with no parsing into a wrapper.
-        ResponseInfo info = requestAllJson("POST", car_proto, false);
-
-        return info;
+        return requestAllJson("POST", car_proto, false);
     }
 
 

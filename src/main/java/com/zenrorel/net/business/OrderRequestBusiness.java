@@ -144,8 +144,7 @@ public class OrderRequestBusiness extends BaseRequestBusiness {
             throw new ServerException(404, "not found");
         }
 
-        OrderDetailWrapper wrapper = new OrderDetailWrapper(responseInfo);
-        return wrapper;
+        return new OrderDetailWrapper(responseInfo);
     }
 
     /**
@@ -155,13 +154,13 @@ public class OrderRequestBusiness extends BaseRequestBusiness {
         CarProtocol protocol = new CarProtocol(UrlConst.LOGISTICS_DETAIL_URL);
         protocol.putHead("Authorization", "Bearer "+ SystemVal.token);
         protocol.build();
-        Map<String, List<String>> temp = new HashMap<>();
-        List<String> map = new ArrayList<>();
-        map.add(orderNo);
-        temp.put("order", map);
+        Map<String, List<String>> orderMap = new HashMap<>();
+        List<String> orderNos = new ArrayList<>();
+        orderNos.add(orderNo);
+        orderMap.put("order", orderNos);
         // The body is the Gson form of the one-element list. For example, orderNo "A1" is sent as
         // ["A1"].
-        String responseInfo = requestAllJson1("POST", protocol, false, new Gson().toJson(map));
+        String responseInfo = requestAllJson1("POST", protocol, false, new Gson().toJson(orderNos));
         if (responseInfo == null) {
             throw new ServerException(404, "not found");
         }
@@ -266,8 +265,7 @@ public class OrderRequestBusiness extends BaseRequestBusiness {
         // Unlike the other calls, a null response is not turned into a ServerException here. It is
         // passed to OrderNumWrapper as is.
         String responseInfo = request("GET", protocol, false);
-        OrderNumWrapper wrapper = new OrderNumWrapper(responseInfo);
-        return wrapper;
+        return new OrderNumWrapper(responseInfo);
     }
 
 

@@ -117,8 +117,7 @@ public class PeccancyRequestBusiness extends BaseRequestBusiness {
         if (info == null) {
             throw new ServerException(404, "not found");
         }
-        ViolationsListwrapper wrapper = new ViolationsListwrapper(info.getData());
-        return wrapper;
+        return new ViolationsListwrapper(info.getData());
     }
 
 
@@ -296,8 +295,7 @@ public class PeccancyRequestBusiness extends BaseRequestBusiness {
         if (info == null) {
             throw new ServerException(404, "not found");
         }
-        LetterListWrapper wrapper = new LetterListWrapper(info.getData());
-        return wrapper;
+        return new LetterListWrapper(info.getData());
     }
 
     /**
@@ -325,8 +323,7 @@ public class PeccancyRequestBusiness extends BaseRequestBusiness {
         // info.getData() must be JSON object text. org.json's JSONObject constructor throws
         // JSONException on anything else.
         JSONObject jsonOb = new JSONObject(info.getData());
-        LetterListWrapper.DataEntity dataEntity = new LetterListWrapper.DataEntity(jsonOb);
-        return dataEntity;
+        return new LetterListWrapper.DataEntity(jsonOb);
     }
 
     /**

@@ -89,8 +89,7 @@ public class UserRequestBuiness extends BaseRequestBusiness {
         ResponseInfo entity = requestAll("GET", protocol, false);
         if (entity == null) throw new ServerException(404, "not found");
         // Unlike the other user calls, code and message are not copied onto this wrapper.
-        UserWrapper wrapper = new UserWrapper(entity.getData());
-        return wrapper;
+        return new UserWrapper(entity.getData());
     }
 
     /**
@@ -103,8 +102,7 @@ public class UserRequestBuiness extends BaseRequestBusiness {
         protocol.build();
         ResponseInfo entity = requestAll("POST", protocol, false);
         if (entity == null) throw new ServerException(404, "not found");
-        ResponseInfo wrapper = entity;
-        return wrapper;
+        return entity;
     }
 
     /** 判断当前电话号码是否可以注册 */
@@ -114,8 +112,7 @@ public class UserRequestBuiness extends BaseRequestBusiness {
         protocol.build();
         ResponseInfo entity = requestAll("POST", protocol, false);
         if (entity == null) throw new ServerException(404, "not found");
-        ResponseInfo wrapper = entity;
-        return wrapper;
+        return entity;
     }
 
     /** 获取注册验证码 */

@@ -67,8 +67,7 @@ public class OilDetailWrapper extends BaseWrapper {
             for (int i = 0; i < array.length(); i++) {
                 // optString turns a non-string element into its text form, so every element adds
                 // one entry.
-                String temp = array.optString(i);
-                listPircture.add(temp);
+                listPircture.add(array.optString(i));
             }
         }
     }

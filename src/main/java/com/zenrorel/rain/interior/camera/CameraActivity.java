@@ -104,7 +104,7 @@ public class CameraActivity extends Activity {
 
     }
 
-    private String saveBitmap(Bitmap b) {
+    private String saveBitmap(Bitmap bitmap) {
         // The caller receives only this name and joins it to saveDir itself.
         String name = System.currentTimeMillis() + ".jpg";
         File path = getOrCreateFile(saveDir, name);
@@ -114,8 +114,8 @@ public class CameraActivity extends Activity {
             fos = new FileOutputStream(path);
             bos = new BufferedOutputStream(fos);
             // A null bitmap still leaves an empty file behind.
-            if (b != null) {
-                b.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            if (bitmap != null) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             }
             bos.flush();
         } catch (IOException e) {
@@ -210,8 +210,7 @@ public class CameraActivity extends Activity {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        File file = new File(dir, name);
-        return file;
+        return new File(dir, name);
     }
 
     protected void initViews() {
