@@ -52,10 +52,10 @@ public class Configuration {
     /**
      * 按照  0 false  1 true
      */
-    private String map(boolean a) {
+    private String map(boolean value) {
             // Maps true to "1" and false to "0". The isXxx getters return these strings, not
             // booleans.
-            return a ? "1" : "0";
+            return value ? "1" : "0";
         }
 
     /**
@@ -76,31 +76,31 @@ public class Configuration {
          * "value" out of regPhone.
          */
         public String buildJson() throws JSONException {
-            JSONObject obj1 = new JSONObject();
-            obj1.put("value", phone);
-            obj1.put("modify", modifyPhone);
+            JSONObject regPhoneJson = new JSONObject();
+            regPhoneJson.put("value", phone);
+            regPhoneJson.put("modify", modifyPhone);
 
-            JSONObject obj2 = new JSONObject();
-            obj2.put("value", cardholder);
-            obj2.put("modify", modifyCardholder);
+            JSONObject cardHolderJson = new JSONObject();
+            cardHolderJson.put("value", cardholder);
+            cardHolderJson.put("modify", modifyCardholder);
 
-            JSONObject obj3 = new JSONObject();
+            JSONObject obligatePhoneJson = new JSONObject();
             // This group uses "defaultAs" where the other groups use "value".
-            obj3.put("defaultAs", isUsePhoneLogin);
-            obj3.put("modify", modifyUsePhoneLogin);
+            obligatePhoneJson.put("defaultAs", isUsePhoneLogin);
+            obligatePhoneJson.put("modify", modifyUsePhoneLogin);
 
-            JSONObject obj4 = new JSONObject();
-            obj4.put("value", identity);
-            obj4.put("modify", modifyIdentity);
+            JSONObject idCardJson = new JSONObject();
+            idCardJson.put("value", identity);
+            idCardJson.put("modify", modifyIdentity);
 
-            JSONObject obj5 = new JSONObject();
-            obj5.put("regPhone", obj1);
-            obj5.put("cardHolder", obj2);
-            obj5.put("regPhoneAsObligatePhone", obj3);
-            obj5.put("idCard", obj4);
+            JSONObject json = new JSONObject();
+            json.put("regPhone", regPhoneJson);
+            json.put("cardHolder", cardHolderJson);
+            json.put("regPhoneAsObligatePhone", obligatePhoneJson);
+            json.put("idCard", idCardJson);
             // Written as a JSON boolean, unlike isShowAccountInfo(), which returns "1" or "0".
-            obj5.put("queryAccountInfo", showAccountInfo);
-            return obj5.toString();
+            json.put("queryAccountInfo", showAccountInfo);
+            return json.toString();
         }
 
 

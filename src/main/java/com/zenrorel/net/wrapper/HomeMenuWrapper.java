@@ -151,28 +151,28 @@ public class HomeMenuWrapper {
      * ".png" is only the source name passed to Drawable.createFromStream, e.g. "default.png".
      */
     public static Drawable getDrawable(String urlpath, String fileName) {
-        Drawable d = null;
-        InputStream i = null;
+        Drawable drawable = null;
+        InputStream inputStream = null;
         SlLogUtil.d(TAG, "getDrawable --> urlpath = " + urlpath + ", fileName =" + fileName);
 
         try {
             URL url = new URL(urlpath);
             URLConnection conn = url.openConnection();
             conn.connect();
-            i = conn.getInputStream();
-            d = Drawable.createFromStream((InputStream) url.getContent(), fileName + ".png");
+            inputStream = conn.getInputStream();
+            drawable = Drawable.createFromStream((InputStream) url.getContent(), fileName + ".png");
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (i != null) {
+            if (inputStream != null) {
                 try {
-                    i.close();
+                    inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }
-        return d;
+        return drawable;
 
     }
 

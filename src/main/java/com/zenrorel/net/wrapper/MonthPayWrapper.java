@@ -158,10 +158,10 @@ public class MonthPayWrapper implements Serializable {
                 } else {
                     validCouponList = new HashMap<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject json1 = jsonArray.optJSONObject(i);
+                        JSONObject couponJson = jsonArray.optJSONObject(i);
                         // optLong gives 0 for a missing id. Duplicate ids collapse into one map
                         // entry.
-                        long id = json1.optLong("id");
+                        long id = couponJson.optLong("id");
                         validCouponList.put(id, id);
                     }
                 }

@@ -87,12 +87,12 @@ public class PeccancyWrapper extends BaseLoadWrapper {
             if (array != null) {
                 int len = array.length();
                 if (len == 0) atLastPage = true;
-                List<DataEntity> temp = new ArrayList<>();
+                List<DataEntity> entities = new ArrayList<>();
                 for (int i = 0; i < len; i++) {
                     DataEntity entity = new DataEntity(array.getJSONObject(i));
-                    temp.add(entity);
+                    entities.add(entity);
                 }
-                dataList = temp;
+                dataList = entities;
             }
         }
     }

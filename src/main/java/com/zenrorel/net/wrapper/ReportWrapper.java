@@ -45,10 +45,10 @@ public class ReportWrapper {
                 }
             }
             if (data.has("list")) {
-                JSONArray list2 = data.optJSONArray("list");
-                if (list2 != null) {
-                    for (int i = 0; i < list2.length(); i++) {
-                        list.add(new Insurance(list2.getJSONObject(i)));
+                JSONArray insuranceArray = data.optJSONArray("list");
+                if (insuranceArray != null) {
+                    for (int i = 0; i < insuranceArray.length(); i++) {
+                        list.add(new Insurance(insuranceArray.getJSONObject(i)));
                     }
                 }
             }
