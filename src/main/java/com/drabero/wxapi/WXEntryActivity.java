@@ -81,7 +81,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
                 resp.getType();
                 Toast.makeText(CarApplication.getContext(), "授权取消", Toast.LENGTH_SHORT).show();
                 // Event 4 tells subscribers that authorization was cancelled or denied.
-                EventBus.getDefault().post(new UserEvent(4));
+                EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_CANCLE_WXLOGIN));
 
                 finish();
 
@@ -104,7 +104,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
                     {
                         Toast.makeText(CarApplication.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
 
-                        ShareEvent event = new ShareEvent(1);
+                        ShareEvent event = new ShareEvent(ShareEvent.EVENT_WECHAT_SHARE);
                         EventBus.getDefault().post(event);
 
                         finish();
@@ -189,7 +189,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
                                 // message, and negative codes show nothing.
                                 if (responseInfo.getCode() == 0)
                                 {// 绑定成功
-                                    EventBus.getDefault().post(new UserEvent(11));
+                                    EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_WXBIND));
                                     UserHelper.getInstance().getUserDataEntity().setWxName(data.wxName); // 绑定成功
                                 }
                                 else if (responseInfo.getCode() >= 0)
@@ -209,7 +209,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
                     }
                     else
                     {
-                        EventBus.getDefault().post(new UserEvent(7));
+                        EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_WXLOGIN));
                         UserHelper.getInstance().loginByWeixin(WXEntryActivity.this, data.unionid, PushManager.getInstance().getClientid(WXEntryActivity.this), data.wxName);
                     }
                 }
@@ -239,7 +239,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
     public void onUserEvent(UserEvent event)
     {
         // Event 1 closes this screen.
-        if (event.getEvent() == 1)
+        if (event.getEvent() == UserEvent.EVENT_LOGIN)
         {
             finish();
         }

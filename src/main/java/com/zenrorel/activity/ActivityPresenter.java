@@ -177,11 +177,11 @@ class ActivityPresenter implements ActivityContract.Presenter {
         boolean flag = true;
         String activity = PreferenceUtil.getString(CarApplication.getContext(), "SHOW_ACTIVITY_DIALOG");
         if (!TextUtils.isEmpty(activity)) {
-            // Expects the "id:millis" form written by showActivityDialog, and temp[1] must parse
+            // Expects the "id:millis" form written by showActivityDialog, and parts[1] must parse
             // as a long.
-            String[] temp = activity.split(":");
-            if (temp[0].equals(identification)) {
-                long time = System.currentTimeMillis() - Long.parseLong(temp[1]);
+            String[] parts = activity.split(":");
+            if (parts[0].equals(identification)) {
+                long time = System.currentTimeMillis() - Long.parseLong(parts[1]);
                 if (time > SystemConst.DAY) {
                     flag = true;
                 } else {

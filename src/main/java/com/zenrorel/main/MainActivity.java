@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 	private void judgeLocationPermissions() {
 
 		SlLogUtil.d(TAG, "judgeLocationPermissions --> 1");
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			// 不需要动态申请权限
 			SlLogUtil.d(TAG, "judgeLocationPermissions --> 2");
 			location();
@@ -344,7 +344,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 	private void judgePhoneStatePermissions() {
 
 		SlLogUtil.d(TAG, "judgePhoneStatePermissions --> 1");
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			// 不需要动态申请权限
 			SlLogUtil.d(TAG, "judgePhoneStatePermissions --> 2");
 			setDeviceId();
@@ -394,7 +394,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 					EventBus.getDefault().post(new LocationEvent(1));
 					alreadyGetLocation = true;
 				} else {
-					EventBus.getDefault().post(new UserEvent(13));
+					EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_NOTIFY_LOCATION_TEXT));
 				}
 			}
 
@@ -405,7 +405,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 					EventBus.getDefault().post(new LocationEvent(2));
 					alreadyGetLocation = true;
 				} else {
-					EventBus.getDefault().post(new UserEvent(13));
+					EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_NOTIFY_LOCATION_TEXT));
 				}
 			}
 		});
@@ -817,7 +817,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 		// and model. READ_CONTACTS_DENIED is recorded.
 		if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			//权限请求成功
-			EventBus.getDefault().post(new UserEvent(10));
+			EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_CONTACT_PERMISSION));
 		} else {
 
 			ReportBuiness reportBuiness = new ReportBuiness();

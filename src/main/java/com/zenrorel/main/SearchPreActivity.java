@@ -943,10 +943,10 @@ public class SearchPreActivity extends AppCompatActivity {
                                             Intent intent = new Intent();
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             //判断当前的android 版本号
-                                            if (Build.VERSION.SDK_INT >= 9) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                                                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                                                 intent.setData(Uri.fromParts("package", getPackageName(), null));
-                                            } else if (Build.VERSION.SDK_INT <= 8) {
+                                            } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                                                 intent.setAction(Intent.ACTION_VIEW);
                                                 intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
                                                 intent.putExtra("com.android.settings.ApplicationPkgName", getPackageName());

@@ -222,7 +222,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
                 shareBean.setImgurl(mDetailWrapper.coverPic);
                 // Loads asynchronously; the bitmap is attached to this same ShareBean whenever it
                 // is ready.
-                Glide.with((Activity) mActivity).asBitmap().load(mDetailWrapper.coverPic).into(new CustomTarget<Bitmap>() {
+                Glide.with(mActivity).asBitmap().load(mDetailWrapper.coverPic).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
@@ -471,7 +471,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCommentEvent(CommentEvent event) {
-        if (event.getState() == 1) {
+        if (event.getState() == CommentEvent.EVENT_POINT) {
             mAdapter.getCommentWrapper().dataList.get(event.getPostion()).ispoint = event.getPoint();
             if (event.getPoint() == 1) {
                 mAdapter.getCommentWrapper().dataList.get(event.getPostion()).score++;
@@ -481,7 +481,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
             // Comment rows sit 4 adapter positions below their dataList index, so a comment at
             // index 0 is row 4. This offset must match moveToPostion(4) in onClick.
             mAdapter.notifyItemChanged(event.getPostion() + 4);
-        } else if (event.getState() == 2) {
+        } else if (event.getState() == CommentEvent.EVENT_COMMENT_CHILD) {
             NewsCommentWrapper.DataEntity entity = mAdapter.getCommentWrapper().dataList.get(event.getPostion());
             // A reply is appended only while childDataList has 2 or fewer entries, so this never
             // grows it past 3.

@@ -48,8 +48,7 @@ public class HistorySearchFragment extends BaseFragment {
      */
     public static HistorySearchFragment newInstance() {
         Bundle args = new Bundle();
-        HistorySearchFragment fragment = new HistorySearchFragment();
-        return fragment;
+        return new HistorySearchFragment();
     }
 
     @Override

@@ -58,8 +58,7 @@ public class HomeFragmentMenuAdapter extends RecyclerView.Adapter<BaseViewHolder
         View view = mLayoutInflater.inflate(R.layout.vh_home_fragment_menu_item, parent, false);
         // The city is captured when a holder is created, so setmLocationCity only affects holders
         // created after it is called.
-        HomeFragmentMenuItemVh vh = new HomeFragmentMenuItemVh(mContext, view,mLocationCity);
-        return vh;
+        return new HomeFragmentMenuItemVh(mContext, view,mLocationCity);
     }
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {

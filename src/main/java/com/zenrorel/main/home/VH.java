@@ -41,8 +41,7 @@ public class VH extends RecyclerView.ViewHolder {
     	// attachToRoot is false because RecyclerView adds the item view itself. The parent is
     	// passed only so the layout params are resolved.
     	View itemView = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        VH vh = new VH(itemView);
-        return vh;
+        return new VH(itemView);
     }
 
     /**

@@ -379,13 +379,13 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
         setViews();
         // The header is always re-rendered first. Event code 2 sets all badge counts to zero
         // without a request. Event code 1 fetches them again. Other codes only refresh the header.
-        if (event.getEvent() == 2) {
+        if (event.getEvent() == UserEvent.EVENT_LOGINOUT) {
             mOrderNoPayView.setCount(0);
             mOrderDeliverView.setCount(0);
             mOrderReceivedView.setCount(0);
             mOrderReturnView.setCount(0);
             mConponView.setCount(0);
-        } else if (event.getEvent() == 1) {
+        } else if (event.getEvent() == UserEvent.EVENT_LOGIN) {
             mPresenter.requestOrderList();
         }
     }

@@ -159,12 +159,12 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
             return;
         }
 
-        if (userEvent.getEvent() == 1) {
+        if (userEvent.getEvent() == UserEvent.EVENT_LOGIN) {
             // 用户登录
             SlLogUtil.d(TAG,"onUserEvent --> 2 UserEvent.EVENT_LOGIN");
             setOnLineCustomerServiceItemStatus();
             mPresenter.requestData();
-        } else if (userEvent.getEvent() == 2) {
+        } else if (userEvent.getEvent() == UserEvent.EVENT_LOGINOUT) {
             // 用户退出登录
             SlLogUtil.d(TAG,"onUserEvent --> 3 UserEvent.EVENT_LOGINOUT");
             setOnLineCustomerServiceItemStatus();
@@ -175,7 +175,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
     public void onMessageEvent(MessageEvent msgEvent) {
         // Only event 4 triggers a reload. The presenter posts events 3 and 5, so its own posts do
         // not loop back here.
-        if (msgEvent.getEvent() == 4) {
+        if (msgEvent.getEvent() == MessageEvent.EVENT_UPDATE) {
             if (mPresenter == null) {
                 return;
             }

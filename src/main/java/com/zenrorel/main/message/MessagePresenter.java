@@ -129,7 +129,7 @@ public class MessagePresenter implements MessageContract.Presenter {
                 // posted.
                 if (response != null && response.isSuccess()) {
                     mView.onRefreshAllReadView();
-                    EventBus.getDefault().post(new MessageEvent(3));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_ALLREAD));
                 }
             }
 

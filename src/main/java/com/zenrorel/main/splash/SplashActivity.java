@@ -3,7 +3,6 @@ package com.zenrorel.main.splash;
 import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -160,7 +159,7 @@ public class SplashActivity extends BaseActivity {
     public static void setFullScreenWindowLayout(Window window) {
         // The immersive flags only exist from API 19. Older versions just hide the decor view's
         // system UI.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.getDecorView()
                     .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         } else {
@@ -364,7 +363,7 @@ public class SplashActivity extends BaseActivity {
         // Runtime permissions exist only from API 23. The request is skipped once the user has
         // denied it before. Code 1004 must match onRequestPermissionsResult.
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Marshmallow+
                 // Check if we have write permission
                 final int permissionWriteCheck = ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -390,10 +389,10 @@ public class SplashActivity extends BaseActivity {
      * 隐藏底部虚拟键
      */
     private void hideBottomUIMenu() {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.GONE);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -454,7 +453,7 @@ public class SplashActivity extends BaseActivity {
                             // countdown runs. With duration 5, main opens after 5 one-second
                             // ticks.
                             stop();
-                            Glide.with((Activity) mActivity).load(entity.flashpic).error(R.drawable.ic_welcome).placeholder(R.drawable.ic_welcome).into(mFlashBg);
+                            Glide.with(mActivity).load(entity.flashpic).error(R.drawable.ic_welcome).placeholder(R.drawable.ic_welcome).into(mFlashBg);
 
                             mBottomLayout.setVisibility(View.VISIBLE);
                             hasSplash = true;

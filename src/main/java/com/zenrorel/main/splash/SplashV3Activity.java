@@ -3,7 +3,6 @@ package com.zenrorel.main.splash;
 import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -406,10 +405,10 @@ public class SplashV3Activity extends BaseActivity {
     private void hideBottomUIMenu() {
         SlLogUtil.d(TAG, "hideBottomUIMenu --> ");
         //隐藏虚拟按键，并且全屏
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.GONE);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -430,8 +429,8 @@ public class SplashV3Activity extends BaseActivity {
                 SlLogUtil.d(TAG, "setViews --> onSuccess data = " + data);
                 if (!TextUtils.isEmpty(data)) {
                     try {
-                        SplashWrapper r = new SplashWrapper(data);
-                        SplashWrapper.DataEntity entity = r.data;
+                        SplashWrapper wrapper = new SplashWrapper(data);
+                        SplashWrapper.DataEntity entity = wrapper.data;
                         mSplashBusiness.setSplashData(entity);
                         // A null entity or a duration of 0 or less keeps the default countdown.
                         // setSplashData has already stored the entity either way.
@@ -441,7 +440,7 @@ public class SplashV3Activity extends BaseActivity {
                         // The pending tick is removed before the restart. Otherwise two ticks
                         // would be queued and the count would drop twice per second.
                         stop();
-                        Glide.with((Activity) mActivity).load(entity.flashpic).error(R.drawable.ic_welcome).placeholder(R.drawable.ic_welcome).into(mFlashBg);
+                        Glide.with(mActivity).load(entity.flashpic).error(R.drawable.ic_welcome).placeholder(R.drawable.ic_welcome).into(mFlashBg);
                         hasSplash = true;
                         // Worked example: a duration of 3 shows 3, then 2 and 1, and the main
                         // screen opens after 3 s.

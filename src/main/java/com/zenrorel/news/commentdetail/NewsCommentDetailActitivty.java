@@ -203,9 +203,9 @@ public class NewsCommentDetailActitivty extends BaseActivity<NewsCommentDetailPr
         // When opened on a child reply, the box is prefilled with its @ prefix and the cursor is
         // placed after it; otherwise the top comment's author only appears as a hint.
         if(mSelectChlidData!=null) {
-            String m1 = CommentUtil.getAtUserNameTip(EmojiUtil.getEmoji(mActivity,UrlEncoderUtils.decoder(mSelectChlidData.name)));
-            mEdit.setText(m1);
-            mEdit.setSelection(m1.length());
+            String atUserTip = CommentUtil.getAtUserNameTip(EmojiUtil.getEmoji(mActivity,UrlEncoderUtils.decoder(mSelectChlidData.name)));
+            mEdit.setText(atUserTip);
+            mEdit.setSelection(atUserTip.length());
         }else {
             mEdit.setHint("回复"+ CommentUtil.getAtUserNameTip(EmojiUtil.getEmoji(mActivity,UrlEncoderUtils.decoder(mCommentDataWrapper.name))));
         }
@@ -365,9 +365,9 @@ public class NewsCommentDetailActitivty extends BaseActivity<NewsCommentDetailPr
                         }
                         // Selecting a row replaces whatever was typed with that reply's @ prefix.
                         mSelectChlidData=chlidData;
-                        String m=CommentUtil.getAtUserNameTip(EmojiUtil.getEmoji(mActivity, UrlEncoderUtils.decoder(mSelectChlidData.name)));
-                        mEdit.setText(m);
-                        mEdit.setSelection(m.length());
+                        String atUserTip=CommentUtil.getAtUserNameTip(EmojiUtil.getEmoji(mActivity, UrlEncoderUtils.decoder(mSelectChlidData.name)));
+                        mEdit.setText(atUserTip);
+                        mEdit.setSelection(atUserTip.length());
                     }
                 });
                 mRecommentLayout.addView(view);
@@ -380,7 +380,7 @@ public class NewsCommentDetailActitivty extends BaseActivity<NewsCommentDetailPr
         updatePointView();
         // Event type 1 is posted after a like, carrying this comment's list position and the new
         // score for the caller's list.
-        CommentEvent event=new CommentEvent(1 ,mPostion);
+        CommentEvent event=new CommentEvent(CommentEvent.EVENT_POINT ,mPostion);
         event.setPoint(score);
         EventBus.getDefault().post(event);
     }
@@ -397,7 +397,7 @@ public class NewsCommentDetailActitivty extends BaseActivity<NewsCommentDetailPr
         mScrollView.fullScroll(ScrollView.FOCUS_DOWN);//滚动到底部
         // Event type 2 is posted after a reply and carries the new child entity to the caller's
         // list.
-        CommentEvent event=new CommentEvent(2,mPostion);
+        CommentEvent event=new CommentEvent(CommentEvent.EVENT_COMMENT_CHILD,mPostion);
         event.setData(entity);
         EventBus.getDefault().post(event);
     }

@@ -52,8 +52,8 @@ public class NewsDetailHeadViewHolder extends RecyclerView.ViewHolder {
     public String formatInfoTime(String date) {
         SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            Date d1 = sdf.parse(date);
-            date = DateUtil.formatDate(d1);
+            Date parsedDate = sdf.parse(date);
+            date = DateUtil.formatDate(parsedDate);
         }catch(Exception e) {
             return null;
         }

@@ -352,12 +352,12 @@ public class HomeFragmentMenuItemVh extends BaseViewHolder<HomeMenuWrapper.DataE
                                             // context.
                                             Intent intent = new Intent();
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                            if (Build.VERSION.SDK_INT >= 9) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                                                 // Opens this app's details page in system settings,
                                                 // where the location permission can be switched on.
                                                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                                 intent.setData(Uri.fromParts("package", mActivity.getPackageName(), null));
-                                            } else if (Build.VERSION.SDK_INT <= 8) {
+                                            } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                                                 intent.setAction(Intent.ACTION_VIEW);
                                                 intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
                                                 intent.putExtra("com.android.settings.ApplicationPkgName", mActivity.getPackageName());

@@ -364,11 +364,11 @@ public class HomeMemuItemVh extends BaseViewHolder<HomeMenuWrapper.DataEntity> {
                                             // can enable location.
                                             Intent itnt = new Intent();
                                             itnt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                            if (Build.VERSION.SDK_INT >= 9) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                                                 itnt.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                                 itnt.setData(Uri.fromParts("package", mActivity.getPackageName(), null));
                                             } else {
-                                                if (Build.VERSION.SDK_INT <= 8) {
+                                                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                                                     itnt.setAction(Intent.ACTION_VIEW);
                                                     itnt.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
                                                     itnt.putExtra("com.android.settings.ApplicationPkgName", mActivity.getPackageName());

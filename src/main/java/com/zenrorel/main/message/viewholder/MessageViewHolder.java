@@ -190,7 +190,7 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
         mItemCount.setVisibility(View.GONE);
         mItemCount.setText("0");
 
-        MessageEvent event = new MessageEvent(2);
+        MessageEvent event = new MessageEvent(MessageEvent.EVENT_READ);
         event.setCount(dataEntity.cnt);
         EventBus.getDefault().post(event);
 

@@ -71,9 +71,9 @@ public class SearchResultFragmentAdapter extends BaseLoadMoreAdapter<NewsListWra
                     HandlerUtil.handleUiOnMainThread(new Runnable() {
                         @Override
                         public void run() {
-                            ((NewsListWrapper) SearchResultFragmentAdapter.this.mWrapper).getDataList().addAll(dataWrapper.getDataList());
-                            ((NewsListWrapper) SearchResultFragmentAdapter.this.mWrapper).atLastPage = dataWrapper.atLastPage;
-                            ((NewsListWrapper) SearchResultFragmentAdapter.this.mWrapper).setPageBean(dataWrapper.getPageBean());
+                            SearchResultFragmentAdapter.this.mWrapper.getDataList().addAll(dataWrapper.getDataList());
+                            SearchResultFragmentAdapter.this.mWrapper.atLastPage = dataWrapper.atLastPage;
+                            SearchResultFragmentAdapter.this.mWrapper.setPageBean(dataWrapper.getPageBean());
                             SearchResultFragmentAdapter.this.notifyDataSetChanged();
                         }
                     });
@@ -131,9 +131,9 @@ public class SearchResultFragmentAdapter extends BaseLoadMoreAdapter<NewsListWra
     @Override
     public int getItemType(int postion) {
         SlLogUtil.d(TAG, "getItemType --> postion = " + postion
-                + ", type = " + ((NewsListWrapper) mWrapper).dataList.get(postion).type
+                + ", type = " + mWrapper.dataList.get(postion).type
         );
-        int type = ((NewsListWrapper) mWrapper).dataList.get(postion).type;
+        int type = mWrapper.dataList.get(postion).type;
         // item type from the server: 2 big image, 3 three images, 4 advertise
         switch (type) {
             case 2:

@@ -86,14 +86,14 @@ public class SearchResultFragmentPresenter extends BaseLoadPresenter<NewsContrac
                 if (advertiseWrapper.code == 0) {
                     requestListData(advertiseWrapper);
                 } else {
-                    ((NewsContract.View) mView).onRefreshFinsh();
+                    mView.onRefreshFinsh();
                     requestListData(null);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                ((NewsContract.View) mView).onRefreshFinsh();
+                mView.onRefreshFinsh();
                 requestListData(null);
             }
         });
@@ -116,7 +116,7 @@ public class SearchResultFragmentPresenter extends BaseLoadPresenter<NewsContrac
         taskStatus.setCallback(new TaskCallback<NewsListWrapper>() {
             @Override
             public void onSuccess(NewsListWrapper res) {
-                ((NewsContract.View) mView).onRefreshFinsh();
+                mView.onRefreshFinsh();
                 // State 4 is set before the result is checked. The failure branches switch it to
                 // 2.
                 mLoadingView.setCurState(4);
@@ -138,20 +138,20 @@ public class SearchResultFragmentPresenter extends BaseLoadPresenter<NewsContrac
                             int index = (res.dataList.size() < 3) ? res.dataList.size() : 3;
                             res.dataList.add(index, dataEntity);
                         }
-                        ((NewsContract.View) mView).refreshList(res);
+                        mView.refreshList(res);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ((NewsContract.View) mView).onRefreshFinsh();
+                        mView.onRefreshFinsh();
                     }
                 } else {
-                    ((NewsContract.View) mView).onRefreshFinsh();
+                    mView.onRefreshFinsh();
                     mLoadingView.setCurState(2);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                ((NewsContract.View) mView).onRefreshFinsh();
+                mView.onRefreshFinsh();
                 mLoadingView.setCurState(2);
             }
         });
