@@ -333,8 +333,7 @@ public class BaseFeedbackJavaScript implements JavaScriptIFC {
     @Override
     public String getEtcIdNum() {
         Context context = mWebView.getContext();
-        String idNum = PreferenceUtil.getString(context, "KEY_ID_NUM");
-        return idNum;
+        return PreferenceUtil.getString(context, "KEY_ID_NUM");
     }
 
     @JavascriptInterface
@@ -452,8 +451,7 @@ public class BaseFeedbackJavaScript implements JavaScriptIFC {
     @JavascriptInterface
     public String getOrigin() {
         Context context = CarApplication.getContext();
-        String origin_key = PreferenceUtil.getString(context, "entry_web_key");
-        return origin_key;
+        return PreferenceUtil.getString(context, "entry_web_key");
     }
 
     @JavascriptInterface
@@ -675,7 +673,7 @@ public class BaseFeedbackJavaScript implements JavaScriptIFC {
         Handler uiHandler = mUIHandler;
         if (uiHandler != null) {
             Message obtain = uiHandler.obtainMessage();
-            obtain.what = 1003;
+            obtain.what = FeedbackWebViewActivity.WEB_TITLE;
             Bundle bundle = new Bundle();
             bundle.putString("title", title);
             obtain.setData(bundle);
@@ -821,8 +819,8 @@ public class BaseFeedbackJavaScript implements JavaScriptIFC {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onUserEvent(UserEvent event) {
-        int e = event.getEvent();
-        if (e == 1 || e == 2 || e == 3) {
+        int eventCode = event.getEvent();
+        if (eventCode == UserEvent.EVENT_LOGIN || eventCode == UserEvent.EVENT_LOGINOUT || eventCode == UserEvent.EVENT_BINDCAR) {
             Message msg = Message.obtain();
             msg.what = INTERFACE_CODE_RELOAD;
             mHandler.sendMessage(msg);
@@ -834,7 +832,7 @@ public class BaseFeedbackJavaScript implements JavaScriptIFC {
         Handler uiHandler = mUIHandler;
         if (uiHandler != null) {
             Message obtain = uiHandler.obtainMessage();
-            obtain.what = 1004;
+            obtain.what = FeedbackWebViewActivity.WEB_HIDE_TOOLBAR;
             mUIHandler.sendMessage(obtain);
         }
     }
@@ -844,7 +842,7 @@ public class BaseFeedbackJavaScript implements JavaScriptIFC {
         Handler uiHandler = mUIHandler;
         if (uiHandler != null) {
             Message obtain = uiHandler.obtainMessage();
-            obtain.what = 1006;
+            obtain.what = FeedbackWebViewActivity.WEB_SHOW_TOOLBAR;
             mUIHandler.sendMessage(obtain);
         }
     }
@@ -965,11 +963,11 @@ public class BaseFeedbackJavaScript implements JavaScriptIFC {
                 openFileManagerSelector(mActivity);
             } else if ("photo".equals(pickFile.file_type)) {
                 Message message = mUIHandler.obtainMessage();
-                message.what = 1007;
+                message.what = FeedbackWebViewActivity.SHOW_IMAGE_PICK_DIALOG;
                 message.obj = pickFile.num;
                 mUIHandler.sendMessage(message);
             } else if ("video".equals(pickFile.file_type)) {
-                mUIHandler.sendEmptyMessage(1008);
+                mUIHandler.sendEmptyMessage(FeedbackWebViewActivity.SHOW_VIDEO_PICK_DIALOG);
             }
         } catch (Exception e) {
             e.printStackTrace();

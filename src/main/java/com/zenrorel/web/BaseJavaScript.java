@@ -1068,8 +1068,8 @@ public class BaseJavaScript implements JavaScriptIFC {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onUserEvent(UserEvent userEvent) {
-        if (userEvent.getEvent() == 1 || userEvent.getEvent() == 2
-                || userEvent.getEvent() == 3) {
+        if (userEvent.getEvent() == UserEvent.EVENT_LOGIN || userEvent.getEvent() == UserEvent.EVENT_LOGINOUT
+                || userEvent.getEvent() == UserEvent.EVENT_BINDCAR) {
             Message m = Message.obtain();
             m.what = INTERFACE_CODE_RELOAD;
             mHandler.sendMessage(m);

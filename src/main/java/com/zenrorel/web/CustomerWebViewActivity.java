@@ -71,7 +71,7 @@ public class CustomerWebViewActivity extends WebViewActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(UserEvent event) {
         // Only event 3 resumes the WebView; other values are ignored.
-        if (event.getEvent() == 3) {
+        if (event.getEvent() == UserEvent.EVENT_BINDCAR) {
             mWebView.onResume();
         }
     }

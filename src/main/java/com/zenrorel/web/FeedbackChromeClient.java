@@ -143,7 +143,7 @@ public class FeedbackChromeClient extends WebChromeClient {
                     }).addMenu("从相册选择", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            selectFromAlbum2();
+                            selectVideoFromAlbum();
                             mBottomMenuDialog.dismiss();
                         }
                     }).addMenu("录像", new View.OnClickListener() {
@@ -230,7 +230,7 @@ public class FeedbackChromeClient extends WebChromeClient {
      * Opens the system document picker limited to video types, with the result coming back under
      * REQUEST_VIDEO_ALBUM_CODE. It shares permission code 1003 with selectFromAlbum.
      */
-    private void selectFromAlbum2() {
+    private void selectVideoFromAlbum() {
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.setType("video/*");

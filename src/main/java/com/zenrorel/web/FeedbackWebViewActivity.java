@@ -586,7 +586,7 @@ public class FeedbackWebViewActivity extends BaseActivity implements BaseFeedbac
                         return;
                     }
                     String imageFilePath;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         imageFilePath = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                     } else {
                         imageFilePath = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
@@ -605,8 +605,7 @@ public class FeedbackWebViewActivity extends BaseActivity implements BaseFeedbac
 
     public static File getFileFromUri(Uri uri) {
         String imgPath = uri.getPath();
-        File file = new File(imgPath);
-        return file;
+        return new File(imgPath);
     }
 
     public String getPath(Uri uri) {
@@ -710,7 +709,7 @@ public class FeedbackWebViewActivity extends BaseActivity implements BaseFeedbac
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(UserEvent event) {
-        if (event.getEvent() == 3) {
+        if (event.getEvent() == UserEvent.EVENT_BINDCAR) {
             mWebView.onResume();
         }
     }

@@ -557,7 +557,7 @@ public class GlassWebViewActivity extends BaseActivity implements BaseJavaScript
                 mShareBean.setTitle(title);
                 mShareBean.setDescription(describe);
                 mShareBean.setImgurl(imagePath);
-                Glide.with((Activity) mActivity).asBitmap().load(imagePath)
+                Glide.with(mActivity).asBitmap().load(imagePath)
                         .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -617,7 +617,7 @@ public class GlassWebViewActivity extends BaseActivity implements BaseJavaScript
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void shareEvent(ShareEvent event) {
 
-        if (event.getType() == 1) {
+        if (event.getType() == ShareEvent.EVENT_WECHAT_SHARE) {
             final String url = StringUtil.loadJs("window.shareSuccess");
             mUIHandler.post(new Runnable() {
                 @Override

@@ -1,6 +1,5 @@
 package com.zenrorel.web;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -340,7 +339,7 @@ public class PayWebViewActivity extends BaseActivity implements BaseJavaScript.O
                 mShareBean.setTitle(title);
                 mShareBean.setDescription(describe);
                 mShareBean.setImgurl(imagePath);
-                Glide.with((Activity) mActivity)
+                Glide.with(mActivity)
                         .asBitmap()
                         .load(imagePath)
                         .into(new CustomTarget<Bitmap>() {
@@ -405,7 +404,7 @@ public class PayWebViewActivity extends BaseActivity implements BaseJavaScript.O
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void shareEvent(ShareEvent event) {
-        if (event.getType() == 1) {
+        if (event.getType() == ShareEvent.EVENT_WECHAT_SHARE) {
             final String url = StringUtil.loadJs("window.shareSuccess");
             mUIHandler.post(new Runnable() {
                 @Override

@@ -341,7 +341,7 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
 
             if (uploadMessage != null) {
                 switch (requestCode) {
-                    case 10:
+                    case CommonChromeClient.REQUEST_CAMERA_CODE:
                         if (resultCode == Activity.RESULT_OK) {
                             String imagePath = SystemConst.TEMP_IMAGE_PATH + chromeClient.mImageName;
                             File imageFile = new File(imagePath);
@@ -351,7 +351,7 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
                             return;
                         }
                         break;
-                    case 11:
+                    case CommonChromeClient.REQUEST_ALBUM_CODE:
                         if (resultCode == Activity.RESULT_OK) {
                             imagePathList = intent.getStringArrayListExtra("select_result");
                             results = new Uri[imagePathList.size()];
@@ -365,7 +365,7 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
                         }
 
                         break;
-                    case 12: {
+                    case CommonChromeClient.VIDEO_REQUEST: {
                         results = new Uri[]{};
                         Uri uri = null;
                         if (intent != null && resultCode == Activity.RESULT_OK) {
@@ -388,7 +388,7 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
             } else {
                 Uri uri = null;
                 switch (requestCode) {
-                    case 10:
+                    case CommonChromeClient.REQUEST_CAMERA_CODE:
                         String imagePath = SystemConst.TEMP_IMAGE_PATH + chromeClient.mImageName;
                         File imageFile = new File(imagePath);
                         if (intent != null) {
@@ -402,7 +402,7 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
                         }
 
                         break;
-                    case 11:
+                    case CommonChromeClient.REQUEST_ALBUM_CODE:
                         if (intent != null) {
                             imagePathList = intent.getStringArrayListExtra("select_result");
                             for (int i = 0; i < imagePathList.size(); i++) {
@@ -582,7 +582,7 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
                 mShareBean.setTitle(title);
                 mShareBean.setDescription(describe);
                 mShareBean.setImgurl(imagePath);
-                Glide.with((Activity) mActivity)
+                Glide.with(mActivity)
                         .asBitmap()
                         .load(imagePath)
                         .into(new CustomTarget<Bitmap>() {
@@ -642,7 +642,7 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void shareEvent(ShareEvent event) {
-        if (event.getType() == 1) {
+        if (event.getType() == ShareEvent.EVENT_WECHAT_SHARE) {
             final String url = StringUtil.loadJs("window.shareSuccess");
             mUIHandler.post(new Runnable() {
                 @Override
@@ -679,7 +679,7 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
                 break;
             case 1003:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    ImageSelectorUtils.openPhoto(this, 11, false, 4);
+                    ImageSelectorUtils.openPhoto(this, CommonChromeClient.REQUEST_ALBUM_CODE, false, 4);
                 } else {
                     ToastUtil.showToast("查看存储权限被禁用，无法访问相册");
                     if (chromeClient.getUploadMessage() != null) {
@@ -698,7 +698,7 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
 
                     intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
                     intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 30);//限制时长
-                    startActivityForResult(intent, 12);
+                    startActivityForResult(intent, CommonChromeClient.VIDEO_REQUEST);
                 } else {
                     ToastUtil.showToast("很遗憾你把录像权限禁用了。请务必开启录像权限享受我们提供的服务吧。");
                     if (chromeClient.getUploadMessage() != null) {

@@ -1,6 +1,5 @@
 package com.zenrorel.web;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
@@ -85,7 +84,7 @@ public class PerfectGoodsWebViewActivity extends WebViewActivity implements IUiL
                 ShareBean mShareBean = new ShareBean();
                 mShareBean.setUrl(mUrl);
                 mShareBean.setTitle(mTitle);
-                Glide.with((Activity) mActivity).asBitmap().load(R.drawable.ic_launcher).into(new CustomTarget<Bitmap>() {
+                Glide.with(mActivity).asBitmap().load(R.drawable.ic_launcher).into(new CustomTarget<Bitmap>() {
 
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {

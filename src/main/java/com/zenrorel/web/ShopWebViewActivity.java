@@ -1,6 +1,5 @@
 package com.zenrorel.web;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -376,7 +375,7 @@ public class ShopWebViewActivity extends BaseActivity implements BaseJavaScript.
                 mShareBean.setDescription(describe);
                 mShareBean.setImgurl(imagePath);
 
-                Glide.with((Activity) mActivity).asBitmap().load(imagePath).into(new CustomTarget<Bitmap>() {
+                Glide.with(mActivity).asBitmap().load(imagePath).into(new CustomTarget<Bitmap>() {
 
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -433,7 +432,7 @@ public class ShopWebViewActivity extends BaseActivity implements BaseJavaScript.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void shareEvent(ShareEvent event) {
-        if (event.getType() == 1) {
+        if (event.getType() == ShareEvent.EVENT_WECHAT_SHARE) {
             final String url = StringUtil.loadJs("window.shareSuccess");
             mUIHandler.post(new Runnable() {
                 @Override

@@ -142,7 +142,7 @@ public class V3WebViewActivity extends WebViewActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(UserEvent event) {
         // Only event code 3 resumes the WebView; other codes are ignored.
-        if (event.getEvent() == 3) {
+        if (event.getEvent() == UserEvent.EVENT_BINDCAR) {
             mWebView.onResume();
         }
     }

@@ -1,6 +1,5 @@
 package com.zenrorel.web;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -385,8 +384,8 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
             Uri file = null;
             Uri[] filePathList = null;
             switch (requestCode) {
-                case 10:  // 调用照相机拍照后
-                    if (resultCode == -1) { //拍照返回成功
+                case CommonChromeClient.REQUEST_CAMERA_CODE:  // 调用照相机拍照后
+                    if (resultCode == RESULT_OK) { //拍照返回成功
                         File tempFile = new File(SystemConst.TEMP_IMAGE_PATH + chromeClient.mImageName);
                         file = Uri.fromFile(tempFile);
                         filePathList = new Uri[]{file};
@@ -407,8 +406,8 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
                         chromeClient.setUploadMessage(null);
                     }
                     break;
-                case 11:  // 选择图片后
-                    if (resultCode == -1) {
+                case CommonChromeClient.REQUEST_ALBUM_CODE:  // 选择图片后
+                    if (resultCode == RESULT_OK) {
                         imagePathList = data.getStringArrayListExtra("select_result");
                         filePathList = new Uri[imagePathList.size()];
                         for (int i = 0; i < imagePathList.size(); i++) {
@@ -420,7 +419,7 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
                     break;
 
                 //摄像之后的回调
-                case 12:
+                case CommonChromeClient.VIDEO_REQUEST:
                     filePathList = new Uri[0];
                     if (data != null && resultCode == RESULT_OK) {
                         file = data.getData();
@@ -459,7 +458,7 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
         } else {
             Uri file = null;
             switch (requestCode) {
-                case 10: // 调用照相机拍照后
+                case CommonChromeClient.REQUEST_CAMERA_CODE: // 调用照相机拍照后
                     File tempFile = new File(SystemConst.TEMP_IMAGE_PATH + chromeClient.mImageName);
                     file = Uri.fromFile(tempFile);
                     if ((data != null) || (resultCode == RESULT_OK)) {
@@ -467,7 +466,7 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
                         file = Uri.EMPTY;
                     }
                     break;
-                case 11: // 选择图片
+                case CommonChromeClient.REQUEST_ALBUM_CODE: // 选择图片
                     if (data != null) {
                         imagePathList = data.getStringArrayListExtra("select_result");
                         for (int i = 0; i < imagePathList.size(); i++) {
@@ -657,7 +656,7 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
                 mShareBean.setTitle(title);
                 mShareBean.setDescription(describe);
                 mShareBean.setImgurl(imagePath);
-                Glide.with((Activity) mActivity)
+                Glide.with(mActivity)
                         .asBitmap()
                         .load(imagePath)
                         .into(new CustomTarget<Bitmap>() {
@@ -745,7 +744,7 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void shareEvent(ShareEvent event) {
-        if (event.getType() == 1) {
+        if (event.getType() == ShareEvent.EVENT_WECHAT_SHARE) {
             final String url = StringUtil.loadJs("window.shareSuccess");
             mUIHandler.post(new Runnable() {
                 @Override
@@ -789,7 +788,7 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission Granted
                     SlLogUtil.d(TAG, "GET_EXTERNAL_STATE --> selectImageSize = " + selectImageSize);
-                    ImageSelectorUtils.openPhoto(this, 11, false, selectImageSize);
+                    ImageSelectorUtils.openPhoto(this, CommonChromeClient.REQUEST_ALBUM_CODE, false, selectImageSize);
                 } else {
                     // Permission Denied
                     ToastUtil.showToast("查看存储权限被禁用，无法访问相册");
@@ -809,7 +808,7 @@ public class WebViewActivity extends BaseActivity implements BaseJavaScript.OnIn
                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
                     intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 30);
-                    startActivityForResult(intent, 12);
+                    startActivityForResult(intent, CommonChromeClient.VIDEO_REQUEST);
                 } else {
                     // Permission Denied
                     ToastUtil.showToast("很遗憾你把录像权限禁用了。请务必开启录像权限享受我们提供的服务吧。");
