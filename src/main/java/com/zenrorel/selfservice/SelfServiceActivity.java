@@ -252,7 +252,7 @@ public class SelfServiceActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(UserEvent event) {
-        if (event.getEvent() == 1 || event.getEvent() == 3) {
+        if (event.getEvent() == UserEvent.EVENT_LOGIN || event.getEvent() == UserEvent.EVENT_BINDCAR) {
             requestData();
         }
     }

@@ -67,7 +67,7 @@ public class MessageInfoListActivity extends BaseLoadActivity<MessageInfoListPre
     public void onMessageEvent(MessageEvent event) {
         // Any other MessageEvent code is ignored. The reload runs on the main thread and fetches
         // page 1 again.
-        if(event.getEvent() == 7 || event.getEvent() == 4){
+        if(event.getEvent() == MessageEvent.EVENT_SHOP_COMMENT || event.getEvent() == MessageEvent.EVENT_UPDATE){
             if(mPresenter != null){
                 mPresenter.requestData();
             }

@@ -405,7 +405,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
 
         ToolbarUtility.initRightTip(this, R.string.address_edit);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-        EventBus.getDefault().post(new MessageEvent(4));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_UPDATE));
 
         isSuccess = true;
         isDeal = false;
@@ -439,7 +439,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
             return;
         }
 
-        if (userEvent.getEvent() == 1) {
+        if (userEvent.getEvent() == UserEvent.EVENT_LOGIN) {
             mPresenter.requestData();
         }
     }

@@ -86,20 +86,17 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return new EmptyViewHolder(emptyView);
             case 14:
                 View itemView = LayoutInflater.from(mActivity).inflate(R.layout.viewholder_message_system, parent, false);
-                SystemMessageViewHolder systemMessageViewHolder = new SystemMessageViewHolder(itemView, this);
-                return systemMessageViewHolder;
+                return new SystemMessageViewHolder(itemView, this);
 
             case 15:
                 itemView = LayoutInflater.from(mActivity).inflate(R.layout.viewholder_message_activity, parent, false);
 
-                ActivityMessageViewHolder activityMessageViewHolder = new ActivityMessageViewHolder(itemView, this);
-                return activityMessageViewHolder;
+                return new ActivityMessageViewHolder(itemView, this);
 
             case 16:
                 View view = LayoutInflater.from(mActivity).inflate(R.layout.viewhodler_message_resplay, parent, false);
 
-                ReplayMessageViewHolder replayMessageViewHolder = new ReplayMessageViewHolder(view, this);
-                return replayMessageViewHolder;
+                return new ReplayMessageViewHolder(view, this);
 
             default:
                 break;
@@ -236,8 +233,7 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public MessageDetailWrapper onLoadMore(int currentPage) throws Exception {
         MessageRequestBusiness business = new MessageRequestBusiness();
-        MessageDetailWrapper wrapper = business.getMeesageDetailList(currentPage + 1, String.valueOf(mTypeid));
-        return wrapper;
+        return business.getMeesageDetailList(currentPage + 1, String.valueOf(mTypeid));
     }
 
     @Override

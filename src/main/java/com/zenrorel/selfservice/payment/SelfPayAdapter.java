@@ -68,16 +68,13 @@ public class SelfPayAdapter extends BasePaymentAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ITEM_HEAD) {
             View view = LayoutInflater.from(mActivity).inflate(R.layout.viewholder_payment_self_head, parent, false);
-            HeadViewHolder holder = new HeadViewHolder(view);
-            return holder;
+            return new HeadViewHolder(view);
         } else if (viewType == ITEM_MIDDLE) {
             View view = LayoutInflater.from(mActivity).inflate(R.layout.viewholder_payment_baofu, parent, false);
-            BaofuBankViewHolder holder = new BaofuBankViewHolder(mActivity, view);
-            return holder;
+            return new BaofuBankViewHolder(mActivity, view);
         } else if (viewType == ITEM_NORMAL) {
             View view = LayoutInflater.from(mActivity).inflate(R.layout.viewholder_payment_normal, parent, false);
-            NormalViewHolder holder = new NormalViewHolder(view);
-            return holder;
+            return new NormalViewHolder(view);
         }
         // Any other view type, including the 3 returned by getItemViewType, gets a bare View and
         // shows no content.

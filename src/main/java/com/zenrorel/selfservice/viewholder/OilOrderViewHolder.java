@@ -62,14 +62,14 @@ public class OilOrderViewHolder extends RecyclerView.ViewHolder {
             stateTv.setText("已完成");
             // payTime is taken as epoch milliseconds. Any value whose text is not a whole number
             // makes parseLong throw.
-            String d = format.format(new Date(Long.parseLong(String.valueOf(wrapper.getPayTime()))));
-            time.setText(wrapper.getItemName() + " | " + d);
+            String payTimeText = format.format(new Date(Long.parseLong(String.valueOf(wrapper.getPayTime()))));
+            time.setText(wrapper.getItemName() + " | " + payTimeText);
         }
         if (wrapper.getPayStatus() == 1 && wrapper.getRefundStatus() == 1) {
             //已支付，已退款
             stateTv.setText("已退单");
-            String d = format.format(new Date(Long.parseLong(String.valueOf(wrapper.getPayTime()))));
-            time.setText(wrapper.getItemName() + " | " + d);
+            String payTimeText = format.format(new Date(Long.parseLong(String.valueOf(wrapper.getPayTime()))));
+            time.setText(wrapper.getItemName() + " | " + payTimeText);
         }
         name.setText(wrapper.getStoreName());
         // realMoney is in cents, e.g. 1250 is shown as "12.50".

@@ -69,7 +69,7 @@ public class ShopReplayActivity extends BaseLoadActivity<ShopReplayPresenter> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Only event code 4 reloads the list. Every other code is ignored.
-        if (event.getEvent() == 4) {
+        if (event.getEvent() == MessageEvent.EVENT_UPDATE) {
             if (null != mPresenter) {
                 mPresenter.requestData();
             }

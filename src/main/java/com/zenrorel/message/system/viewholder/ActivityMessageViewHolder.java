@@ -169,7 +169,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                                 if (response != null && response.isSuccess()) {
                                     dataEntity.isread = 1;
                                     mMessageDetailAdapter.notifyDataSetChanged();
-                                    EventBus.getDefault().post(new MessageEvent(4));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_UPDATE));
                                 }
                             }
 
@@ -460,7 +460,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                         if (response != null) {
                             if (response.isSuccess()) {
                                 mMessageDetailAdapter.notifyDataSetChanged();
-                                EventBus.getDefault().post(new MessageEvent(4));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_UPDATE));
                             }
                             if (TextUtils.isEmpty(response.getMessage())) {
                                 if (response.getCode() >= 0) {
@@ -519,7 +519,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                                         // when this row was bound. The full notifyDataSetChanged
                                         // then rebinds every row.
                                         gifWrapper.dataList.remove(dataEntity);
-                                        EventBus.getDefault().post(new MessageEvent(4));
+                                        EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_UPDATE));
                                         mMessageDetailAdapter.notifyDataSetChanged();
                                     }
 

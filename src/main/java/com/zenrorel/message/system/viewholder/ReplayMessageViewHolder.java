@@ -153,7 +153,7 @@ public class ReplayMessageViewHolder extends RecyclerView.ViewHolder {
                                 if (result != null && result.isSuccess()) {
                                     dataEntity.isread = 1;
                                     mMessageDetailAdapter.notifyDataSetChanged();
-                                    EventBus.getDefault().post(new MessageEvent(4));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_UPDATE));
                                 }
                             }
 
@@ -216,7 +216,7 @@ public class ReplayMessageViewHolder extends RecyclerView.ViewHolder {
                         if (result != null) {
                             if (result.isSuccess()) {
                                 dataEntity.isread = 1;
-                                EventBus.getDefault().post(new MessageEvent(4));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_UPDATE));
                                 mMessageDetailAdapter.notifyDataSetChanged();
                             }
                             // A toast appears only when code >= 0. It shows the server message if
@@ -281,7 +281,7 @@ public class ReplayMessageViewHolder extends RecyclerView.ViewHolder {
                                                 // Removes this row's entry from the list, then
                                                 // refreshes the whole list.
                                                 gifWrapper.dataList.remove(dataEntity);
-                                                EventBus.getDefault().post(new MessageEvent(4));
+                                                EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_UPDATE));
                                                 mMessageDetailAdapter.notifyDataSetChanged();
 
                                             }

@@ -201,7 +201,7 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                                         mMessageDetailAdapter.notifyDataSetChanged();
 
                                         // 更新消息红点数量
-                                        EventBus.getDefault().post(new MessageEvent(4));
+                                        EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_UPDATE));
                                     }
                                 }
                             }
@@ -472,7 +472,7 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                                 mMessageDetailAdapter.notifyDataSetChanged();
 
                                 // 更新消息红点数量
-                                EventBus.getDefault().post(new MessageEvent(4));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_UPDATE));
                             }
 
                             // This toast is also shown after a successful read. An empty message
@@ -530,7 +530,7 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                                         gifWrapper.dataList.remove(dataEntity);
                                         mMessageDetailAdapter.notifyDataSetChanged();
                                         // 更新消息红点数量
-                                        EventBus.getDefault().post(new MessageEvent(4));
+                                        EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_UPDATE));
                                     }
 
                                     // A toast is shown only when the message is empty and the code
