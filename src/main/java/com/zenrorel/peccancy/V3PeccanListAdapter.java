@@ -85,7 +85,7 @@ public class V3PeccanListAdapter extends BaseLoadMoreAdapter<V3PeccancyWrapper> 
     public int getItemCount() {
         // Requires mWrapper to be set and to be a V3PeccancyWrapper. Example: 3 entries give 5
         // positions, namely header 0, rows 1 to 3 and footer 4.
-        return ((V3PeccancyWrapper) mWrapper).dataList.size() + 2;
+        return mWrapper.dataList.size() + 2;
     }
 
     //get different type by the condition

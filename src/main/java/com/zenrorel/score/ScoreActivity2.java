@@ -232,7 +232,7 @@ public class ScoreActivity2 extends BaseLoadActivity<ScorePresenter> implements 
                 }
                 // Six fixed cells share the width minus 85dp. For example, 1080px wide at 3x
                 // density gives (1080 - 255) / 6 = 137px each.
-                params = new LinearLayout.LayoutParams((int) ((SystemVal.sysWidth - ScreenUtil.dip2px(85)) / 6), ViewGroup.LayoutParams.WRAP_CONTENT);
+                params = new LinearLayout.LayoutParams((SystemVal.sysWidth - ScreenUtil.dip2px(85)) / 6, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             mScoreDayLayout.addView(dayView, params);
         }

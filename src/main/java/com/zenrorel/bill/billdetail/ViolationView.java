@@ -41,7 +41,7 @@ public class ViolationView {
         address_tv = (TextView) view.findViewById(R.id.address_tv);
         violations_tv = (TextView) view.findViewById(R.id.violations_tv);
         btnJumb = (TextView) view.findViewById(R.id.btn_jumb);
-        line = (View) view.findViewById(R.id.line);
+        line = view.findViewById(R.id.line);
 
         // amountDue is in hundredths. Dividing by 100.00 gives a double, so 12345 shows as 123.45.
         title_tv.setText("违章保证金应收:¥" + MoneyUtil.save2DecimalsMoney(mContext, dataEntity.amountDue/100.00));

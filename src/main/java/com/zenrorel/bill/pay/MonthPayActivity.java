@@ -267,11 +267,11 @@ public class MonthPayActivity extends BaseLoadActivity<MonthPayPresenter> implem
         // cleared when it is null.
         this.monthPayWrapper = monthPayWrapper;
         if(monthPayWrapper!=null) {
-            ((MonthPayPresenter) mPresenter).term = monthPayWrapper.term;
-            ((MonthPayPresenter) mPresenter).termdate = monthPayWrapper.termdate;
+            mPresenter.term = monthPayWrapper.term;
+            mPresenter.termdate = monthPayWrapper.termdate;
         }else{
-            ((MonthPayPresenter) mPresenter).term = null;
-            ((MonthPayPresenter) mPresenter).termdate = null;
+            mPresenter.term = null;
+            mPresenter.termdate = null;
             return;
         }
 
@@ -330,15 +330,15 @@ public class MonthPayActivity extends BaseLoadActivity<MonthPayPresenter> implem
     @Override
     public void gotoPayMent(final MonthPayConfirmWrapper wrapper) {
         // 0 stands for "no coupon" in the payment guide request and in the payment page.
-        int couponId1 = 0;
+        int couponId = 0;
         if (mCouponData == null) {
-            couponId1 = 0;
+            couponId = 0;
         } else {
-            couponId1 = mCouponData.id;
+            couponId = mCouponData.id;
         }
-        BaofuBankHelper.getInstance().requestPayGuide("1", couponId1 + "");
+        BaofuBankHelper.getInstance().requestPayGuide("1", couponId + "");
         // Copied into a final local so the callback below can read it.
-        final int capturedCouponId = couponId1;
+        final int capturedCouponId = couponId;
         // The next page opens only when the helper reports that its list has finished loading. The
         // listener is set after requestPayGuide is issued, so it replaces any earlier one on the
         // shared helper.
@@ -346,7 +346,7 @@ public class MonthPayActivity extends BaseLoadActivity<MonthPayPresenter> implem
             @Override
             public void getListFinish() {
                 String monthpayId = monthPayWrapper.carId != null ? monthPayWrapper.carId.toString() : null;
-                ActivityUtil.gotoBillMonthPaymentActivity(MonthPayActivity.this, monthpayId, monthBillWrapper,capturedCouponId,wrapper,((MonthPayPresenter) mPresenter).term);
+                ActivityUtil.gotoBillMonthPaymentActivity(MonthPayActivity.this, monthpayId, monthBillWrapper,capturedCouponId,wrapper,mPresenter.term);
             }
         });
         // With no card data cached yet, a second card list request is made.
@@ -462,8 +462,8 @@ public class MonthPayActivity extends BaseLoadActivity<MonthPayPresenter> implem
             // Each edit to editable below fires afterTextChanged again, so every branch makes at
             // most one change and returns. Input is corrected one character per pass: "12.345"
             // loses its last digit and becomes "12.34", then passes unchanged.
-            String temp = editable.toString();
-            if (TextUtils.isEmpty(temp)) {
+            String text = editable.toString();
+            if (TextUtils.isEmpty(text)) {
                 mBtnPay.setEnabled(false);
                 mBtnPay.setBackgroundResource(R.drawable.btn_gray_bg);
             } else {
@@ -481,16 +481,16 @@ public class MonthPayActivity extends BaseLoadActivity<MonthPayPresenter> implem
                 mTvCouponNum.setText(monthPayWrapper.validCouponCount+"个红包可用");
             }
             // Only the first dot counts. posDot is -1 with no dot, 0 for ".5", and 2 for "12.5".
-            int posDot = temp.indexOf(".");
+            int posDot = text.indexOf(".");
             if (posDot == 0) {// 第一位是 .
                 // ".5" becomes "0.5"; the re-entered pass then sees posDot 1 and keeps it.
                 editable.insert(0, "0");
                 return;
-            } else if (temp.equals("00")) {// 第一位是0依然是0
+            } else if (text.equals("00")) {// 第一位是0依然是0
                 // "00" collapses to "0".
                 editable.delete(1, 2);
                 return;
-            } else if (temp.startsWith("0") && temp.length() > 1 && (posDot == -1 || posDot > 1)) {
+            } else if (text.startsWith("0") && text.length() > 1 && (posDot == -1 || posDot > 1)) {
                 // 第一位是0,第二位不是. 时删除开头的0
                 editable.delete(0, 1);
                 return;
@@ -499,7 +499,7 @@ public class MonthPayActivity extends BaseLoadActivity<MonthPayPresenter> implem
                 return;
             } else if (posDot < 0 && beforeDot != -1) {
                 // 没有.点，但是有位数限制
-                if (temp.length() > beforeDot) {
+                if (text.length() > beforeDot) {
                     // Removes the first character past the limit. With beforeDot 4, "12345"
                     // becomes "1234".
                     editable.delete(beforeDot, beforeDot + 1);
@@ -508,7 +508,7 @@ public class MonthPayActivity extends BaseLoadActivity<MonthPayPresenter> implem
             } else {
                 // Digits after the dot. With afterDot 2, "1.234" gives sub 3 and the character at
                 // posDot + 3 is removed.
-                int sub = temp.length() - posDot - 1;//小数点后的位数
+                int sub = text.length() - posDot - 1;//小数点后的位数
                 if (sub > afterDot && afterDot != -1) {
                     editable.delete(posDot + afterDot + 1, posDot + afterDot + 2);
                 }

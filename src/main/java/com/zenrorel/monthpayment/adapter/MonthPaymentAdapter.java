@@ -383,7 +383,7 @@ public class MonthPaymentAdapter extends BasePaymentAdapter {
                     nf.setMaximumFractionDigits(2);
                     // rate is a fraction shown with at most two decimals in the default locale, so
                     // 0.006 shows as 0.6%. The label is only ever made visible here.
-                    payment_fee.setText("需支付" + nf.format((double) (wrapper.dataList.get(i).rate * 100)) + "%手续费");
+                    payment_fee.setText("需支付" + nf.format(wrapper.dataList.get(i).rate * 100) + "%手续费");
                     if (wrapper.dataList.get(i).rate > 0) {
                         payment_fee.setVisibility(View.VISIBLE);
                     }

@@ -275,7 +275,7 @@ public class BaofuBankViewHolder extends RecyclerView.ViewHolder implements View
 
                 @Override
                 public void showSelect(PayBankWrapper.DataEntity data) {
-                    BaofuBankHelper.getInstance().setChildSelectPostion((int) bankCardView.getTag());
+                    BaofuBankHelper.getInstance().setChildSelectPostion(bankCardView.getTag());
                     // Month and oil payments record this row's position and collapse "show more".
                     // Self payment always records row 1. Both refresh adapter row 1.
                     if (mAdapter instanceof MonthPaymentAdapter || mAdapter instanceof OilChargePayAdapter) {
@@ -318,7 +318,7 @@ public class BaofuBankViewHolder extends RecyclerView.ViewHolder implements View
 
                 @Override
                 public void showSelect(PayBankWrapper.DataEntity data) {
-                    BaofuBankHelper.getInstance().setChildSelectPostion((int) bankCardView.getTag());
+                    BaofuBankHelper.getInstance().setChildSelectPostion(bankCardView.getTag());
                     if (mAdapter instanceof MonthPaymentAdapter || mAdapter instanceof OilChargePayAdapter) {
                         mAdapter.setBankPosition(mPostion);
                         mAdapter.setShowMore(false);
