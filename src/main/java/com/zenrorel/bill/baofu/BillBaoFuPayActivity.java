@@ -114,14 +114,14 @@ public class BillBaoFuPayActivity extends BaseActivity<BillBaoFuPayPresenter> im
         // The pay button is re-enabled before anything else, so a wrong code or a failed pay call
         // still lets the user retry.
         mBtnPay.setEnabled(true);
-        PayBankWrapper.DataEntity d = (PayBankWrapper.DataEntity) getIntent().getSerializableExtra("EXTRA_DATAENITY");
+        PayBankWrapper.DataEntity bankCard = (PayBankWrapper.DataEntity) getIntent().getSerializableExtra("EXTRA_DATAENITY");
         // The amount comes from the stored "KEY_REALPAYAMOUNT" text, not from the intent.
         // Double.parseDouble throws if that text is null or not a number.
-        String s = PreferenceUtil.getString(CarApplication.getContext(), "KEY_REALPAYAMOUNT");
+        String amountText = PreferenceUtil.getString(CarApplication.getContext(), "KEY_REALPAYAMOUNT");
         if (wrapper != null) {
             if (wrapper.data) {
 
-                mPresenter.requestPay1(d.accountNumber, d.id, Double.parseDouble(s));
+                mPresenter.requestPay1(bankCard.accountNumber, bankCard.id, Double.parseDouble(amountText));
             } else {
                 Toast.makeText(CarApplication.getContext(), "验证码错误", Toast.LENGTH_SHORT).show();
             }
@@ -254,8 +254,8 @@ public class BillBaoFuPayActivity extends BaseActivity<BillBaoFuPayPresenter> im
             phoneTv.setText("已发送短信至" + mMobile + "，");
         }
 
-        String s = PreferenceUtil.getString(CarApplication.getContext(), "KEY_REALPAYAMOUNT");
-        price.setText("￥" + s);
+        String amountText = PreferenceUtil.getString(CarApplication.getContext(), "KEY_REALPAYAMOUNT");
+        price.setText("￥" + amountText);
         ToolbarUtility.initBackTitle(this, "短信验证");
         // The handler must exist before this point: start() requests a code at once, and its
         // callbacks post countdown ticks. A null monthBillWrapper sends a null term.

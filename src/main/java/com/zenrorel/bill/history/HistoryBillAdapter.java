@@ -87,17 +87,17 @@ public class HistoryBillAdapter extends BaseAdapter<HistoryBillWrapper.DataEntit
             layoutParams.width = (int) (ScreenUtil.getScreenWidth(mActivity) * 0.24);
             payDateLayout.setLayoutParams(layoutParams);
 
-            LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) payTypeLayout.getLayoutParams();
-            layoutParams1.width = (int) (ScreenUtil.getScreenWidth(mActivity) * 0.26);
-            payTypeLayout.setLayoutParams(layoutParams1);
+            LinearLayout.LayoutParams payTypeParams = (LinearLayout.LayoutParams) payTypeLayout.getLayoutParams();
+            payTypeParams.width = (int) (ScreenUtil.getScreenWidth(mActivity) * 0.26);
+            payTypeLayout.setLayoutParams(payTypeParams);
 
-            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) payMoneyLayout.getLayoutParams();
-            layoutParams2.width = (int) (ScreenUtil.getScreenWidth(mActivity) * 0.24);
-            payMoneyLayout.setLayoutParams(layoutParams2);
+            LinearLayout.LayoutParams payMoneyParams = (LinearLayout.LayoutParams) payMoneyLayout.getLayoutParams();
+            payMoneyParams.width = (int) (ScreenUtil.getScreenWidth(mActivity) * 0.24);
+            payMoneyLayout.setLayoutParams(payMoneyParams);
 
-            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) payTotalLayout.getLayoutParams();
-            layoutParams3.width = (int) (ScreenUtil.getScreenWidth(mActivity) * 0.24);
-            payTotalLayout.setLayoutParams(layoutParams3);
+            LinearLayout.LayoutParams payTotalParams = (LinearLayout.LayoutParams) payTotalLayout.getLayoutParams();
+            payTotalParams.width = (int) (ScreenUtil.getScreenWidth(mActivity) * 0.24);
+            payTotalLayout.setLayoutParams(payTotalParams);
 
             // A new adapter and layout manager are made on every bind. A recycled holder therefore
             // never keeps the previous term's records.

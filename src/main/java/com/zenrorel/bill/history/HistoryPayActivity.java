@@ -60,7 +60,7 @@ public class HistoryPayActivity extends BaseLoadActivity<HistoryPayPresenter> im
     /**
      * Latest subcontract history. It is null when that request returned a non-zero code.
      */
-    HistoryBillWrapper historyBillWrapper1;
+    HistoryBillWrapper newHistoryBillWrapper;
     public static final String EXTRA_DATA = "EXTRA_DATA";
 
     @Override
@@ -187,7 +187,7 @@ public class HistoryPayActivity extends BaseLoadActivity<HistoryPayPresenter> im
 
     @Override
     public void showNewHistory(HistoryBillWrapper wrapper) {
-        historyBillWrapper1 = wrapper;
+        newHistoryBillWrapper = wrapper;
         // Each call inflates and adds another header holding the subcontract list, so repeated
         // calls stack headers.
         View listViewView = View.inflate(mActivity, R.layout.list_view, null);
@@ -316,14 +316,14 @@ public class HistoryPayActivity extends BaseLoadActivity<HistoryPayPresenter> im
         recycle.setAdapter(baseQuickAdapter);
         // A null wrapper, a null list or an empty list all show the empty view. The no-records tip
         // is set only when the contract history is also empty.
-        if (historyBillWrapper1 == null || historyBillWrapper1.dataList == null || historyBillWrapper1.dataList.size() == 0) {
+        if (newHistoryBillWrapper == null || newHistoryBillWrapper.dataList == null || newHistoryBillWrapper.dataList.size() == 0) {
             listViewView.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
             if (state == 0) {
                 tipsTv.setText("当前暂无还款记录~");
             }
         } else {
             listViewView.findViewById(R.id.emptyView).setVisibility(View.GONE);
-            baseQuickAdapter.setNewData(historyBillWrapper1.dataList);
+            baseQuickAdapter.setNewData(newHistoryBillWrapper.dataList);
 
         }
         // Contract history fills the main list only when it had entries. The header added above

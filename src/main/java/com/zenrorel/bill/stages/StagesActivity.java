@@ -198,7 +198,7 @@ public class StagesActivity extends BaseLoadActivity<StagesPresenter> implements
         }
         // Html.fromHtml(String, int) exists from API 24. Older devices use the single-argument
         // form.
-        if (Build.VERSION.SDK_INT >= 24){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             tvDelayAgreement.setText(Html.fromHtml("本人已阅读并同意签署<font size='15'color='#fe6619'>《保险费用分期支付确认书》</font>，并同意将分期后的保费纳入后续每期账单中，成为必还科目。",Html.FROM_HTML_MODE_COMPACT));
 
         }else {
@@ -303,7 +303,7 @@ public class StagesActivity extends BaseLoadActivity<StagesPresenter> implements
             String jqShouldMoneyV2 = entity.jqShouldMoneyV2;
             String feeAmountStr = feeAmount;
             // Concatenation turns a null serviceFee into the text "null".
-            String serviceFee1 = entity.serviceFee + "";
+            String serviceFeeStr = entity.serviceFee + "";
             String glassFeeStr = glassFee;
             List<StageModel> stageModelList = new ArrayList<>();
             for (int i = 0; i < entity.dataList.size(); i++) {
@@ -317,7 +317,7 @@ public class StagesActivity extends BaseLoadActivity<StagesPresenter> implements
             showLoadingDialog();
             mPresenter.queryStageProtocol(plateNo, insuranceDate,
                     syAmountNeedReceStr, jqShouldMoneyV2, feeAmountStr,
-                    serviceFee1, stageModelList,glassFeeStr);
+                    serviceFeeStr, stageModelList,glassFeeStr);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -400,7 +400,7 @@ public class StagesActivity extends BaseLoadActivity<StagesPresenter> implements
                     String syAmountNeedReceStr = syAmountNeedRece;
                     String jqShouldMoneyV2 = entity.jqShouldMoneyV2;
                     String feeAmountStr = feeAmount;
-                    String serviceFee1 = entity.serviceFee + "";
+                    String serviceFeeStr = entity.serviceFee + "";
                     String glassFeeStr = glassFee;
                     List<StageModel> stageModelList = new ArrayList<>();
                     for (int i = 0; i < entity.dataList.size(); i++) {
@@ -413,7 +413,7 @@ public class StagesActivity extends BaseLoadActivity<StagesPresenter> implements
                     showLoadingDialog();
                     mPresenter.commitStages(dataEntity.stagingQs, mUserType, plateNo, insuranceDate,
                             syAmountNeedReceStr, jqShouldMoneyV2, feeAmountStr,
-                            serviceFee1, stageModelList,glassFeeStr,year);
+                            serviceFeeStr, stageModelList,glassFeeStr,year);
                     // Dismissed only if commitStages returns normally. On an exception the dialog
                     // stays open.
                     dialog.dismiss();

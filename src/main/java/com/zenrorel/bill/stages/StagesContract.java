@@ -37,13 +37,13 @@ public class StagesContract {
          * Amounts are passed as strings and forwarded unchanged to the business call. userType is
          * the only numeric argument.
          */
-        void commitStages(final String checkQs, final int userType, final String carNo, final String payDate, final String unmoney, final String jqMoney, final String fee2,
-                          final String fee3, final List<StageModel> modelList, final String fee4, final String inspect);
+        void commitStages(final String checkQs, final int userType, final String carNo, final String payDate, final String unmoney, final String jqMoney, final String unPayMoney,
+                          final String fee, final List<StageModel> modelList, final String glassFee, final String inspect);
 
         /**
          * 查询分期的协议
          */
-        void queryStageProtocol(final String carNo, final String payDate, final String unmoney, final String jqMoney, final String fee2,
-                                final String fee3, final List<StageModel> modelList, final String fee4);
+        void queryStageProtocol(final String carNo, final String payDate, final String unmoney, final String jqMoney, final String unPayMoney,
+                                final String fee, final List<StageModel> modelList, final String glassFee);
     }
 }

@@ -9,6 +9,7 @@ import com.zenrorel.common.bean.ResponseInfo;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MonthBillBusiness;
 import com.zenrorel.net.business.StageModel;
@@ -36,10 +37,10 @@ public class StagesPresenter extends BaseLoadPresenter<StagesActivity>
         // Offline, the loading view gets state 3 and no request is made. Otherwise state 0 is set
         // before the task starts.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         } else
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -54,10 +55,10 @@ public class StagesPresenter extends BaseLoadPresenter<StagesActivity>
                 // Only codes 0 and 1 are handled. Any other code dismisses the dialog and leaves
                 // the loading view in state 0.
                 if (stagesListWrapper.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refreshView(stagesListWrapper);
                 } else if (stagesListWrapper.code == 1) {
-                    mLoadingView.setCurState(9);
+                    mLoadingView.setCurState(LoadingView.STATE_DATA_ERROR);
                     mLoadingView.setmDataErrorTip(stagesListWrapper.msg);
                 }
             }
@@ -66,7 +67,7 @@ public class StagesPresenter extends BaseLoadPresenter<StagesActivity>
             public void onFailed(Exception e) {
                 // On a request failure, the loading view gets state 2 and a generic toast, so the
                 // user sees it even if the page stays blank.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 mView.cancelLoadingDialog();
                 ToastUtil.showToast(R.string.common_error_tip);
             }
@@ -75,12 +76,12 @@ public class StagesPresenter extends BaseLoadPresenter<StagesActivity>
     }
 
     @Override
-    public void commitStages(final String checkQs, final int userType, final String carNo, final String payDate, final String unmoney, final String jqMoney, final String fee2,
-                             final String fee3, final List<StageModel> modelList, final String fee4, final String inspect) {
+    public void commitStages(final String checkQs, final int userType, final String carNo, final String payDate, final String unmoney, final String jqMoney, final String unPayMoney,
+                             final String fee, final List<StageModel> modelList, final String glassFee, final String inspect) {
         // Offline here changes the page's loading view rather than showing a dialog, and no
         // loading dialog appears.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         } else
             mView.showLoadingDialog();
@@ -88,7 +89,7 @@ public class StagesPresenter extends BaseLoadPresenter<StagesActivity>
             @Override
             protected void execute() throws Exception {
                 MonthBillBusiness monthBillBusiness = new MonthBillBusiness();
-                handleCallback(monthBillBusiness.commitStages(checkQs, userType, carNo, payDate, unmoney, jqMoney, fee2, fee3, modelList, fee4, inspect));
+                handleCallback(monthBillBusiness.commitStages(checkQs, userType, carNo, payDate, unmoney, jqMoney, unPayMoney, fee, modelList, glassFee, inspect));
             }
         };
         taskStatus.setCallback(new TaskCallback<ResponseInfo>() {
@@ -129,15 +130,15 @@ public class StagesPresenter extends BaseLoadPresenter<StagesActivity>
      * 查询分期协议
      */
     @Override
-    public void queryStageProtocol(final String carNo, final String payDate, final String syxmoney, final String jqxmoney, final String fee2,
-                                   final String fee3, final List<StageModel> modelList, final String fee4) {
+    public void queryStageProtocol(final String carNo, final String payDate, final String syxmoney, final String jqxmoney, final String unPayMoney,
+                                   final String fee, final List<StageModel> modelList, final String glassFee) {
         // There is no network check or loading dialog here. Failures are only printed, so the view
         // never learns the agreement request failed.
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
                 MonthBillBusiness monthBillBusiness = new MonthBillBusiness();
-                handleCallback(monthBillBusiness.obtainStageLicense(carNo, payDate, syxmoney, jqxmoney, fee2, fee3, modelList, fee4));
+                handleCallback(monthBillBusiness.obtainStageLicense(carNo, payDate, syxmoney, jqxmoney, unPayMoney, fee, modelList, glassFee));
             }
         };
         taskStatus.setCallback(new TaskCallback<ResponseInfo>() {

@@ -48,10 +48,10 @@ public class PeccancyViewHolder extends BaseLoadMoreViewHolder<PeccancyWrapper> 
         PeccancyWrapper.DataEntity entity = dataList.get(position - 1);
         try {
             SlLogUtil.d(TAG,"bind --> date = "+entity.violationTime);
-            SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat parseFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             // Drops everything from '+' onward and parses the rest, so "yyyy-MM-ddTHH:mm:ss+hh:mm"
             // is shown as "yyyy-MM-dd HH:mm:ss". The offset is ignored, not applied.
-            Date date = simpleDateFormat1.parse(entity.violationTime.split("\\+")[0]);
+            Date date = parseFormat.parse(entity.violationTime.split("\\+")[0]);
             Date date1 = new Date(date.getTime());
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             mItemTime.setText(simpleDateFormat.format(date1));
