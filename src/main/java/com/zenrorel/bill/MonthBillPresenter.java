@@ -11,6 +11,7 @@ import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.LogUtil;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MonthBillBusiness;
 import com.zenrorel.net.wrapper.AgreeGlassWrapper;
@@ -51,12 +52,12 @@ public class MonthBillPresenter extends BaseLoadPresenter<MonthBillActivity> imp
 			if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
 
 				// With no network, state 3 is set and no task is queued.
-				mLoadingView.setCurState(3);
+				mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
 
 				return;
 			}
 
-			mLoadingView.setCurState(0);
+			mLoadingView.setCurState(LoadingView.STATE_LOADING);
 			final TaskStatus status = new TaskStatus() {
 
 				@Override
@@ -84,7 +85,7 @@ public class MonthBillPresenter extends BaseLoadPresenter<MonthBillActivity> imp
 						// Only codes 0 and 1 change the loading view; any other code leaves it as
 						// set before, with the dialog already cancelled.
 						if (wrapper.code == 0) {
-							mLoadingView.setCurState(4);
+							mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
 							mView.showActivity(wrapper);
 
 							// 获取违章天的详情
@@ -93,7 +94,7 @@ public class MonthBillPresenter extends BaseLoadPresenter<MonthBillActivity> imp
 						} else if (wrapper.code == 1) {
 							// 显示错误页面
 
-							mLoadingView.setCurState(9);
+							mLoadingView.setCurState(LoadingView.STATE_DATA_ERROR);
 							mLoadingView.setmDataErrorTip(wrapper.msg);
 							// 设置标题栏
 							ToolbarUtility.initBackTitle((AppCompatActivity) mActivity, "我的账单");
@@ -115,7 +116,7 @@ public class MonthBillPresenter extends BaseLoadPresenter<MonthBillActivity> imp
 
 				@Override
 				public void onFailed(Exception e) {
-					mLoadingView.setCurState(2);
+					mLoadingView.setCurState(LoadingView.STATE_ERROR);
 					mView.cancelLoadingDialog();
 					ToastUtil.showToast(R.string.common_error_tip);
 				}
@@ -130,7 +131,7 @@ public class MonthBillPresenter extends BaseLoadPresenter<MonthBillActivity> imp
 	 */
 	public void findMyBillByQs(final String periods, final String termdate) {
 
-		mLoadingView.setCurState(0);
+		mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
 		TaskStatus status = new TaskStatus() {
 			@Override
@@ -148,7 +149,7 @@ public class MonthBillPresenter extends BaseLoadPresenter<MonthBillActivity> imp
 					MonthBillWrapper wrapper = new MonthBillWrapper(result.getData());
 
 					if (wrapper.code == 0) {
-						mLoadingView.setCurState(4);
+						mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
 						mView.showActivity(wrapper);
 
 						// 获取违章天的详情
@@ -157,7 +158,7 @@ public class MonthBillPresenter extends BaseLoadPresenter<MonthBillActivity> imp
 						LogUtil.i(TAG,"findMyBillByQs --> subcontractNumber="+wrapper.subcontractNumber+",term="+wrapper.term);
 					} else if (wrapper.code == 1) {
 						// 显示错误页面
-						mLoadingView.setCurState(9);
+						mLoadingView.setCurState(LoadingView.STATE_DATA_ERROR);
 						mLoadingView.setmDataErrorTip(wrapper.msg);
 						// 设置标题栏
 						ToolbarUtility.initBackTitle((AppCompatActivity) mActivity, "我的账单");
@@ -172,7 +173,7 @@ public class MonthBillPresenter extends BaseLoadPresenter<MonthBillActivity> imp
 
 			@Override
 			public void onFailed(Exception e) {
-				mLoadingView.setCurState(2);
+				mLoadingView.setCurState(LoadingView.STATE_ERROR);
 				mView.cancelLoadingDialog();
 				ToastUtil.showToast(R.string.common_error_tip);
 			}
@@ -293,14 +294,14 @@ public class MonthBillPresenter extends BaseLoadPresenter<MonthBillActivity> imp
 		// here sets state 3 over the displayed bill.
 		if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
 
-			mLoadingView.setCurState(3);
+			mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
 
 			return;
 		}
 
 		// This resets the loading state that the bill callbacks just set to 4, and the callbacks
 		// below never set it back.
-		mLoadingView.setCurState(0);
+		mLoadingView.setCurState(LoadingView.STATE_LOADING);
 		final TaskStatus status = new TaskStatus() {
 			@Override
 			protected void execute() throws Exception {

@@ -9,6 +9,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.bean.ResponseInfo;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InvoiceRequestBusiness;
 
@@ -27,7 +28,7 @@ public class InvoicePresenter extends BaseLoadPresenter<InvoiceContract.View> im
 
     @Override
     protected void requestData() {
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -43,7 +44,7 @@ public class InvoicePresenter extends BaseLoadPresenter<InvoiceContract.View> im
             public void onSuccess(ResponseInfo responseInfo) {
                 // Only code 0 is success. "invoiceIdcard" goes to the view, or "" when absent.
                 if (responseInfo.getCode() == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     try {
                         JSONObject jsonObject = new JSONObject(responseInfo.getData());
                         mView.refreshView(jsonObject.optString("invoiceIdcard"));
@@ -55,7 +56,7 @@ public class InvoicePresenter extends BaseLoadPresenter<InvoiceContract.View> im
                     if (responseInfo.getCode() >= 0) {
                         Toast.makeText(CarApplication.getContext(), responseInfo.getMessage(), Toast.LENGTH_SHORT).show();
                     }
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
@@ -63,7 +64,7 @@ public class InvoicePresenter extends BaseLoadPresenter<InvoiceContract.View> im
             public void onFailed(Exception e) {
                 // Exceptions show the generic error text, not a server message.
                 Toast.makeText(CarApplication.getContext(), mActivity.getString(R.string.common_error_tip), Toast.LENGTH_SHORT).show();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

@@ -39,7 +39,7 @@ public class MonthDataPresenter implements MonthDataContract.Presenter {
 
     @Override
     public void showLoading() {
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
     }
 
     @Override
@@ -48,21 +48,21 @@ public class MonthDataPresenter implements MonthDataContract.Presenter {
         // Checks run in order, and the first match sets its state and returns, so no request is
         // sent without car data, a plate number and a network.
         if (carData == null || "1".equals(carData.status)) {
-            mLoadingView.setCurState(7);
+            mLoadingView.setCurState(LoadingView.STATE_WITHOUT_AUTHORITY);
             return;
         }
         //如果车牌信息为空
         if (TextUtils.isEmpty(carData.plateNo)) {
-            mLoadingView.setCurState(5);
+            mLoadingView.setCurState(LoadingView.STATE_NOBINDCAR);
             return;
         }
         //先判断网络是否可用
         boolean netWorkAvailable = TelephoneUtil.isNetworkAvailable(mActivity);
         if (!netWorkAvailable) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         MonthPaymentRequestTask requestTask = new MonthPaymentRequestTask(carData.plateNo);
         requestTask.setCallback(new TaskCallback<MonthPaymentWrapper>() {
             @Override
@@ -70,16 +70,16 @@ public class MonthDataPresenter implements MonthDataContract.Presenter {
                 // Only codes 0, 2 and 3 reach onRefreshView; any other code ends in the same state
                 // as a thrown failure.
                 if (obj.code == 0 || obj.code == 2 || obj.code == 3) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRefreshView(obj);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         // Runs on the shared pool, so this method returns before either callback fires.

@@ -81,11 +81,11 @@ public class PeccancyPresenter extends BaseLoadPresenter<PeccancyContract.View> 
     public void requestData() {
         // Without a network the pager goes to state 3 and no request is sent.
         if(!TelephoneUtil.isNetworkAvailable(mActivity)){
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus task = new TaskStatus() {
 
@@ -112,7 +112,7 @@ public class PeccancyPresenter extends BaseLoadPresenter<PeccancyContract.View> 
             @Override
             public void onFailed(Exception error) {
                 mView.onRefreshFinishView();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);
@@ -170,14 +170,14 @@ public class PeccancyPresenter extends BaseLoadPresenter<PeccancyContract.View> 
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
 
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);
@@ -234,18 +234,18 @@ public class PeccancyPresenter extends BaseLoadPresenter<PeccancyContract.View> 
         switch (data.code) {
             case -1:
             case 1:
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 mView.onRefreshToolbar();
                 mView.onRefreshFinishView();
                 break;
             case 3:        //无绑车
-                mLoadingView.setCurState(5);
+                mLoadingView.setCurState(LoadingView.STATE_NOBINDCAR);
                 mView.noBindCar();
                 break;
             case 2:
             case 5:
             case 0:
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.onRefreshView(data);
                 mView.onRefreshFinishView();
                 mView.updateHeadView(newPeccancyWrapper);
@@ -253,7 +253,7 @@ public class PeccancyPresenter extends BaseLoadPresenter<PeccancyContract.View> 
             // Same display as the codes above, plus a prompt to complete the car details for this
             // plate.
             case 4:
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.onRefreshView(data);
                 mView.onRefreshFinishView();
                 showNoXxfDialog(data.plateNo);

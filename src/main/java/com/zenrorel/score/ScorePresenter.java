@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CenterRequestBusiness;
 import com.zenrorel.net.wrapper.ScroeShopWrap;
@@ -32,11 +33,11 @@ public class ScorePresenter extends BaseLoadPresenter<ScoreContract.View> implem
 	public void requestData() {
 		// 判断网络环境
 		if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-			mLoadingView.setCurState(3);
+			mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
 			return;
 		}
 
-		mLoadingView.setCurState(0);
+		mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
 		// 开启子线程请求数据
 		TaskStatus task = new TaskStatus() {
@@ -55,20 +56,20 @@ public class ScorePresenter extends BaseLoadPresenter<ScoreContract.View> implem
 				// Only code 0 counts as success and sets state 4; any other code, like an
 				// exception, sets state 2.
 				if (scoreNumWrap.code == 0) {
-					mLoadingView.setCurState(4);
+					mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
 					// Keeps the last good sign-in data on the presenter after the view has been
 					// refreshed.
 					ScorePresenter.this.scoreNumWrap = scoreNumWrap;
 					mView.onRefreshView(ScorePresenter.this.scoreNumWrap);
 				} else {
-					mLoadingView.setCurState(2);
+					mLoadingView.setCurState(LoadingView.STATE_ERROR);
 				}
 			}
 
 			@Override
 			public void onFailed(Exception object) {
 				// 提示数据错误
-				mLoadingView.setCurState(2);
+				mLoadingView.setCurState(LoadingView.STATE_ERROR);
 			}
 		});
 		// 线程池中去执行该线程

@@ -7,6 +7,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MonthBillBusiness;
 import com.zenrorel.net.wrapper.CurrentBillWrapper;
@@ -29,10 +30,10 @@ public class BillDetailPresenter extends BaseLoadPresenter<BillDetailActivity> i
     protected void requestData() {
         // With no network, the state is set to 3 and no task is submitted.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -43,7 +44,7 @@ public class BillDetailPresenter extends BaseLoadPresenter<BillDetailActivity> i
         taskStatus.setCallback(new TaskCallback<CurrentBillWrapper>() {
             @Override
             public void onSuccess(CurrentBillWrapper data) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 // Only code 0 reaches the view. Any other code only shows the server's msg, even
                 // though the state was already set to 4.
                 if (data.code == 0) {
@@ -56,7 +57,7 @@ public class BillDetailPresenter extends BaseLoadPresenter<BillDetailActivity> i
 
             @Override
             public void onFailed(Exception ex) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 ToastUtil.showToast(R.string.common_error_tip);
             }
         });

@@ -7,6 +7,7 @@ import com.zenrorel.common.bean.ResponseInfo;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MonthBillBusiness;
 import com.zenrorel.net.wrapper.HistoryBillWrapper;
@@ -32,10 +33,10 @@ public class HistoryPayPresenter extends BaseLoadPresenter<HistoryPayActivity> i
 
         // Without network the state is set to 3 and nothing is requested.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus mTaskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -46,7 +47,7 @@ public class HistoryPayPresenter extends BaseLoadPresenter<HistoryPayActivity> i
                 if (contractNo != null && !contractNo.equals("") && !contractNo.equals("null")) {
                     handleCallback(mCommonBusiness.getBillHistory(contractNo));
                 } else {
-                    ((HistoryPayActivity) mView).showHistory(null);
+                    mView.showHistory(null);
                 }
             }
         };
@@ -54,7 +55,7 @@ public class HistoryPayPresenter extends BaseLoadPresenter<HistoryPayActivity> i
         mTaskStatus.setCallback(new TaskCallback<HistoryBillWrapper>() {
             @Override
             public void onSuccess(HistoryBillWrapper wrapper) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 // A non-zero code shows the server message and falls back to the subcontract list.
                 if (wrapper.code == 0) {
                     mView.showHistory(wrapper);
@@ -68,7 +69,7 @@ public class HistoryPayPresenter extends BaseLoadPresenter<HistoryPayActivity> i
             @Override
             public void onFailed(Exception e) {
                 // Failure sets state 2 and stops here. No subcontract request follows.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 
@@ -90,13 +91,13 @@ public class HistoryPayPresenter extends BaseLoadPresenter<HistoryPayActivity> i
         mTaskStatus.setCallback(new TaskCallback<ResponseInfo>() {
             @Override
             public void onSuccess(ResponseInfo info) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
 
 
                 if (info.getCode() == 0) {
                     MonthBillWrapper wrapper = new MonthBillWrapper(info.getData());
                     if (wrapper.code == 0) {
-                        mLoadingView.setCurState(4);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
 
                         if (wrapper.subcontractNumber != null && !wrapper.subcontractNumber.equals("") && !wrapper.subcontractNumber.equals("null")) {
                             requestList(wrapper.subcontractNumber);
@@ -118,11 +119,11 @@ public class HistoryPayPresenter extends BaseLoadPresenter<HistoryPayActivity> i
     public void requestList(String subcontractNumber) {
 
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
 
         TaskStatus mTaskStatus = new TaskStatus() {
@@ -145,7 +146,7 @@ public class HistoryPayPresenter extends BaseLoadPresenter<HistoryPayActivity> i
         mTaskStatus.setCallback(new TaskCallback<HistoryBillWrapper>() {
             @Override
             public void onSuccess(HistoryBillWrapper wrapper) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 if (wrapper.code == 0) {
                     mView.showNewHistory(wrapper);
                 } else {
@@ -159,7 +160,7 @@ public class HistoryPayPresenter extends BaseLoadPresenter<HistoryPayActivity> i
             @Override
             public void onFailed(Exception e) {
                 // Failure here sets 3, the same state as no network, whereas requestData sets 2.
-                mLoadingView.setCurState(3);
+                mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(mTaskStatus);

@@ -7,6 +7,7 @@ import com.zenrorel.R;
 import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MonthBillBusiness;
 import com.zenrorel.net.wrapper.EmailWrapper;
@@ -22,7 +23,7 @@ public class NoteEmailPresenter extends BaseLoadPresenter<NoteEmailActivity> imp
     @Override
     protected void requestData() {
         // Nothing is fetched on open. The loading view is set straight to state 4.
-        mLoadingView.setCurState(4);
+        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
     }
 
     @Override

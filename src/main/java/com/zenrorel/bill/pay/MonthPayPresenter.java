@@ -12,6 +12,7 @@ import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.ScreenUtil;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.data.SystemConst;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MonthBillBusiness;
@@ -46,10 +47,10 @@ public class MonthPayPresenter extends BaseLoadPresenter<MonthPayActivity> imple
   protected void requestData() {
     // Without a network no request is made, and the loading view is left in state 3.
     if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-      mLoadingView.setCurState(3);
+      mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
       return;
     }
-    mLoadingView.setCurState(0);
+    mLoadingView.setCurState(LoadingView.STATE_LOADING);
     // Runs on the shared thread pool. handleCallback hands the result to the callback set below.
     TaskStatus<MonthPayWrapper> status = new TaskStatus<MonthPayWrapper>() {
       @Override
@@ -62,7 +63,7 @@ public class MonthPayPresenter extends BaseLoadPresenter<MonthPayActivity> imple
       public void onSuccess(MonthPayWrapper result) {
         // State 4 is set before the code is checked, so a business error still leaves the loading
         // view in that state.
-        mLoadingView.setCurState(4);
+        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
         // A non-zero code means the page is not rendered. Only the server message is shown.
         if (result.code == 0) {
           //渲染数据
@@ -74,7 +75,7 @@ public class MonthPayPresenter extends BaseLoadPresenter<MonthPayActivity> imple
 
       @Override
       public void onFailed(Exception e) {
-        mLoadingView.setCurState(2);
+        mLoadingView.setCurState(LoadingView.STATE_ERROR);
         ToastUtil.showToast(R.string.common_error_tip);
       }
 

@@ -7,6 +7,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MonthBillBusiness;
 import com.zenrorel.net.wrapper.BillRecordWrapper;
@@ -26,10 +27,10 @@ public class PayRecordPresenter extends BaseLoadPresenter<PayRecordActivity> imp
     protected void requestData() {
         // Without a network the state is set to 3 and no request is made.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -42,7 +43,7 @@ public class PayRecordPresenter extends BaseLoadPresenter<PayRecordActivity> imp
             public void onSuccess(BillRecordWrapper billRecordWrapper) {
                 // State 4 is set before the code is checked, so it also applies when the server
                 // returns an error code.
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 if (billRecordWrapper.code == 0) {
 
                     mView.showBillRecord(billRecordWrapper);
@@ -55,7 +56,7 @@ public class PayRecordPresenter extends BaseLoadPresenter<PayRecordActivity> imp
             @Override
             public void onFailed(Exception e) {
                 // Exceptions set state 2 and show the generic error tip.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 ToastUtil.showToast(R.string.common_error_tip);
             }
         });

@@ -8,6 +8,7 @@ import com.zenrorel.R;
 import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InvoiceRequestBusiness;
 import com.zenrorel.net.wrapper.InvoiceHistoryWrapper;
@@ -31,7 +32,7 @@ public class InvoiceHistoryPresenter extends BaseLoadPresenter<InvoiceHistoryCon
     @Override
     protected void requestData() {
         // 0: loading
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -48,11 +49,11 @@ public class InvoiceHistoryPresenter extends BaseLoadPresenter<InvoiceHistoryCon
                 // message and state 2.
                 if (invoiceHistoryWrapper.code == 0) {
                     //开票历史
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refreshView(invoiceHistoryWrapper);
                 } else {
                     Toast.makeText(CarApplication.getContext(), invoiceHistoryWrapper.msg, Toast.LENGTH_SHORT).show();
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
@@ -61,7 +62,7 @@ public class InvoiceHistoryPresenter extends BaseLoadPresenter<InvoiceHistoryCon
                 // Exceptions from the request end in the same state 2 as a non-zero code, but with
                 // a generic message.
                 Toast.makeText(CarApplication.getContext(), mActivity.getString(R.string.common_error_tip), Toast.LENGTH_SHORT).show();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

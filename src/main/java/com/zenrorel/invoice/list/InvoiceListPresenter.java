@@ -8,6 +8,7 @@ import com.zenrorel.R;
 import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InvoiceRequestBusiness;
 import com.zenrorel.net.wrapper.InvoiceListWrapper;
@@ -25,7 +26,7 @@ public class InvoiceListPresenter extends BaseLoadPresenter<InvoiceListContract.
     @Override
     protected void requestData() {
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus taskStatus = new TaskStatus() {
             @Override
@@ -43,20 +44,20 @@ public class InvoiceListPresenter extends BaseLoadPresenter<InvoiceListContract.
 
                 // Only code 0 counts as success; only then is the view refreshed with the result.
                 if (result.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
 
                     mView.refreshView(result);
                 } else {
                     Toast.makeText(CarApplication.getContext(), result.msg, Toast.LENGTH_SHORT).show();
 
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
                 Toast.makeText(CarApplication.getContext(), mActivity.getString(R.string.common_error_tip), Toast.LENGTH_SHORT).show();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

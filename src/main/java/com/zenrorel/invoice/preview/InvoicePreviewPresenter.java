@@ -3,6 +3,7 @@ package com.zenrorel.invoice.preview;
 import android.app.Activity;
 
 import com.zenrorel.base.load.BaseLoadPresenter;
+import com.zenrorel.common.view.LoadingView;
 
 public class InvoicePreviewPresenter extends BaseLoadPresenter<InvoicePreviewContract.View> implements InvoicePreviewContract.Presenter {
 
@@ -13,7 +14,7 @@ public class InvoicePreviewPresenter extends BaseLoadPresenter<InvoicePreviewCon
     @Override
     protected void requestData() {
 
-        mLoadingView.setCurState(4);
+        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
 
     }
 

@@ -9,6 +9,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.bean.ResponseInfo;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InvoiceRequestBusiness;
 import com.zenrorel.net.wrapper.InvoicePreviewWrapper;
@@ -33,7 +34,7 @@ public class InvoiceSendPresenter extends BaseLoadPresenter<InvoiceSendContract.
     @Override
     protected void requestData() {
         // 0: loading
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         final TaskStatus status = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -53,14 +54,14 @@ public class InvoiceSendPresenter extends BaseLoadPresenter<InvoiceSendContract.
                 } else {
                     Toast.makeText(CarApplication.getContext(), result.msg, Toast.LENGTH_SHORT).show();
                     // 2: error
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception exception) {
                 Toast.makeText(CarApplication.getContext(), mActivity.getString(R.string.common_error_tip), Toast.LENGTH_SHORT).show();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(status);
@@ -88,7 +89,7 @@ public class InvoiceSendPresenter extends BaseLoadPresenter<InvoiceSendContract.
                 // though the preview already loaded.
                 if (result.getCode() == 0) {
                     // 4: success
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     // If the data is not valid JSON, the state stays at success but the name, VIN
                     // and email fields are left unfilled.
                     try {
@@ -103,14 +104,14 @@ public class InvoiceSendPresenter extends BaseLoadPresenter<InvoiceSendContract.
                     // Negative codes skip the toast but still switch to the error state.
                     if (result.getCode() >= 0)
                         Toast.makeText(CarApplication.getContext(), result.getMessage(), Toast.LENGTH_SHORT).show();
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception exception) {
                 Toast.makeText(CarApplication.getContext(), mActivity.getString(R.string.common_error_tip), Toast.LENGTH_SHORT).show();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(status);

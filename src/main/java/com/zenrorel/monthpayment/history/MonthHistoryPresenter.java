@@ -38,10 +38,10 @@ public class MonthHistoryPresenter implements MonthHistoryContract.Presenter {
         // When offline, no request is made. The loading view's loadData calls requestData again to
         // retry.
         if(!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -55,19 +55,19 @@ public class MonthHistoryPresenter implements MonthHistoryContract.Presenter {
             public void onSuccess(MonthHistoryWrapper result) {
                 if(result != null){
                     if(result.dataList.size() > 0){
-                        mLoadingView.setCurState(4);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                         mView.onRefreshView(result);
                     }else{
-                        mLoadingView.setCurState(1);
+                        mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                     }
                 }else{
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

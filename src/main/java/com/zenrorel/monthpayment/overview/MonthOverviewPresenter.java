@@ -43,10 +43,10 @@ public class MonthOverviewPresenter implements MonthOverviewContract.Presenter {
         // When offline, this returns before any request. A retry through the loading view's
         // loadData comes back here.
         if(!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -57,13 +57,13 @@ public class MonthOverviewPresenter implements MonthOverviewContract.Presenter {
             @Override
             public void onSuccess(MonthOverViewWrapper result) {
                 // State 4 is set before onRefreshView fills the summary items.
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.onRefreshView(result);
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

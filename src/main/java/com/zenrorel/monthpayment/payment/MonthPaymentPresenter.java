@@ -88,7 +88,7 @@ public class MonthPaymentPresenter implements MonthPaymentContract.Presenter {
             };
             // States set below: 0 initially, 5 with no plate, 3 offline, 4 on success, 2 on any
             // failure.
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
             mView.addLoadingView(mLoadingView);
         }
     }
@@ -98,11 +98,11 @@ public class MonthPaymentPresenter implements MonthPaymentContract.Presenter {
         UserWrapper.CarDataEntity carDataEntity = UserHelper.getInstance().getCarDataEntity();
         // Checks the current car data, not the plate given to the constructor.
         if(null == carDataEntity || TextUtils.isEmpty(carDataEntity.plateNo)){
-            mLoadingView.setCurState(5);
+            mLoadingView.setCurState(LoadingView.STATE_NOBINDCAR);
             return;
         }
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         TaskStatus task = new TaskStatus() {
@@ -127,22 +127,22 @@ public class MonthPaymentPresenter implements MonthPaymentContract.Presenter {
                         branum = jsonObject.optString("branum");
                         if (code == 0) {
                             mView.onRefreshView(branum,monthPay);
-                            mLoadingView.setCurState(4);
+                            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                         } else {
-                            mLoadingView.setCurState(2);
+                            mLoadingView.setCurState(LoadingView.STATE_ERROR);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     }
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

@@ -15,6 +15,7 @@ import com.zenrorel.common.bean.ResponseInfo;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.common.view.pickerview.utils.Wheel2Options;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.PeccancyRequestBusiness;
@@ -118,7 +119,7 @@ public class LetterPresenter extends BaseLoadPresenter<LetterConstract.View> imp
         mOptions3Maps = AddressDataSource.getInstance().getDistricts();
         // No network request is made. The lists come from the AddressDataSource cache, and the
         // loading state is set at once.
-        mLoadingView.setCurState(4);
+        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
 
     }
 

@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.PeccancyRequestBusiness;
 import com.zenrorel.net.wrapper.PeccancyCarListwrapper;
@@ -19,10 +20,10 @@ public class PeccancyCarListPresenter extends BaseLoadPresenter<PeccancyCarListA
     protected void requestData() {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // When offline, the state is set to 3 and no request starts.
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus<PeccancyCarListwrapper> statusAdd = new TaskStatus<PeccancyCarListwrapper>() {
             @Override
@@ -36,16 +37,16 @@ public class PeccancyCarListPresenter extends BaseLoadPresenter<PeccancyCarListA
             public void onSuccess(PeccancyCarListwrapper responseInfo) {
                 // A non-zero code gets the same state 2 as an exception, with no message shown.
                 if (responseInfo.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRequestSucceed(responseInfo);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(statusAdd);

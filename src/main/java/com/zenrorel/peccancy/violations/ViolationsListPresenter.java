@@ -9,6 +9,7 @@ import com.zenrorel.bean.ViolationsListwrapper;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.PeccancyRequestBusiness;
 
@@ -21,10 +22,10 @@ public class ViolationsListPresenter extends BaseLoadPresenter<ViolationsListAct
     @Override
     protected void requestData() {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         // Reads the contract number from the "historyNum" preferences. If none was saved, the
         // request is still sent with an empty string.
         SharedPreferences sharedPreferences = mActivity.getSharedPreferences("historyNum", Context.MODE_PRIVATE);
@@ -43,15 +44,15 @@ public class ViolationsListPresenter extends BaseLoadPresenter<ViolationsListAct
             @Override
             public void onSuccess(ViolationsListwrapper violationsListwrapper) {
                 // The loading state is switched before the list is handed to the activity.
-                mLoadingView.setCurState(4);
-                ((ViolationsListActivity) mView).onRequestSucceed(violationsListwrapper);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
+                mView.onRequestSucceed(violationsListwrapper);
             }
 
             @Override
             public void onFailed(Exception e) {
                 // On failure only the loading state changes; the list keeps whatever it already
                 // showed.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.ScoreBusiness;
 import com.zenrorel.net.wrapper.ScoreNumWrap;
@@ -29,12 +30,12 @@ public class ScoreListPresenter extends BaseLoadPresenter<ScoreListContract.View
     public void requestData() {
         // 判断网络环境
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         // 开启子线程请求数据
         TaskStatus task = new TaskStatus() {
@@ -53,19 +54,19 @@ public class ScoreListPresenter extends BaseLoadPresenter<ScoreListContract.View
                 // Only code 0 sets state 4 and refreshes the view; another code or an exception
                 // sets state 2.
                 if (carModleWrap.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     // Keeps the last good balance on the presenter.
                     scoreNumWrap = carModleWrap;
                     mView.onRefreshView(scoreNumWrap);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception object) {
                 // 提示数据错误
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         // 线程池中去执行该线程

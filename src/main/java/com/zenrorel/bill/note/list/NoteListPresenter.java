@@ -7,6 +7,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MonthBillBusiness;
 import com.zenrorel.net.wrapper.NoteListWrapper;
@@ -29,10 +30,10 @@ public class NoteListPresenter extends BaseLoadPresenter<NoteListActivity> imple
     @Override
     protected void requestData() {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -47,7 +48,7 @@ public class NoteListPresenter extends BaseLoadPresenter<NoteListActivity> imple
             public void onSuccess(NoteListWrapper data) {
                 // State 4 is set for any reply, so a non-zero code leaves the same state as
                 // success.
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 // Only code 0 shows the list; any other code shows the server message.
                 if (data.code == 0) {
                     mView.showNoteList(data);
@@ -59,7 +60,7 @@ public class NoteListPresenter extends BaseLoadPresenter<NoteListActivity> imple
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 ToastUtil.showToast(R.string.common_error_tip);
             }
         });

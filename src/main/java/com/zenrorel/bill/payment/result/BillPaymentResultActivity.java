@@ -195,7 +195,7 @@ public class BillPaymentResultActivity extends BaseActivity implements View.OnCl
                         mCardCouponLayout.setVisibility(View.VISIBLE);
                         // Html.fromHtml(String) is deprecated from API 24, so the flagged form is
                         // used there.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             mTvNumTip.setText(Html.fromHtml(text,Html.FROM_HTML_MODE_COMPACT));
                         } else {
                             mTvNumTip.setText(Html.fromHtml(text));

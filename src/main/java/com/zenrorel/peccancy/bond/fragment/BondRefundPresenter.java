@@ -7,6 +7,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CenterRequestBusiness;
 
@@ -39,10 +40,10 @@ public class BondRefundPresenter extends BaseLoadPresenter<BondRefundContract.Vi
         // When offline, state 3 is shown and no request is made. The other states are 0 while
         // loading, 4 on success and 2 on failure.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -54,14 +55,14 @@ public class BondRefundPresenter extends BaseLoadPresenter<BondRefundContract.Vi
         taskStatus.setCallback(new TaskCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 // The view gets the unparsed response and parses it itself.
                 mView.onRefreshView(result);
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);
@@ -72,10 +73,10 @@ public class BondRefundPresenter extends BaseLoadPresenter<BondRefundContract.Vi
      ***/
     public void getviolationDeductionBill(final String contractNum) {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -86,13 +87,13 @@ public class BondRefundPresenter extends BaseLoadPresenter<BondRefundContract.Vi
         taskStatus.setCallback(new TaskCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.onRefreshView(result);
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

@@ -7,6 +7,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.PeccancyRequestBusiness;
 import com.zenrorel.net.wrapper.LetterListWrapper;
@@ -28,10 +29,10 @@ public class LetterListPresenter extends BaseLoadPresenter<LetterListActivity> i
         // With no network, no request is made. The loading view is put in state 3 and stays there
         // until requestData runs again.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         // The request runs on a pool thread, and its result reaches the callback below through
         // handleCallback.
         TaskStatus task = new TaskStatus() {
@@ -43,7 +44,7 @@ public class LetterListPresenter extends BaseLoadPresenter<LetterListActivity> i
         task.setCallback(new TaskCallback<LetterListWrapper>() {
             @Override
             public void onSuccess(LetterListWrapper wrapper) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 // A nonzero code still ends the loading state, but the list is left unchanged.
                 if (wrapper.code == 0) {
                     mView.showHistory(wrapper);
@@ -54,7 +55,7 @@ public class LetterListPresenter extends BaseLoadPresenter<LetterListActivity> i
             public void onFailed(Exception e) {
                 // Any thrown exception lands here, setting state 2 and showing the generic error
                 // toast.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 ToastUtil.showToast(R.string.common_error_tip);
             }
         });

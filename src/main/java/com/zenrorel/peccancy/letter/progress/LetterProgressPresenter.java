@@ -8,6 +8,7 @@ import com.zenrorel.common.bean.ResponseInfo;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.PeccancyRequestBusiness;
 import com.zenrorel.net.wrapper.LetterListWrapper;
@@ -29,10 +30,10 @@ public class LetterProgressPresenter extends BaseLoadPresenter<LetterProgressAct
     protected void requestData() {
         // When offline, the state is set to 3 and no task starts.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus<LetterListWrapper.DataEntity> task = new TaskStatus<LetterListWrapper.DataEntity>() {
             @Override
@@ -47,14 +48,14 @@ public class LetterProgressPresenter extends BaseLoadPresenter<LetterProgressAct
             public void onSuccess(LetterListWrapper.DataEntity responseInfo) {
                 // Unlike the car list, success here does not check a response code before showing
                 // the data.
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.showApplyProgress(responseInfo);
 
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 ToastUtil.showToast(R.string.common_error_tip);
             }
         });

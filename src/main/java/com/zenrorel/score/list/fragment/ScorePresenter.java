@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.ScoreBusiness;
 import com.zenrorel.net.wrapper.ScoreListListWrap;
@@ -30,10 +31,10 @@ public class ScorePresenter extends BaseLoadPresenter<ScoreContract.View> implem
     public void requestData() {
         // With no network, state 3 is shown and no task is queued.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus task = new TaskStatus() {
 
@@ -51,16 +52,16 @@ public class ScorePresenter extends BaseLoadPresenter<ScoreContract.View> implem
                 // A non-zero code is handled like a failure: state 2 is set and the view is not
                 // refreshed.
                 if (scoreNumWrap.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRefreshView(scoreNumWrap);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
 
             }
         });
