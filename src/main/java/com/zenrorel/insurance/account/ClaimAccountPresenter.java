@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.ClaimAccountWrapper;
@@ -24,10 +25,10 @@ public class ClaimAccountPresenter extends BaseLoadPresenter<ClaimAccountContrac
     protected void requestData() {
         // Offline: set state 3 and never start the request.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)){
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus getDataTask = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -41,16 +42,16 @@ public class ClaimAccountPresenter extends BaseLoadPresenter<ClaimAccountContrac
                 // Only a non-null result with code 0 counts as data (state 4). Any other code or a
                 // null result gives state 1, and an exception gives state 2.
                 if (result!= null && result.code== 0){
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refreshView(result);
                 }else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception ex) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         // The request runs off the calling thread through the shared pool.

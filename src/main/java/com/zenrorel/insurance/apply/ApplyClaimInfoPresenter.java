@@ -7,6 +7,7 @@ import com.zenrorel.common.bean.ResponseInfo;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.ClaimInfoWrapper;
@@ -25,10 +26,10 @@ public class ApplyClaimInfoPresenter extends BaseLoadPresenter<ApplyClaimInfoCon
     protected void requestData() {
         // Offline: set state 3 and never start the request.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)){
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus getDataTask = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -42,16 +43,16 @@ public class ApplyClaimInfoPresenter extends BaseLoadPresenter<ApplyClaimInfoCon
                 // A non-null result with code 0 fills the form (state 4). Otherwise state 1 is
                 // set, and an exception sets state 2.
                 if (result!= null && result.code== 0){
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refreshView(result);
                 }else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception ex) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(getDataTask);
@@ -66,7 +67,7 @@ public class ApplyClaimInfoPresenter extends BaseLoadPresenter<ApplyClaimInfoCon
     public void onSurbmitClaimInfo(final String insurId, final String insurName, final String insurPhone, final String insurDate, final String insurCarNo, final String note) {
         // Offline on submit also switches the loading view to state 3; no dialog is shown.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)){
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // The dialog goes up before the task starts and is dismissed in both callbacks.

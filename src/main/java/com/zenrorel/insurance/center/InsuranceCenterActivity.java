@@ -311,7 +311,7 @@ public class InsuranceCenterActivity extends BaseLoadActivity<InsuranceCenterPre
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Same arguments the adapter uses when the permission is already granted.
-                    InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, 1, 2);
+                    InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, InsuranceRepairActivity.TYPE_NONE_OPRATION_VIEW, 2);
                 } else {
                     // Permission was denied or request was cancelled
                     Toast.makeText(CarApplication.getContext(), "未开启定位权限！", Toast.LENGTH_SHORT).show();

@@ -71,7 +71,7 @@ public class InsuranceCenterAdapter extends RecyclerView.Adapter<InsuranceCenter
                                 // effect.
                                 ActivityCompat.requestPermissions((Activity) mContext, PERMISSIONS_LOCATION, 1005);
                             } else {
-                                InsuranceRepairActivity.gotoInsuranceRepairActivity(mContext, 1, 2);
+                                InsuranceRepairActivity.gotoInsuranceRepairActivity(mContext, InsuranceRepairActivity.TYPE_NONE_OPRATION_VIEW, 2);
 
                             }
                         } catch (Exception e) {

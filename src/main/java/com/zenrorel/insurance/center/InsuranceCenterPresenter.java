@@ -17,6 +17,7 @@ import com.zenrorel.common.dialog.CommonDialog;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.helper.TaskHelper;
 import com.zenrorel.helper.UserHelper;
@@ -53,13 +54,13 @@ public class InsuranceCenterPresenter extends BaseLoadPresenter<InsuranceCenterC
         // 0 while fetching, then 4 on success or 2 on error.
         UserWrapper.CarDataEntity carDataEntity = UserHelper.getInstance().getCarDataEntity();
         if (carDataEntity == null || TextUtils.isEmpty(carDataEntity.plateNo)) {
-            mLoadingView.setCurState(5);
+            mLoadingView.setCurState(LoadingView.STATE_NOBINDCAR);
             return;
         } else if (carDataEntity == null || !"2".equals(carDataEntity.status)) {
             if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-                mLoadingView.setCurState(3);
+                mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             } else {
-                mLoadingView.setCurState(0);
+                mLoadingView.setCurState(LoadingView.STATE_LOADING);
                 TaskStatus taskStatus = new TaskStatus() {
                     @Override
                     protected void execute() throws Exception {
@@ -77,11 +78,11 @@ public class InsuranceCenterPresenter extends BaseLoadPresenter<InsuranceCenterC
                         // code shows the message, sets state 2 and closes the activity.
                         if (insuranceCenterWrapper != null && insuranceCenterWrapper.code == 0) {
                                onRequestAnsheng();
-                            mLoadingView.setCurState(4);
+                            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                             mView.refreshView(insuranceCenterWrapper);
                         } else {
                             ToastUtil.showToast(insuranceCenterWrapper != null ? insuranceCenterWrapper.msg : mActivity.getString(R.string.common_error_tip));
-                            mLoadingView.setCurState(2);
+                            mLoadingView.setCurState(LoadingView.STATE_ERROR);
                             mActivity.finish();
                         }
                         // 提交保险中心任务
@@ -93,14 +94,14 @@ public class InsuranceCenterPresenter extends BaseLoadPresenter<InsuranceCenterC
                     public void onFailed(Exception e) {
                         // A failed request keeps the activity open with state 2. A non-zero code
                         // closes it.
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     }
                 });
                 ThreadPoolFactory.getThreadPool().execute(taskStatus);
 
             }
         } else {
-            mLoadingView.setCurState(7);
+            mLoadingView.setCurState(LoadingView.STATE_WITHOUT_AUTHORITY);
         }
     }
 
@@ -109,15 +110,15 @@ public class InsuranceCenterPresenter extends BaseLoadPresenter<InsuranceCenterC
      * with no message to the user.
      */
     public void getList() {
-        TaskStatus taskStatus1 = new TaskStatus() {
+        TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
-                InsuranceRequestBusiness business1 = new InsuranceRequestBusiness();
-                InsuranceHistoryListWrapper wrapper1 = business1.getInsuranceHistory(1);
-                handleCallback(wrapper1);
+                InsuranceRequestBusiness business = new InsuranceRequestBusiness();
+                InsuranceHistoryListWrapper wrapper = business.getInsuranceHistory(1);
+                handleCallback(wrapper);
             }
         };
-        taskStatus1.setCallback(new TaskCallback<InsuranceHistoryListWrapper>() {
+        taskStatus.setCallback(new TaskCallback<InsuranceHistoryListWrapper>() {
             @Override
             public void onSuccess(InsuranceHistoryListWrapper insuranceHistoryListWrapper) {
                 if (insuranceHistoryListWrapper != null && insuranceHistoryListWrapper.code == 0) {
@@ -130,7 +131,7 @@ public class InsuranceCenterPresenter extends BaseLoadPresenter<InsuranceCenterC
 
             }
         });
-        ThreadPoolFactory.getThreadPool().execute(taskStatus1);
+        ThreadPoolFactory.getThreadPool().execute(taskStatus);
     }
 
 
@@ -179,7 +180,7 @@ public class InsuranceCenterPresenter extends BaseLoadPresenter<InsuranceCenterC
                 // 没有获取权限
                 ActivityCompat.requestPermissions(mActivity, PERMISSIONS_LOCATION, 1005);
             } else {
-                InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity,  1, 2);
+                InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity,  InsuranceRepairActivity.TYPE_NONE_OPRATION_VIEW, 2);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -71,8 +71,7 @@ public class JDViewAdapter {
     }
 
     public View getView(ClaimView claimView) {
-        View v = View.inflate(claimView.getContext(), R.layout.view_claim_item,null);
-        return v;
+        return View.inflate(claimView.getContext(), R.layout.view_claim_item,null);
     }
 
     public void setItem(View v, final InsuranceHistoryListWrapper.DataEntity data) {

@@ -170,7 +170,7 @@ public class BusinessEvaluationActivity extends BaseLoadActivity<BusinessEvaluat
                     ToastUtil.showToast("理赔资料图不能为空！");
                     return;
                 }
-                ((BusinessEvaluationPresenter) mPresenter).onSurbmitComment(content, mServiceScore, mRepairScore, FileUtil.listToFile(mPath, "cpmment"));
+                mPresenter.onSurbmitComment(content, mServiceScore, mRepairScore, FileUtil.listToFile(mPath, "cpmment"));
 
             }
         });
@@ -265,16 +265,16 @@ public class BusinessEvaluationActivity extends BaseLoadActivity<BusinessEvaluat
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // New paths from either source are collected here, appended to mPath, then trimmed.
-        List<String> temp = new ArrayList<>();
+        List<String> newPaths = new ArrayList<>();
         // Gallery results need the data intent. A camera result needs only a non-cancel code,
         // because the image was written to the EXTRA_OUTPUT path.
         if (requestCode == REQUEST_CODE && data != null) {
             //保存选择后的结果数据
-            temp.addAll(data.getStringArrayListExtra("select_result"));
+            newPaths.addAll(data.getStringArrayListExtra("select_result"));
         } else if (requestCode == REQUEST_CAMERA_CODE && resultCode != RESULT_CANCELED) {
-            temp.add(SystemConst.TEMP_IMAGE_PATH + mCameraTempFileName);
+            newPaths.add(SystemConst.TEMP_IMAGE_PATH + mCameraTempFileName);
         }
-        mPath.addAll(temp);
+        mPath.addAll(newPaths);
         // E.g. 8 existing plus 3 new gives 11, which is cut back to the first 9.
         if (mPath.size() > 9) {
             mPath = mPath.subList(0, 9);

@@ -13,6 +13,7 @@ import com.zenrorel.common.event.MessageEvent;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.InsuranceRepairListWrapper;
@@ -40,10 +41,10 @@ public class BusinessEvaluationPresenter extends BaseLoadPresenter<BusinessEvalu
     @Override
     protected void requestData() {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         // The shop request needs coordinates, so it starts only from the location success
         // callback. On error, state 1 shows a location-specific empty view.
         LocationBusiness.getInstance().startLocation(new LocationBusiness.LocationCallBack() {
@@ -55,7 +56,7 @@ public class BusinessEvaluationPresenter extends BaseLoadPresenter<BusinessEvalu
 
             @Override
             public void onLocationError() {
-                mLoadingView.setCurState(1);
+                mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 View view = LayoutInflater.from(mActivity)
                         .inflate(R.layout.view_location_empty, null, false);
                 mLoadingView.setEmptyView(view);
@@ -82,14 +83,14 @@ public class BusinessEvaluationPresenter extends BaseLoadPresenter<BusinessEvalu
             public void onSuccess(InsuranceRepairListWrapper.DataEntity dataEntity) {
                 // A null entity leaves the loading state as it was.
                 if (dataEntity != null) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refreshView(dataEntity);
                 }
             }
 
             @Override
             public void onFailed(Exception ex) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);
@@ -104,7 +105,7 @@ public class BusinessEvaluationPresenter extends BaseLoadPresenter<BusinessEvalu
     public void onSurbmitComment(final String commentText, final float serviceScore, final float repairScore, final List<File> files) {
         // Offline, the whole page switches to state 3 instead of showing the dialog.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         mView.showLoadingDialog();

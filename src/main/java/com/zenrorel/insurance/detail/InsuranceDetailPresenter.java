@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.InsuranceDetailWrapper;
@@ -32,10 +33,10 @@ public class InsuranceDetailPresenter extends BaseLoadPresenter<InsuranceDetailC
     protected void requestData() {
         // Without a network, state 3 is set and no request is started.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus status = new TaskStatus() {
             @Override
@@ -52,16 +53,16 @@ public class InsuranceDetailPresenter extends BaseLoadPresenter<InsuranceDetailC
                 // Only a non-null response with code 0 is shown, with state 4. A null response or
                 // any other code sets state 1, and an exception sets state 2.
                 if (data != null && data.code==0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refreshView(data);
                 } else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         // The request runs on the pool, not on the calling thread.

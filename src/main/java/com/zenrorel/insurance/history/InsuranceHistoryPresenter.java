@@ -7,6 +7,7 @@ import com.zenrorel.bean.LocationBean;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.InsuranceHistoryListWrapper;
@@ -29,12 +30,12 @@ LocationBean mLocationBean;
         // loading view states: 0 loading, 1 error, 2 request failed, 3 no network, 4 completed
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // With no network, state 3 is shown and no request is queued.
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // State 0 is set before the task is queued so the loading view shows while the request
         // runs.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus task = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -50,10 +51,10 @@ LocationBean mLocationBean;
                 // The response counts as success only if it is non-null and its code is 0. Any
                 // other result shows error state 1 instead of the list.
                 if (mWrapper != null && mWrapper.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refreshView(mWrapper);
                 } else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
@@ -61,7 +62,7 @@ LocationBean mLocationBean;
             public void onFailed(Exception e) {
                 // An exception from the request shows state 2, which is separate from a reply that
                 // has a nonzero code.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

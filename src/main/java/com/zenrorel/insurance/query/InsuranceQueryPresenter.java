@@ -9,6 +9,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.InsuranceCompanyWrapper;
@@ -31,10 +32,10 @@ public class InsuranceQueryPresenter extends BaseLoadPresenter<InsuranceQueryAct
     protected void requestData() {
         // With no network the request is never sent, and only the loading state changes.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
         } else {
             //发送请求
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
             // TaskStatus runs execute() on the pool and hands its result or thrown exception to
             // the callback set below.
             TaskStatus taskStatus = new TaskStatus() {
@@ -51,11 +52,11 @@ public class InsuranceQueryPresenter extends BaseLoadPresenter<InsuranceQueryAct
                     // Only code 0 counts as success. Any other code shows the server's msg and
                     // sets the same state as a thrown exception.
                     if (mWrapper.code == 0) {
-                        mLoadingView.setCurState(4);
-                        ((InsuranceQueryActivity) mView).refreshView(mWrapper);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
+                        mView.refreshView(mWrapper);
                     } else {
                         Toast.makeText(CarApplication.getContext(), mWrapper.msg, Toast.LENGTH_SHORT).show();
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     }
                 }
 
@@ -64,7 +65,7 @@ public class InsuranceQueryPresenter extends BaseLoadPresenter<InsuranceQueryAct
                     // Any exception shows the generic error string, and the exception itself is
                     // not shown or logged.
                     Toast.makeText(CarApplication.getContext(), mActivity.getString(R.string.common_error_tip), Toast.LENGTH_SHORT).show();
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             });
             ThreadPoolFactory.getThreadPool().execute(taskStatus);

@@ -14,6 +14,7 @@ import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.PreferenceUtil;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
@@ -51,10 +52,10 @@ public class InsuranceRepairPresenter extends BaseLoadPresenter<InsuranceRepairC
 
         // Without a network no location is tried; the loading view goes straight to state 3.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
         } else {
             //网络可以 进行定位
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
             LocationBusiness.getInstance().startLocation(new LocationBusiness.LocationCallBack() {
                 @Override
                 public void onLocationSuccess(LocationBean locationBean) {
@@ -65,7 +66,7 @@ public class InsuranceRepairPresenter extends BaseLoadPresenter<InsuranceRepairC
 
                 @Override
                 public void onLocationError() {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
 
                     //没有定位信息权限,可定位
                     View emptyView = LayoutInflater.from(mActivity).inflate(R.layout.view_location_empty, null, false);
@@ -169,16 +170,16 @@ public class InsuranceRepairPresenter extends BaseLoadPresenter<InsuranceRepairC
                 // A null body or a non-zero code shows state 1; only code 0 shows state 4 and
                 // reaches refreshView.
                 if (data == null || data.code != 0) {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 } else {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refreshView(data);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

@@ -314,7 +314,7 @@ public class ReportStep1Fragment extends BaseFragment<ReportStep1Presenter> impl
             String content = "<font color='#222222'>" + text.toString().length() + "</font>/50";
             // From API 24 the flags overload is used; older releases only have the single-argument
             // form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 tvProcessIndicator.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT));
             } else {
                 //noinspection deprecation
@@ -402,7 +402,7 @@ public class ReportStep1Fragment extends BaseFragment<ReportStep1Presenter> impl
         // Labels with no text get no star.
         if (TextUtils.isEmpty(content)) return;
         content += "<font size='13'color='#ff4747'>*</font>";
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             textView.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT));
         } else {
             //noinspection deprecation

@@ -118,8 +118,7 @@ public class ReportStep2Fragment extends BaseFragment<ReportStep2Presenter> impl
     @OnClick(R.id.btn_report_step_2_next)
     public void submit() {
         List<ReportUploadBean> items = adapter.buildUploadImages();
-        ReportStep2Presenter presenter = (ReportStep2Presenter) mPresenter;
-        presenter.upload(insuranceNum, plateNo, items);
+        mPresenter.upload(insuranceNum, plateNo, items);
     }
 
     @Override

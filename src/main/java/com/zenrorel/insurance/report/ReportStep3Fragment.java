@@ -60,7 +60,7 @@ public class ReportStep3Fragment extends BaseFragment<BasePresenter> {
 
         // fromHtml with a mode flag exists only from API 24; older devices use the single-argument
         // form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             tv.setText(Html.fromHtml(texHtml, Html.FROM_HTML_MODE_COMPACT));
         } else {
             tv.setText(Html.fromHtml(texHtml));

@@ -471,7 +471,7 @@ public class InsuranceCheckActivity extends BaseLoadActivity<InsuranceCheckPrese
         if (requestCode == REQUEST_CODE && data != null) {
             path.addAll(data.getStringArrayListExtra("select_result"));
 
-        } else if (requestCode == REQUEST_CAMERA_CODE && resultCode != 0) {
+        } else if (requestCode == REQUEST_CAMERA_CODE && resultCode != RESULT_CANCELED) {
             path.add(SystemConst.TEMP_IMAGE_PATH + mCameraTempFileName);
 
         }

@@ -10,6 +10,7 @@ import com.zenrorel.common.bean.ResponseInfo;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.InsuranceCheckOrderWrapper;
@@ -40,17 +41,17 @@ public class InsuranceCheckPresenter extends BaseLoadPresenter<InsuranceCheckAct
         // Nothing to fetch in apply mode, so the loading view goes straight to the state used
         // after a successful load.
         if (isApply){
-            mLoadingView.setCurState(4);
+            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
             return;
         }
 
         // Offline: no task is started.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus task = new TaskStatus() {
             @Override
@@ -63,18 +64,18 @@ public class InsuranceCheckPresenter extends BaseLoadPresenter<InsuranceCheckAct
             public void onSuccess(InsuranceCheckOrderWrapper datas) {
                 // Only code 0 fills the view; any other code shows the server message.
                 if (datas.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refrshView(datas);
                 }else {
                     Toast.makeText(CarApplication.getContext(), datas.msg, Toast.LENGTH_SHORT).show();
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
                 Toast.makeText(CarApplication.getContext(), mActivity.getString(R.string.common_error_tip), Toast.LENGTH_SHORT).show();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);
@@ -85,7 +86,7 @@ public class InsuranceCheckPresenter extends BaseLoadPresenter<InsuranceCheckAct
     public void submit(InsuranceCheckOrderWrapper mInsuranceCheckOrder) {
 
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 

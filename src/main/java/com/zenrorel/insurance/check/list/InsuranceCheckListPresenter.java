@@ -9,6 +9,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.InsuranceCheckListWrapper;
@@ -30,10 +31,10 @@ public class InsuranceCheckListPresenter extends BaseLoadPresenter<InsuranceChec
     @Override
     protected void requestData() {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         // The request runs on the shared thread pool, not on the calling thread.
         TaskStatus taskStatus = new TaskStatus() {
             @Override
@@ -47,18 +48,18 @@ public class InsuranceCheckListPresenter extends BaseLoadPresenter<InsuranceChec
                 // Only code 0 shows the list. Any other code shows the server's msg as a toast and
                 // sets state 2, the same state used for exceptions.
                 if(wrapper.code == 0){
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.showFragment(wrapper);
                 }else{
                     Toast.makeText(CarApplication.getContext(),wrapper.msg,Toast.LENGTH_SHORT).show();
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
                 Toast.makeText(CarApplication.getContext(),mActivity.getString(R.string.common_error_tip),Toast.LENGTH_SHORT).show();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

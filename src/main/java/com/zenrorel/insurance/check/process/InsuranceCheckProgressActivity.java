@@ -202,13 +202,13 @@ public class InsuranceCheckProgressActivity extends BaseLoadActivity<InsuranceCh
      */
     private long getTimeCur(String date){
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE);
-        Date date1;
+        Date parsedDate;
         try {
-            date1 = formatter.parse(date);
+            parsedDate = formatter.parse(date);
         } catch (Exception e) {
             return 0;
         }
-        return date1.getTime();
+        return parsedDate.getTime();
     }
     /**
      * Formats hour and minute as zero-padded HH:mm in the device time zone. For example, 9:05

@@ -7,6 +7,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.InsuranceCheckProcessWrapper;
@@ -29,11 +30,11 @@ public class InsuranceCheckProgressPresenter extends BaseLoadPresenter<Insurance
     protected void requestData() {
         // Offline, no task is queued. State 3 is shown and nothing else happens.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus task = new TaskStatus() {
             @Override
@@ -51,16 +52,16 @@ public class InsuranceCheckProgressPresenter extends BaseLoadPresenter<Insurance
                 // A delivered wrapper with a nonzero code gets the same state 2 as a thrown
                 // exception, but shows no toast.
                 if (data.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.showApplyProgress(data);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception ex) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 ToastUtil.showToast(R.string.common_error_tip);
             }
         });

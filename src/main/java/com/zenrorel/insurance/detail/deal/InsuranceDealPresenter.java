@@ -8,6 +8,7 @@ import com.zenrorel.common.event.InsuranceEvent;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.InsuranceDetailWrapper;
@@ -41,10 +42,10 @@ public class InsuranceDealPresenter extends BaseLoadPresenter<InsuranceDealContr
         // Without a network, state 3 is set and no request is started. State 0 is set before the
         // task runs.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus status = new TaskStatus() {
             @Override
@@ -61,16 +62,16 @@ public class InsuranceDealPresenter extends BaseLoadPresenter<InsuranceDealContr
                 // Only a non-null response with code 0 is shown, with state 4. Otherwise state 1
                 // is set, and an exception sets state 2.
                 if (data != null && data.code==0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refreshView(data);
                 } else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(status);
@@ -82,7 +83,7 @@ public class InsuranceDealPresenter extends BaseLoadPresenter<InsuranceDealContr
         // A submit without a network reuses loading-view state 3. No dialog or toast is shown in
         // that case.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // The dialog is shown before the task starts. Both callbacks dismiss it, so every path

@@ -1,6 +1,5 @@
 package com.zenrorel.insurance.detail.img;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -133,7 +132,7 @@ public class ShowImgActivity extends BaseActivity {
             final ProgressBar pb_loading = (ProgressBar) view.findViewById(R.id.loading);
             // Tags each page view with the path it shows.
             view.setTag(mWrapper.get(position));
-            Glide.with((Activity) mActivity).load(mWrapper.get(position)).into(iv_pic);
+            Glide.with(mActivity).load(mWrapper.get(position)).into(iv_pic);
             container.addView(view);
             return view;
         }
@@ -145,10 +144,10 @@ public class ShowImgActivity extends BaseActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself as its key, so an identity check is
             // enough.
-            return arg0 == arg1;
+            return view == object;
         }
     }
 

@@ -66,7 +66,7 @@ public class InsuranceInfoActivity extends BaseActivity {
 
     @Override
     protected void setViews() {
-        String[] str = new String[]{"理赔信息", "维修信息"};
+        String[] titles = new String[]{"理赔信息", "维修信息"};
         // Page 0 shows deal and repair, built from the id only. Any other value shows process
         // first and passes the car details to the repair tab. The titles are the same either way.
         if (page==0){
@@ -81,8 +81,8 @@ public class InsuranceInfoActivity extends BaseActivity {
             };
         }
 
-        adapter = new InsuranceInfoAdapter(getSupportFragmentManager(),fragments,str);
-        mTabLayout.setTabItemTitles(str);
+        adapter = new InsuranceInfoAdapter(getSupportFragmentManager(),fragments,titles);
+        mTabLayout.setTabItemTitles(titles);
         mViewPager.setAdapter(adapter);
         // The indicator always starts on the first tab.
         mTabLayout.setViewPager(mViewPager,0);

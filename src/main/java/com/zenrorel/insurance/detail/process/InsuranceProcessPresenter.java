@@ -56,16 +56,16 @@ public class InsuranceProcessPresenter implements InsuranceProcessContract.Prese
             @Override
             public void onSuccess(CaseProgressWrapper wrapper) {
                 if (wrapper != null && wrapper.getCode() == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.showView(wrapper);
                 }else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);
@@ -75,11 +75,11 @@ public class InsuranceProcessPresenter implements InsuranceProcessContract.Prese
         // With no network the state becomes 3 and no request is sent. The loading view's
         // loadData() can retry later.
         if(!TelephoneUtil.isNetworkAvailable(mActivity)){
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // State 0 is set before the task is queued.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -94,18 +94,18 @@ public class InsuranceProcessPresenter implements InsuranceProcessContract.Prese
                 // A null wrapper or a non-zero code gives state 1. An exception gives state 2
                 // instead.
                 if (wrapper != null && wrapper.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRefreshView(wrapper);
 
                 }else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
 
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
 
             }
         });

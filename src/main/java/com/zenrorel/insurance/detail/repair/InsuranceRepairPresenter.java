@@ -84,10 +84,10 @@ public class InsuranceRepairPresenter extends BaseLoadPresenter<InsuranceRepairC
         // State codes used in this class: 3 no network, 0 loading, 1 no data or non-zero code, 2
         // request failed, 4 content shown.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         // The repair request and the deduction-show request run at the same time on the pool. A
         // failure of either sets state 2, and a show success changes nothing on screen.
         requestRepair(null, carNum, frameNum, issuingInsuranceDate);
@@ -106,7 +106,7 @@ public class InsuranceRepairPresenter extends BaseLoadPresenter<InsuranceRepairC
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(currentTaskStatus);
@@ -136,20 +136,20 @@ public class InsuranceRepairPresenter extends BaseLoadPresenter<InsuranceRepairC
                 if (null != response && response.code == 0) {
                     //判断是有还是没有维修信息
                     if (response.isRepair == 0) {
-                        mLoadingView.setCurState(1);
+                        mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                     } else {
                         // State 4 is set before the views are filled.
-                        mLoadingView.setCurState(4);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                         mView.onRefreshView(response);
                     }
                 } else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(Status);

@@ -7,6 +7,7 @@ import com.zenrorel.bean.LocationBean;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.InsuranceHistoryRecordWrapper;
@@ -28,12 +29,12 @@ LocationBean mLocationBean;
         // loading view states: 0 loading, 1 error, 2 request failed, 3 no network, 4 completed
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // With no network, state 3 is shown and no request is queued.
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // State 0 is set before the task is queued so the loading view shows while the request
         // runs.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus task = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -49,17 +50,17 @@ LocationBean mLocationBean;
                 // Here there is no code check, so any non-null wrapper counts as success. A null
                 // wrapper shows state 1.
                 if (mWrapper != null ) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refreshView(mWrapper);
                 } else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
                 // An exception from the request shows state 2.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

@@ -8,6 +8,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.insurance.report.ReportCompanySelectActivity;
 import com.zenrorel.net.business.ReportBusiness;
@@ -42,12 +43,12 @@ public class CompanySelectPresenter extends BaseLoadPresenter<ReportCompanySelec
         // The network check comes before any task is built, so with no network nothing is queued
         // and the view goes straight to state 3.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
         // State 0 is set on the calling thread before the task reaches the pool.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus task = new TaskStatus() {
             @Override
@@ -64,15 +65,15 @@ public class CompanySelectPresenter extends BaseLoadPresenter<ReportCompanySelec
                     // A null or empty list counts as no data. State 1 is shown and showCompanyList
                     // is skipped, so the view only ever gets a non-empty list.
                     if (companyWrapper.list == null || companyWrapper.list.size() <= 0) {
-                        mLoadingView.setCurState(1);
+                        mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                         return;
                     }
 
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.showCompanyList(companyWrapper.list);
                 } else if (companyWrapper.code == 1) {
                     // Code 1 shows the server's msg as the error tip.
-                    mLoadingView.setCurState(9);
+                    mLoadingView.setCurState(LoadingView.STATE_DATA_ERROR);
                     mLoadingView.setmDataErrorTip(companyWrapper.msg);
                 }
             }
@@ -80,7 +81,7 @@ public class CompanySelectPresenter extends BaseLoadPresenter<ReportCompanySelec
             @Override
             public void onFailed(Exception e) {
                 // Exceptions from the request end here, with state 2 and a toast.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 ToastUtil.showToast(R.string.common_error_tip);
             }
         });

@@ -8,6 +8,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.insurance.report.ReportReasonSelectActivity;
 import com.zenrorel.net.business.ReportBusiness;
@@ -42,12 +43,12 @@ public class ReasonSelectPresenter extends BaseLoadPresenter<ReportReasonSelectA
         // The network check comes before any task is built, so with no network nothing is queued
         // and state 3 is shown.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
         // State 0 is set before the task is handed to the pool.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus task = new TaskStatus() {
             @Override
@@ -64,15 +65,15 @@ public class ReasonSelectPresenter extends BaseLoadPresenter<ReportReasonSelectA
                     // A null or empty list shows state 1 and skips showReasonList, so the view
                     // never receives an empty list.
                     if (reasonWrapper.list == null || reasonWrapper.list.size() <= 0) {
-                        mLoadingView.setCurState(1);
+                        mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                         return;
                     }
 
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.showReasonList(reasonWrapper.list);
                 } else if (reasonWrapper.code == 1) {
                     // Code 1 shows the server's msg in the error state.
-                    mLoadingView.setCurState(9);
+                    mLoadingView.setCurState(LoadingView.STATE_DATA_ERROR);
                     mLoadingView.setmDataErrorTip(reasonWrapper.msg);
                 }
             }
@@ -80,7 +81,7 @@ public class ReasonSelectPresenter extends BaseLoadPresenter<ReportReasonSelectA
             @Override
             public void onFailed(Exception e) {
                 // Exceptions from the request show state 2 and a toast.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 ToastUtil.showToast(R.string.common_error_tip);
             }
         });

@@ -8,6 +8,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.insurance.report.ReportByCallActivity;
 import com.zenrorel.net.business.ReportBusiness;
@@ -52,11 +53,11 @@ public class ReportByCallPresenter extends BaseLoadPresenter<ReportByCallActivit
 
         // The network check comes before any task is built, so with no network nothing is queued.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus task = new TaskStatus() {
             @Override
@@ -76,7 +77,7 @@ public class ReportByCallPresenter extends BaseLoadPresenter<ReportByCallActivit
                     if ("0".equals(insuranceWrapper.flag)) {
                         // companyList is passed as received, without a null or empty check.
                         mView.showWithoutCallView(insuranceWrapper.companyList);
-                        mLoadingView.setCurState(4);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     } else if ("1".equals(insuranceWrapper.flag)) {
                         // This branch only hands finsbillno to the view and does not change the
                         // loading state here.
@@ -84,14 +85,14 @@ public class ReportByCallPresenter extends BaseLoadPresenter<ReportByCallActivit
                     } else if ("2".equals(insuranceWrapper.flag)) {
                         // list is passed as received, without a null or empty check.
                         mView.showByCallView(insuranceWrapper.list);
-                        mLoadingView.setCurState(4);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     } else {
-                        mLoadingView.setCurState(9);
+                        mLoadingView.setCurState(LoadingView.STATE_DATA_ERROR);
                         mLoadingView.setmDataErrorTip(insuranceWrapper.msg);
                     }
                 } else if (insuranceWrapper.code == 1) {
                     // Code 1 shows the server's msg, the same as an unknown flag.
-                    mLoadingView.setCurState(9);
+                    mLoadingView.setCurState(LoadingView.STATE_DATA_ERROR);
                     mLoadingView.setmDataErrorTip(insuranceWrapper.msg);
                 }
             }
@@ -99,7 +100,7 @@ public class ReportByCallPresenter extends BaseLoadPresenter<ReportByCallActivit
             @Override
             public void onFailed(Exception e) {
                 // Exceptions from the request show state 2 and a toast.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 ToastUtil.showToast(R.string.common_error_tip);
             }
         });

@@ -72,17 +72,17 @@ public class ReportStep2Presenter implements BasePresenter {
 
                 ReportBusiness business = new ReportBusiness();
 
-                // images2 keeps the upload results in the same order as images.
-                List<String> images2 = new ArrayList<>();
+                // uploadedImages keeps the upload results in the same order as images.
+                List<String> uploadedImages = new ArrayList<>();
 
                 // Uploads run one after another on the same pool thread. An exception from any
                 // upload leaves execute before submitImages is called, so a partial set is never
-                // submitted. An empty images list submits an empty images2.
+                // submitted. An empty images list submits an empty uploadedImages.
                 for (int index = 0; index < images.size(); index++) {
-                    images2.add(business.uploadImage(images.get(index)));
+                    uploadedImages.add(business.uploadImage(images.get(index)));
                 }
 
-                handleCallback(business.submitImages(claimNumber, plateNo, images2));
+                handleCallback(business.submitImages(claimNumber, plateNo, uploadedImages));
             }
         };
 

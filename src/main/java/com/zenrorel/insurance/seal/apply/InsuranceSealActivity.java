@@ -179,7 +179,7 @@ public class InsuranceSealActivity extends BaseLoadActivity<InsuranceSealPresent
         // The plate is read from the view, so it stays empty when the user has no car data.
         mWrapper.carNo = mPlateno.getTextValue();
         mWrapper.name = mCustomerName;
-        ((InsuranceSealPresenter)mPresenter).uploadFiles(mWrapper,submitPath);
+        mPresenter.uploadFiles(mWrapper,submitPath);
 
     }
 
@@ -272,7 +272,7 @@ public class InsuranceSealActivity extends BaseLoadActivity<InsuranceSealPresent
         // (RESULT_CANCELED), so neither adds a picture.
         if (requestCode == REQUEST_CODE && data != null) {
             list.addAll(data.getStringArrayListExtra("select_result"));
-        } else if (requestCode == REQUEST_CAMERA_CODE && resultCode != 0) {
+        } else if (requestCode == REQUEST_CAMERA_CODE && resultCode != RESULT_CANCELED) {
             // This path must name the same file that FileUtil.getFile gave the camera as its
             // output.
             list.add(SystemConst.TEMP_IMAGE_PATH + mCameraTempFileName);

@@ -12,6 +12,7 @@ import com.zenrorel.common.bean.ResponseInfo;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.InsuranceSealProcessWrapper;
@@ -43,7 +44,7 @@ public class InsuranceSealPresenter extends BaseLoadPresenter<InsuranceSealActiv
     @Override
     protected void requestData() {
         // no data to load, show the success view directly
-        mLoadingView.setCurState(4);
+        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.zenrorel.common.bean.ResponseInfo;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.ETCRequestBusiness;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
@@ -41,11 +42,11 @@ public class InsuranceSealProgressPresenter extends BaseLoadPresenter<InsuranceS
         // for failure. Without network no request is sent.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             //无网络
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         //加载中
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -63,18 +64,18 @@ public class InsuranceSealProgressPresenter extends BaseLoadPresenter<InsuranceS
                 // unlike onFailed.
                 if (progressWrapper.code == 0) {
                     //加载成功
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.showApplyProgress(progressWrapper);
                 } else {
                     //加载失败
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
                 //加载失败
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 ToastUtil.showToast(R.string.common_error_tip);
             }
         });

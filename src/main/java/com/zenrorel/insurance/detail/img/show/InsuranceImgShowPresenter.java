@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.InsuranceUploadWrapper;
@@ -27,11 +28,11 @@ public class InsuranceImgShowPresenter extends BaseLoadPresenter<InsuranceImgSho
     protected void requestData() {
         // With no network it sets state 3 and sends no request.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // Sets state 0 before starting the background task.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus imgTask = new TaskStatus() {
 
             @Override
@@ -48,7 +49,7 @@ public class InsuranceImgShowPresenter extends BaseLoadPresenter<InsuranceImgSho
             public void onSuccess(InsuranceUploadWrapper result) {
                 // A null result leaves the loading view in state 0 and the view unchanged.
                 if (null != result) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRefreshView(result);
                 }
             }
@@ -56,7 +57,7 @@ public class InsuranceImgShowPresenter extends BaseLoadPresenter<InsuranceImgSho
             @Override
             public void onFailed(Exception ex) {
                 // Any exception from the request sets state 2.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(imgTask);
