@@ -74,7 +74,7 @@ public class CustomerPresenter implements CustomerContract.Presenter {
             @Override
             public void onFailed(Exception e) {
                 // Any exception from the request sets state 2 on the loading view.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
 
 
@@ -85,7 +85,7 @@ public class CustomerPresenter implements CustomerContract.Presenter {
                 // 4.
                 if (null != customerKindWrapper && customerKindWrapper.dataList != null && customerKindWrapper.dataList.size() > 0) {
                     mView.onUpdateCustomerView(customerKindWrapper);
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 }
             }
 

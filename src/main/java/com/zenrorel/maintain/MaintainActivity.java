@@ -183,10 +183,10 @@ public class MaintainActivity extends BaseActivity {
                     mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // API 9 and later use the standard app-details settings action with a package:
                     // URI.
-                    if (Build.VERSION.SDK_INT >= 9) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                         mIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         mIntent.setData(Uri.fromParts("package", mActivity.getPackageName(), null));
-                    } else if (Build.VERSION.SDK_INT <= 8) {
+                    } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                         mIntent.setAction(Intent.ACTION_VIEW);
                         mIntent.setClassName("com.android.settings", "com.android.setting.InstalledAppDetails");
                         mIntent.putExtra("com.android.settings.ApplicationPkgName", mActivity.getPackageName());

@@ -62,16 +62,16 @@ public class CustomerListPresenter extends BaseLoadPresenter<CustomerListActivit
         UserWrapper.CarDataEntity car = UserHelper.getInstance().getCarDataEntity();
         // With no car, or a car whose status is "1", no request is made and state 7 is shown.
         if (car == null || ("1".equals(car.status))) {
-            mLoadingView.setCurState(7);
+            mLoadingView.setCurState(LoadingView.STATE_WITHOUT_AUTHORITY);
             return;
         }
         // The car check comes first, so state 7 takes precedence over the offline state 3.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         // The request runs on the shared thread pool. Each call starts a new task and does not
         // cancel one already running.
         TaskStatus taskStatus = new TaskStatus() {
@@ -87,16 +87,16 @@ public class CustomerListPresenter extends BaseLoadPresenter<CustomerListActivit
                 // A null result, null list or empty list goes to state 1, which is kept apart from
                 // the failure state 2 set by onFailed. Only a non-empty list reaches the view.
                 if (result != null && result.dataList != null && result.dataList.size() > 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onUpdateView(result);
                 } else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

@@ -103,7 +103,7 @@ public class CustomerDetailActivity extends BaseLoadActivity<CustomerDetailPrese
     private void setHtmlText(TextView textView, String string) {
         // The overload with flags exists only from API 24; older devices use the single-argument
         // form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             textView.setText((Html.fromHtml(string, Html.FROM_HTML_MODE_COMPACT | Html.FROM_HTML_MODE_LEGACY)));
         } else {
             textView.setText((Html.fromHtml(string)));

@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.net.business.CustomerRequestBusiness;
@@ -39,17 +40,17 @@ public class CustomerDetailPresenter extends BaseLoadPresenter<CustomerDetailAct
         // Same gate as the list: with no car or a status of "1", state 7 is shown and no request
         // is made.
         if (car == null || ("1".equals(car.status))) {
-            mLoadingView.setCurState(7);
+            mLoadingView.setCurState(LoadingView.STATE_WITHOUT_AUTHORITY);
             return;
         }
 
         // Checked only after the car gate, so state 7 wins over the offline state 3.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -63,16 +64,16 @@ public class CustomerDetailPresenter extends BaseLoadPresenter<CustomerDetailAct
                 // A null result gets state 2, the same as a failed request, while the list screen
                 // puts an empty answer in state 1.
                 if (result != null) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.showContentView(result.dataEntity.content, result.dataEntity.caption);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         // Each call queues a new task on the shared pool; an earlier one is not cancelled.

@@ -81,10 +81,10 @@ public class CustomerSearchPresenter extends BaseLoadPresenter<CustomerSearchAct
             }
             CustomeListWrapper wrapper = new CustomeListWrapper();
             wrapper.dataList = list;
-            mLoadingView.setCurState(4);
+            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
             mView.onHistoryListView(wrapper);
         }else {
-            mLoadingView.setCurState(4);
+            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
         }
         // The keyboard is requested whether or not any history exists.
         mView.showSoftInputFromWindow();
@@ -119,8 +119,8 @@ public class CustomerSearchPresenter extends BaseLoadPresenter<CustomerSearchAct
                 if (seq != mSearchSeq) {
                     return;
                 }
-                ((CustomerSearchActivity) mView).onUpdateSearchListView(value);
-                mLoadingDialog.setCurState(4);
+                mView.onUpdateSearchListView(value);
+                mLoadingDialog.setCurState(LoadingView.STATE_SUCCESS);
             }
 
             @Override
@@ -128,7 +128,7 @@ public class CustomerSearchPresenter extends BaseLoadPresenter<CustomerSearchAct
                 if (seq != mSearchSeq) {
                     return;
                 }
-                mLoadingDialog.setCurState(2);
+                mLoadingDialog.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

@@ -46,9 +46,9 @@ public class SearchQuestionListAdapter extends RecyclerView.Adapter<SearchQuesti
     /**
      * A null or empty key turns off highlighting.
      */
-    public void setData(CustomeListWrapper data,String s) {
+    public void setData(CustomeListWrapper data,String searchKey) {
         mData = data;
-        mSearchKey = s;
+        mSearchKey = searchKey;
         notifyDataSetChanged();
     }
 

@@ -176,7 +176,7 @@ public class MaintainAppointmentActivity extends BaseLoadActivity<MaintainAppoin
             public void onClick(View v) {
                 // The 1 is passed through as given; its meaning is defined by
                 // RepairDetailActivity.
-                RepairDetailActivity.gotoRepairDetailActivity(MaintainAppointmentActivity.this, mBranchInfoWrapper.id, 1, activityFrom, plateNo);
+                RepairDetailActivity.gotoRepairDetailActivity(MaintainAppointmentActivity.this, mBranchInfoWrapper.id, RepairDetailActivity.TYPE_NONE_APPOINTMENT, activityFrom, plateNo);
             }
         });
 

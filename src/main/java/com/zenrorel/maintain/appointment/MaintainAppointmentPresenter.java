@@ -10,6 +10,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MaintaintRequestBusiness;
 import com.zenrorel.net.wrapper.MaintainAppointmentPostwrapper;
@@ -42,7 +43,7 @@ public class MaintainAppointmentPresenter extends BaseLoadPresenter<MaintainAppo
         // With no network, no request is made and the loading view is set to state 3, not the
         // state 2 used for failed responses.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
@@ -59,21 +60,21 @@ public class MaintainAppointmentPresenter extends BaseLoadPresenter<MaintainAppo
             public void onSuccess(MaintainApponitmentClientInfoWrapper result) {
                 // Only code 0 counts as success; any other code shows the server message.
                 if (result.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     // Both type lists must be set before requestSucceed, because it calls
                     // getDefaultType, which reads mTypeStrDatas.
                     mTypeDatas = result.mDatas;
                     mTypeStrDatas = result.getTypeStr();
                     mView.requestSucceed(result);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     ToastUtil.showToast(result.msg);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 Toast.makeText(CarApplication.getContext(), R.string.common_error_tip, Toast.LENGTH_SHORT).show();
             }
         });

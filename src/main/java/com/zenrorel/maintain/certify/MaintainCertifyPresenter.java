@@ -9,6 +9,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MaintaintRequestBusiness;
 import com.zenrorel.net.wrapper.MaintainCertifyWrapper;
@@ -33,12 +34,12 @@ public class MaintainCertifyPresenter extends BaseLoadPresenter<MaintainCertifyA
     protected void requestData() {
         // Without a network this sets state 3 and makes no request.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // Loading-view states set here: 0 while requesting, 3 offline, 1 for an empty list, 4 once
         // pictures are shown, 2 on a server error or exception.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus taskStatus = new TaskStatus() {
             @Override
@@ -55,14 +56,14 @@ public class MaintainCertifyPresenter extends BaseLoadPresenter<MaintainCertifyA
                 if (data.code == 0) {
                     // An empty list gets its own state and never reaches the view.
                     if (data.pictureList.isEmpty()) {
-                        mLoadingView.setCurState(1);
+                        mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                     } else {
-                        mLoadingView.setCurState(4);
-                        ((MaintainCertifyActivity) mView).requestSucceed(data);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
+                        mView.requestSucceed(data);
                     }
                 } else {
                     Toast.makeText(CarApplication.getContext(), data.msg, Toast.LENGTH_SHORT).show();
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
@@ -70,7 +71,7 @@ public class MaintainCertifyPresenter extends BaseLoadPresenter<MaintainCertifyA
             public void onFailed(Exception e) {
                 Toast.makeText(CarApplication.getContext(), mActivity.getString(R.string.common_error_tip),
                         Toast.LENGTH_SHORT).show();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

@@ -14,6 +14,7 @@ import com.zenrorel.bean.LocationBean;
 import com.zenrorel.business.LocationBusiness;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MaintaintRequestBusiness;
 import com.zenrorel.net.wrapper.MaintainShopListWrapper;
@@ -33,13 +34,13 @@ public class MaintainShopListPresenter extends BaseLoadPresenter<MaintainShopLis
         // Without fine location there is nothing to query. The loading view goes to state 4 and
         // the no-location view is shown instead of a request.
         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            mLoadingView.setCurState(4);
+            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
             mView.showNoLocationView();
             return;
         }
         else
         {
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
         }
         if (LocationBusiness.getInstance().getLocationBean() == null) {
             // No fix yet in this process: locate first, then load.
@@ -51,7 +52,7 @@ public class MaintainShopListPresenter extends BaseLoadPresenter<MaintainShopLis
 
                 @Override
                 public void onLocationError() {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             });
             return;
@@ -83,7 +84,7 @@ public class MaintainShopListPresenter extends BaseLoadPresenter<MaintainShopLis
                 // used when the task throws.
                 if(shopListResult.code == 0)
                 {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     // State 4 is set in both branches. An empty list shows the no-data view
                     // instead of an empty list.
                     if(shopListResult.dataList.size() > 0)
@@ -98,7 +99,7 @@ public class MaintainShopListPresenter extends BaseLoadPresenter<MaintainShopLis
                 else
                 {
                     Toast.makeText(CarApplication.getContext(),shopListResult.msg, Toast.LENGTH_SHORT).show();
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
@@ -106,7 +107,7 @@ public class MaintainShopListPresenter extends BaseLoadPresenter<MaintainShopLis
             public void onFailed(Exception e)
             {
                 Toast.makeText(CarApplication.getContext(),mActivity.getString(R.string.common_error_tip), Toast.LENGTH_SHORT).show();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

@@ -80,9 +80,9 @@ public class MaintainRecordActivity extends BaseLoadActivity<MaintainRecordPrese
                 public void onClick(View v) {
                     // A null or empty plate uses the overload that takes no plate number.
                     if (TextUtils.isEmpty(plateNo)) {
-                        InsuranceRepairActivity.gotoInsuranceRepairActivity(MaintainRecordActivity.this, 2, activityFrom);
+                        InsuranceRepairActivity.gotoInsuranceRepairActivity(MaintainRecordActivity.this, InsuranceRepairActivity.TYPE_HAS_OPRATION_VIEW, activityFrom);
                     } else {
-                        InsuranceRepairActivity.gotoInsuranceRepairActivity(MaintainRecordActivity.this, 2, plateNo, activityFrom);
+                        InsuranceRepairActivity.gotoInsuranceRepairActivity(MaintainRecordActivity.this, InsuranceRepairActivity.TYPE_HAS_OPRATION_VIEW, plateNo, activityFrom);
                     }
                 }
             });

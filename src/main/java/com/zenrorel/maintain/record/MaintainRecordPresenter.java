@@ -7,6 +7,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.net.business.MaintaintRequestBusiness;
@@ -28,10 +29,10 @@ public class MaintainRecordPresenter extends BaseLoadPresenter<MaintainRecordAct
     protected void requestData() {
         // With no network the request is skipped and state 3 is shown.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus paramsStatus = new TaskStatus() {
             @Override
@@ -52,29 +53,29 @@ public class MaintainRecordPresenter extends BaseLoadPresenter<MaintainRecordAct
             @Override
             public void onSuccess(MaintainRecordWrapper result) {
                 if (result == null) {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                     return;
                 }
                 if (result.code == 0) {
                     // An empty record list ends in state 1 instead of showing the list.
                     if(result.mDatas.isEmpty()){
-                        mLoadingView.setCurState(1);
+                        mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                         return;
                     }
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.requestSucceed(result);
                 } else {
                     // A server error shows its message. Both this and a thrown task end in state
                     // 2.
                     ToastUtil.showToast(result.msg);
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
                 ToastUtil.showToast(R.string.common_error_tip);
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

@@ -85,7 +85,7 @@ public class MaintainRecordViewHolder extends BaseViewHolder<MaintainRecordWrapp
 
                 // The shop id is turned into a string by concatenation. Origin and plate come from
                 // the holder, not from the record.
-                RepairDetailActivity.gotoRepairDetailActivity(mActivity, "" + data.shopId, 1, activityFrom, plateNo);
+                RepairDetailActivity.gotoRepairDetailActivity(mActivity, "" + data.shopId, RepairDetailActivity.TYPE_NONE_APPOINTMENT, activityFrom, plateNo);
             }
         });
         mRlCertificate.setOnClickListener(new View.OnClickListener() {

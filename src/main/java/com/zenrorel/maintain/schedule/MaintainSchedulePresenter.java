@@ -9,6 +9,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MaintaintRequestBusiness;
 import com.zenrorel.net.wrapper.MaintainSchedulewrapper;
@@ -35,11 +36,11 @@ public class MaintainSchedulePresenter extends BaseLoadPresenter<MaintainSchedul
     protected void requestData() {
         // Without network no request is made and the loading view goes to state 3.
         if(!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus status = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -55,11 +56,11 @@ public class MaintainSchedulePresenter extends BaseLoadPresenter<MaintainSchedul
                 // Only code 0 counts as success; any other code shows the server's msg and ends in
                 // state 2, the same state a thrown failure gives.
                 if (entity.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.requestSucceed(entity);
                 } else {
                     Toast.makeText(CarApplication.getContext(), entity.msg, Toast.LENGTH_SHORT).show();
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
@@ -67,7 +68,7 @@ public class MaintainSchedulePresenter extends BaseLoadPresenter<MaintainSchedul
             public void onFailed(Exception e) {
                 // Failures show a generic message, not the exception text.
                 Toast.makeText(CarApplication.getContext(), mActivity.getString(R.string.common_error_tip), Toast.LENGTH_SHORT).show();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

@@ -8,6 +8,7 @@ import com.zenrorel.common.bean.ResponseInfo;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.net.business.MycarRequestBusiness;
@@ -47,7 +48,7 @@ public class MaintainUploadPresenter extends BaseLoadPresenter<MaintainUploadAct
     protected void requestData() {
         // Without a network, the state is set to 3 and no request is made.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
@@ -70,16 +71,16 @@ public class MaintainUploadPresenter extends BaseLoadPresenter<MaintainUploadAct
                 // Code 0 sets state 4 and fills the view. Other codes set state 1, and exceptions
                 // set state 2.
                 if (data.code == 0) {
-                    mLoadingView.setCurState(4);
-                    ((MaintainUploadActivity) mView).requstSucceed(data);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
+                    mView.requstSucceed(data);
                 } else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);
@@ -111,13 +112,13 @@ public class MaintainUploadPresenter extends BaseLoadPresenter<MaintainUploadAct
                 } else if (data.getCode() >= 0) {
                     ToastUtil.showToast(data.getMessage());
                 }
-                ((MaintainUploadActivity) mView).dismissLoadingDialog();
+                mView.dismissLoadingDialog();
             }
 
             @Override
             public void onFailed(Exception e) {
                 ToastUtil.showToast(R.string.common_error_tip);
-                ((MaintainUploadActivity) mView).dismissLoadingDialog();
+                mView.dismissLoadingDialog();
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

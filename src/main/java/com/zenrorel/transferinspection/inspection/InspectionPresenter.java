@@ -78,10 +78,10 @@ public class InspectionPresenter implements InspectionContract.Presenter {
         if (mActivityFrom == 1) {
             // Without a network no task is queued, and the view stays in state 3 until a retry.
             if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-                mLoadingView.setCurState(3);
+                mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
                 return;
             }
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
             TransferRequestTask task = new TransferRequestTask(mPlateNo);
             task.setCallback(new TaskCallback<TransferWrapper>() {
                 @Override
@@ -91,20 +91,20 @@ public class InspectionPresenter implements InspectionContract.Presenter {
                         // starts the inspection and remind-date requests together, with no order
                         // between them.
                         if (result.transcode == 0) {
-                            mLoadingView.setCurState(4);
+                            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                             mView.onShowHasTransferView();
                         } else {
                             requestInspetion(mPlateNo);
                             requestRemindTime();
                         }
                     } else {
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     }
                 }
 
                 @Override
                 public void onFailed(Exception e) {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             });
             ThreadPoolFactory.getThreadPool().execute(task);
@@ -119,36 +119,36 @@ public class InspectionPresenter implements InspectionContract.Presenter {
         // Only a non-empty plate leads to a network request.
         final UserWrapper.CarDataEntity carDataEntity = UserHelper.getInstance().getCarDataEntity();
         if (carDataEntity == null || "1".equals(carDataEntity.status)) {
-            mLoadingView.setCurState(7);
+            mLoadingView.setCurState(LoadingView.STATE_WITHOUT_AUTHORITY);
         } else {
             if (carDataEntity == null || TextUtils.isEmpty(carDataEntity.plateNo)) {
-                mLoadingView.setCurState(5);
+                mLoadingView.setCurState(LoadingView.STATE_NOBINDCAR);
             } else {
                 if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-                    mLoadingView.setCurState(3);
+                    mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
                     return;
                 }
-                mLoadingView.setCurState(0);
+                mLoadingView.setCurState(LoadingView.STATE_LOADING);
                 TransferRequestTask task = new TransferRequestTask(carDataEntity.plateNo);
                 task.setCallback(new TaskCallback<TransferWrapper>() {
                     @Override
                     public void onSuccess(TransferWrapper result) {
                         if (result.isSuccess()) {
                             if (result.transcode == 0) {
-                                mLoadingView.setCurState(4);
+                                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                                 mView.onShowHasTransferView();
                             } else {
                                 requestInspetion(carDataEntity.plateNo);
                                 requestRemindTime();
                             }
                         } else {
-                            mLoadingView.setCurState(2);
+                            mLoadingView.setCurState(LoadingView.STATE_ERROR);
                         }
                     }
 
                     @Override
                     public void onFailed(Exception e) {
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     }
                 });
                 ThreadPoolFactory.getThreadPool().execute(task);
@@ -165,7 +165,7 @@ public class InspectionPresenter implements InspectionContract.Presenter {
                 // State 4 is set directly here. Only the inspection view update is handed to
                 // HandlerUtil.handleUiOnMainThread.
                 if (data.isSuccess()) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     HandlerUtil.handleUiOnMainThread(new Runnable() {
                         @Override
                         public void run() {
@@ -173,13 +173,13 @@ public class InspectionPresenter implements InspectionContract.Presenter {
                         }
                     });
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(inspectitonRequestTask);
@@ -241,7 +241,7 @@ public class InspectionPresenter implements InspectionContract.Presenter {
 
     @Override
     public void showLoading() {
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
     }
 
     @Override
@@ -264,13 +264,13 @@ public class InspectionPresenter implements InspectionContract.Presenter {
         status.setCallback(new TaskCallback<DrivingInfoWrapper>() {
             @Override
             public void onSuccess(DrivingInfoWrapper data) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.addDrivingInfo(data);
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
 
             }
         });

@@ -47,9 +47,9 @@ public class TransferPresenter implements TransferContract.Presenter {
         } else {
             // Without a network connection, the loading view gets state 3 and no request is sent.
             if (!TelephoneUtil.isNetworkAvailable(mActivity)) {//检查网络
-                mLoadingView.setCurState(3);
+                mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             } else {
-                mLoadingView.setCurState(0);
+                mLoadingView.setCurState(LoadingView.STATE_LOADING);
                 TransferRequestTask transferRequestTask = new TransferRequestTask(mPlateNo);
                 transferRequestTask.setCallback(new TaskCallback<TransferWrapper>() {
                     @Override
@@ -57,16 +57,16 @@ public class TransferPresenter implements TransferContract.Presenter {
                         // An isSuccess() response sets state 4 and then refreshes the page. A
                         // failed response or an exception sets state 2.
                         if (wrapper.isSuccess()) {
-                            mLoadingView.setCurState(4);
+                            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                             mView.onRefreshView(wrapper);
                         } else {
-                            mLoadingView.setCurState(2);
+                            mLoadingView.setCurState(LoadingView.STATE_ERROR);
                         }
                     }
 
                     @Override
                     public void onFailed(Exception exception) {
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     }
                 });
                 ThreadPoolFactory.getThreadPool().execute(transferRequestTask);
@@ -79,35 +79,35 @@ public class TransferPresenter implements TransferContract.Presenter {
         UserWrapper.CarDataEntity carDataEntity = UserHelper.getInstance().getCarDataEntity();
         // 无车辆数据或状态为"1"时不发起请求
         if (carDataEntity == null || "1".equals(carDataEntity.status)) {
-            mLoadingView.setCurState(7);
+            mLoadingView.setCurState(LoadingView.STATE_WITHOUT_AUTHORITY);
             return;
         }
         // The null case already returned above, so this only catches an empty plate, which gives
         // state 5.
         if (carDataEntity == null || TextUtils.isEmpty(carDataEntity.plateNo)) {
-            mLoadingView.setCurState(5);
+            mLoadingView.setCurState(LoadingView.STATE_NOBINDCAR);
             return;
         }
 
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {//检查网络
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
         } else {
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
             TransferRequestTask transferRequestTask = new TransferRequestTask(carDataEntity.plateNo);
             transferRequestTask.setCallback(new TaskCallback<TransferWrapper>() {
                 @Override
                 public void onSuccess(TransferWrapper wrapper) {
                     if (wrapper.isSuccess()) {
-                        mLoadingView.setCurState(4);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                         mView.onRefreshView(wrapper);
                     } else {
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     }
                 }
 
                 @Override
                 public void onFailed(Exception exception) {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             });
             ThreadPoolFactory.getThreadPool().execute(transferRequestTask);
@@ -138,7 +138,7 @@ public class TransferPresenter implements TransferContract.Presenter {
 
     @Override
     public void showLoading() {
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
     }
 
 

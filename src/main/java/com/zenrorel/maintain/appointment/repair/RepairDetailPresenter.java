@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.RepairDetailWrapper;
@@ -27,11 +28,11 @@ public class RepairDetailPresenter extends BaseLoadPresenter<RepairDetailContrac
     protected void requestData() {
         // Without network, the offline state is set and no task is started.
         if(!TelephoneUtil.isNetworkAvailable(mActivity)){
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // The loading state is set before the background request begins.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus task = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -48,17 +49,17 @@ public class RepairDetailPresenter extends BaseLoadPresenter<RepairDetailContrac
                 // Only code 0 counts as success; a null result or any other code refreshes only
                 // the toolbar.
                 if (result != null && result.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refreshView(result);
                 } else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                     mView.refreshToolbar();
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

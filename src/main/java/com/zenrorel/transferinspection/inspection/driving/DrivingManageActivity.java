@@ -174,7 +174,7 @@ public class DrivingManageActivity extends BaseLoadActivity<DrivingManagePresent
 
     @OnClick(R.id.strip_company)
     void onSelectCompanyClick() {
-        ((DrivingManagePresenter) mPresenter).onSelectCompanyClick(mLogisticsType);
+        mPresenter.onSelectCompanyClick(mLogisticsType);
     }
 
     @OnClick(R.id.iv_camera)

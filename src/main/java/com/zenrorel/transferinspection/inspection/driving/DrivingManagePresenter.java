@@ -9,6 +9,7 @@ import com.zenrorel.common.event.DrivingAddressEvent;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.AddressRequestBusiness;
 import com.zenrorel.net.business.InspectionRequestBusiness;
@@ -43,10 +44,10 @@ public class DrivingManagePresenter extends BaseLoadPresenter<DrivingManageConst
         // Without network the loading view is set to state 3 and no request is started. Otherwise
         // it is set to state 0 before the background task runs.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         } else {
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
         }
         TaskStatus task = new TaskStatus() {
             @Override
@@ -64,7 +65,7 @@ public class DrivingManagePresenter extends BaseLoadPresenter<DrivingManageConst
                 // Only code 0 counts as success. Any other code ends in state 2, the same as a
                 // thrown exception.
                 if (result.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     if (!result.dataList.isEmpty()) {
                         // For a non-empty list, position 0 is stored as the selected address
                         // before the view is told. An empty list shows the empty-address view
@@ -77,13 +78,13 @@ public class DrivingManagePresenter extends BaseLoadPresenter<DrivingManageConst
                         mView.emptyAddress();
                     }
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

@@ -7,6 +7,7 @@ import com.zenrorel.common.bean.ResponseInfo;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InspectionRequestBusiness;
 import com.zenrorel.net.wrapper.DrivingProgressWrapper;
@@ -33,10 +34,10 @@ public class DrivingProgressPresenter extends BaseLoadPresenter<DrivingProgressC
     protected void requestData() {
         // Without network the state is set to 3 and no request is sent.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus task = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -50,7 +51,7 @@ public class DrivingProgressPresenter extends BaseLoadPresenter<DrivingProgressC
             public void onSuccess(DrivingProgressWrapper result) {
                 // State 4 is set on any return, even a null result or a non-zero code, and then
                 // the view is simply not refreshed. Only an exception gives state 2.
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 if (result != null && result.code == 0) {
                     mView.refreshView(result);
                 }
@@ -58,7 +59,7 @@ public class DrivingProgressPresenter extends BaseLoadPresenter<DrivingProgressC
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);
