@@ -47,18 +47,16 @@ public class BelieveButton extends AppCompatTextView {
     public BelieveButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
-            // Indices are positions inside R.styleable.BelieveButton, so changing that styleable's
-            // attributes changes which value each index reads. Without attrs the three colors stay
-            // 0, which is transparent.
+            // Without attrs the three colors stay 0, which is transparent.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BelieveButton);
-            isRound = typedArray.getBoolean(5, false);
-            radius = typedArray.getFloat(1, 0);
-            shadow = typedArray.getBoolean(7, true);
-            isFrame = typedArray.getBoolean(4, false);
-            enableGradient = typedArray.getBoolean(3, true);
-            mainBackgroundColor = typedArray.getColor(6, Color.parseColor("#484848"));
-            secondBackgroundColor = typedArray.getColor(0, Color.parseColor("#484848"));
-            disableBackgroundColor = typedArray.getColor(2, Color.parseColor("#f6f6f6"));
+            isRound = typedArray.getBoolean(R.styleable.BelieveButton_bb_f_isRound, false);
+            radius = typedArray.getFloat(R.styleable.BelieveButton_bb_b_radius, 0);
+            shadow = typedArray.getBoolean(R.styleable.BelieveButton_bb_h_shadow, true);
+            isFrame = typedArray.getBoolean(R.styleable.BelieveButton_bb_e_isFrame, false);
+            enableGradient = typedArray.getBoolean(R.styleable.BelieveButton_bb_d_enableGradient, true);
+            mainBackgroundColor = typedArray.getColor(R.styleable.BelieveButton_bb_g_mainBackgroundColor, Color.parseColor("#484848"));
+            secondBackgroundColor = typedArray.getColor(R.styleable.BelieveButton_bb_a_secondBackgroundColor, Color.parseColor("#484848"));
+            disableBackgroundColor = typedArray.getColor(R.styleable.BelieveButton_bb_c_disableBackgroundColor, Color.parseColor("#f6f6f6"));
 
             typedArray.recycle();
         }

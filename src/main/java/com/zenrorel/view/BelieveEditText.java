@@ -37,7 +37,7 @@ public class BelieveEditText extends AppCompatEditText {
         // Without attrs, bgColor stays 0, so the pill is transparent.
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BelieveEditText);
-            bgColor = typedArray.getColor(0, getResources().getColor(R.color.common_bg));
+            bgColor = typedArray.getColor(R.styleable.BelieveEditText_bet_a_bgColor, getResources().getColor(R.color.common_bg));
             typedArray.recycle();
         }
         // Removes the default background so only the pill drawn in onDraw shows.

@@ -36,7 +36,7 @@ public class CheckRemindView extends FrameLayout implements View.OnClickListener
         this.addView(view);
         // The label is the first CheckRemindView attribute; if it is unset, the text is empty.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CheckRemindView);
-        String text = typedArray.getString(0);
+        String text = typedArray.getString(R.styleable.CheckRemindView_crv_a_text);
         mRemindText.setText(text);
         mRemindLayout.setOnClickListener(this);
         //CheckBox 不响应点击，由 RelativeLayout 处理点击

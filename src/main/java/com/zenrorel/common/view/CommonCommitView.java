@@ -35,7 +35,7 @@ public class CommonCommitView extends FrameLayout {
         ButterKnife.bind(this,view);
         this.addView(view);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.CommonCommitView);
-        String text = typedArray.getString(0);
+        String text = typedArray.getString(R.styleable.CommonCommitView_ccv_a_text);
         // The string is already read, so recycling here loses nothing.
         typedArray.recycle();
         mTvCommit.setText(text);

@@ -34,7 +34,7 @@ public class CommonOverViewItemView extends LinearLayout {
         ButterKnife.bind(this,view);
         this.addView(view);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.OverViewItem);
-        String title = typedArray.getString(0);
+        String title = typedArray.getString(R.styleable.OverViewItem_ovi_a_title);
         mTitle.setText(title);
     }
 

@@ -57,18 +57,17 @@ public class KeyValueItemView extends FrameLayout {
         addView(view);
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.KeyValueItemView);
-        // Indexes are positions in the KeyValueItemView styleable array.
-        String keyName = mTypedArray.getString(2);
-        int keyColor = mTypedArray.getColor(3,
+        String keyName = mTypedArray.getString(R.styleable.KeyValueItemView_kv_c_keyName);
+        int keyColor = mTypedArray.getColor(R.styleable.KeyValueItemView_kv_d_keyColor,
                 ContextCompat.getColor(context, R.color.common_black_5));
-        mDefaultValue = mTypedArray.getString(6);
-        mValueColor = mTypedArray.getColor(8,
+        mDefaultValue = mTypedArray.getString(R.styleable.KeyValueItemView_kv_g_defaultValue);
+        mValueColor = mTypedArray.getColor(R.styleable.KeyValueItemView_kv_i_valueColor,
                 ContextCompat.getColor(context, R.color.common_black_5));
-        mValueHintColor = mTypedArray.getColor(7,
+        mValueHintColor = mTypedArray.getColor(R.styleable.KeyValueItemView_kv_h_valueHintColor,
                 ContextCompat.getColor(context, R.color.common_gray_5));
-        int maxLine = mTypedArray.getInteger(5, 2);
-        boolean isShowArrow = mTypedArray.getBoolean(0, false);
-        boolean isShowLineVisible = mTypedArray.getBoolean(1, false);
+        int maxLine = mTypedArray.getInteger(R.styleable.KeyValueItemView_kv_f_maxLine, 2);
+        boolean isShowArrow = mTypedArray.getBoolean(R.styleable.KeyValueItemView_kv_a_showArrow, false);
+        boolean isShowLineVisible = mTypedArray.getBoolean(R.styleable.KeyValueItemView_kv_b_showLine, false);
         mTypedArray.recycle();
         mTvKey.setText(keyName);
         mTvKey.setTextColor(keyColor);

@@ -40,13 +40,11 @@ public class PaymentItemView extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PaymentItemView);
 
         // 按 R.styleable.PaymentItemView 中的属性下标读取
-        String name = typedArray.getString(2);
-        // These indices are positions in R.styleable.PaymentItemView. Adding or reordering
-        // attributes there can shift them.
-        int iconId = typedArray.getResourceId(0, -1);
-        boolean showLine = typedArray.getBoolean(1, false);
-        boolean isSelect = typedArray.getBoolean(4, false);
-        boolean isRecommend = typedArray.getBoolean(3, false);
+        String name = typedArray.getString(R.styleable.PaymentItemView_piv_c_name);
+        int iconId = typedArray.getResourceId(R.styleable.PaymentItemView_piv_a_icon, -1);
+        boolean showLine = typedArray.getBoolean(R.styleable.PaymentItemView_piv_b_showLine, false);
+        boolean isSelect = typedArray.getBoolean(R.styleable.PaymentItemView_piv_e_isSelect, false);
+        boolean isRecommend = typedArray.getBoolean(R.styleable.PaymentItemView_piv_d_isRecommend, false);
 
         mName.setText(name);
         // -1 means no icon attribute was given, and in that case the icon is hidden.

@@ -52,11 +52,9 @@ public class ProgressView extends FrameLayout {
         ButterKnife.bind(this, view);
         addView(view);
 
-        // The getString and getBoolean indices are positions in R.styleable.ProgressView, not
-        // attribute ids.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProgressView);
-        String title = typedArray.getString(1);
-        isLast = typedArray.getBoolean(0, false);
+        String title = typedArray.getString(R.styleable.ProgressView_pv_b_title);
+        isLast = typedArray.getBoolean(R.styleable.ProgressView_pv_a_isLast, false);
         mTitle.setText(title);
     }
 

@@ -54,8 +54,7 @@ public class QuantitySelectView extends LinearLayout {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyle) {
-        // attrs is null when the one-argument constructor is used. Indices 0 to 4 are positions in
-        // R.styleable.QuantitySelectView.
+        // attrs is null when the one-argument constructor is used.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QuantitySelectView);
         View view = View.inflate(context, R.layout.view_quantity_selector, null);
         ButterKnife.bind(this, view);
@@ -64,7 +63,7 @@ public class QuantitySelectView extends LinearLayout {
         //初始化-按钮
         mReduceBtn.setTextColor(ContextCompat.getColor(CarApplication.getContext(), R.color.common_gray_9));
         if (array.hasValue(4)) {
-            mReduceBtn.setText(array.getString(4));
+            mReduceBtn.setText(array.getString(R.styleable.QuantitySelectView_qsv_e_reduceText));
         } else {
             mReduceBtn.setText("-");
         }
@@ -74,7 +73,7 @@ public class QuantitySelectView extends LinearLayout {
         if (array.hasValue(1)) {
             // hasValue guarantees the attribute is present, so the defStyle fallback is not used
             // here.
-            mQuantity = array.getInt(1, defStyle);
+            mQuantity = array.getInt(R.styleable.QuantitySelectView_qsv_b_quantity, defStyle);
             mQuantityEt.setText(String.valueOf(mQuantity));
         } else {
             mQuantityEt.setText("1");
@@ -116,7 +115,7 @@ public class QuantitySelectView extends LinearLayout {
         //初始化+按钮
         mAddBtn.setTextColor(ContextCompat.getColor(CarApplication.getContext(), R.color.common_black_1));
         if (array.hasValue(0)) {
-            mAddBtn.setText(array.getString(0));
+            mAddBtn.setText(array.getString(R.styleable.QuantitySelectView_qsv_a_addText));
         } else {
             mAddBtn.setText("+");
         }
@@ -124,10 +123,10 @@ public class QuantitySelectView extends LinearLayout {
         // Min and max are read after the initial quantity, so that quantity is not checked against
         // them. Button colours stay at their initial values until the text first changes.
         if (array.hasValue(3)) {
-            minQuantity = array.getInt(3, defStyle);
+            minQuantity = array.getInt(R.styleable.QuantitySelectView_qsv_d_minQuantity, defStyle);
         }
         if (array.hasValue(2)) {
-            maxQuantity = array.getInt(2, defStyle);
+            maxQuantity = array.getInt(R.styleable.QuantitySelectView_qsv_c_maxQuantity, defStyle);
         }
         array.recycle();
 

@@ -48,15 +48,14 @@ public class RadioButtonItem extends FrameLayout {
         ButterKnife.bind(this, view);
         this.addView(view);
 
-        // The indices are positions in R.styleable.RadioButtonItem. Defaults are unchecked, no
-        // line, enabled and shown.
+        // Defaults are unchecked, no line, enabled and shown.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RadioButtonItem);
-        String title = typedArray.getString(5);
-        String subtitle = typedArray.getString(4);
-        boolean check = typedArray.getBoolean(0, false);
-        boolean hasLine = typedArray.getBoolean(2, false);
-        boolean enable = typedArray.getBoolean(1, true);
-        boolean gone = typedArray.getBoolean(3, false);
+        String title = typedArray.getString(R.styleable.RadioButtonItem_rbi_f_title);
+        String subtitle = typedArray.getString(R.styleable.RadioButtonItem_rbi_e_subtitle);
+        boolean check = typedArray.getBoolean(R.styleable.RadioButtonItem_rbi_a_check, false);
+        boolean hasLine = typedArray.getBoolean(R.styleable.RadioButtonItem_rbi_c_hasLine, false);
+        boolean enable = typedArray.getBoolean(R.styleable.RadioButtonItem_rbi_b_enable, true);
+        boolean gone = typedArray.getBoolean(R.styleable.RadioButtonItem_rbi_d_gone, false);
         typedArray.recycle();
 
         mTvTitle.setText(title);

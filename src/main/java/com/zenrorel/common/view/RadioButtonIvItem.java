@@ -44,11 +44,11 @@ public class RadioButtonIvItem extends FrameLayout {
         this.addView(mView);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RadioButtonIvItem);
-        int icon = typedArray.getResourceId(3, R.color.common_gray_5);
-        String title = typedArray.getString(4);
-        boolean checked = typedArray.getBoolean(0, false);
-        boolean hasLine = typedArray.getBoolean(2, false);
-        boolean checkLisenter = typedArray.getBoolean(1, true);
+        int icon = typedArray.getResourceId(R.styleable.RadioButtonIvItem_rbv_d_icon, R.color.common_gray_5);
+        String title = typedArray.getString(R.styleable.RadioButtonIvItem_rbv_e_title);
+        boolean checked = typedArray.getBoolean(R.styleable.RadioButtonIvItem_rbv_a_checked, false);
+        boolean hasLine = typedArray.getBoolean(R.styleable.RadioButtonIvItem_rbv_c_hasLine, false);
+        boolean checkLisenter = typedArray.getBoolean(R.styleable.RadioButtonIvItem_rbv_b_checkListener, true);
 
         typedArray.recycle();
 

@@ -42,17 +42,17 @@ public class SlAutoCompleteTextView extends FrameLayout implements View.OnClickL
         ButterKnife.bind(this, view);
         this.addView(view);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SlAutoCompleteTextView);
-        String hintContent = typedArray.getString(7);
-        String content = typedArray.getString(3);
-        int ac_length = typedArray.getInteger(8, 0);
-        int ac_inputtype = typedArray.getInteger(6, 1);
-        int ac_text_size = typedArray.getDimensionPixelSize(10, 16);
-        int ac_text_color = typedArray.getColor(1, -14145496);
-        int ac_hint_text_color = typedArray.getColor(4, -6908266);
-        int ac_bg_color = typedArray.getColor(0, Color.WHITE);
-        int ac_left_drawable_icon = typedArray.getResourceId(5, -1);
-        boolean ac_is_password = typedArray.getBoolean(9, false);
-        boolean ac_can_edit = typedArray.getBoolean(2, false);
+        String hintContent = typedArray.getString(R.styleable.SlAutoCompleteTextView_sac_h_hint);
+        String content = typedArray.getString(R.styleable.SlAutoCompleteTextView_sac_d_content);
+        int ac_length = typedArray.getInteger(R.styleable.SlAutoCompleteTextView_sac_i_length, 0);
+        int ac_inputtype = typedArray.getInteger(R.styleable.SlAutoCompleteTextView_sac_g_inputType, InputType.TYPE_CLASS_TEXT);
+        int ac_text_size = typedArray.getDimensionPixelSize(R.styleable.SlAutoCompleteTextView_sac_k_textSize, 16);
+        int ac_text_color = typedArray.getColor(R.styleable.SlAutoCompleteTextView_sac_b_textColor, -14145496);
+        int ac_hint_text_color = typedArray.getColor(R.styleable.SlAutoCompleteTextView_sac_e_hintTextColor, -6908266);
+        int ac_bg_color = typedArray.getColor(R.styleable.SlAutoCompleteTextView_sac_a_bgColor, Color.WHITE);
+        int ac_left_drawable_icon = typedArray.getResourceId(R.styleable.SlAutoCompleteTextView_sac_f_leftDrawableIcon, -1);
+        boolean ac_is_password = typedArray.getBoolean(R.styleable.SlAutoCompleteTextView_sac_j_isPassword, false);
+        boolean ac_can_edit = typedArray.getBoolean(R.styleable.SlAutoCompleteTextView_sac_c_canEdit, false);
         if (ac_left_drawable_icon != -1) {//在输入框左侧添加一个icon
             mIcon.setBackgroundResource(ac_left_drawable_icon);
         }

@@ -43,19 +43,19 @@ public class SlEditCardView extends FrameLayout implements View.OnClickListener 
         ButterKnife.bind(this, view);
         this.addView(view);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SlEditCardView);
-        String hintContent = typedArray.getString(4);
-        String content = typedArray.getString(3);
-        int ce_length = typedArray.getInteger(8, 0);
-        int ce_inputtype = typedArray.getInteger(7, 1);
-        int ce_text_size = typedArray.getDimensionPixelSize(11, 0);
+        String hintContent = typedArray.getString(R.styleable.SlEditCardView_sec_e_hint);
+        String content = typedArray.getString(R.styleable.SlEditCardView_sec_d_content);
+        int ce_length = typedArray.getInteger(R.styleable.SlEditCardView_sec_i_length, 0);
+        int ce_inputtype = typedArray.getInteger(R.styleable.SlEditCardView_sec_h_inputType, InputType.TYPE_CLASS_TEXT);
+        int ce_text_size = typedArray.getDimensionPixelSize(R.styleable.SlEditCardView_sec_l_textSize, 0);
         SlLogUtil.d("textSize", "SlEditCardView --> textSize = " + ce_text_size);
-        int ce_text_color = typedArray.getColor(1, -14145496);
-        int ce_hint_text_color = typedArray.getColor(5, -6908266);
-        int ce_bg_color = typedArray.getColor(0, Color.WHITE);
-        int ce_left_drawable_icon = typedArray.getResourceId(6, -1);
-        boolean ce_is_password = typedArray.getBoolean(9, false);
-        boolean ce_is_done = typedArray.getBoolean(10, false);
-        boolean ce_can_edit = typedArray.getBoolean(2, false);
+        int ce_text_color = typedArray.getColor(R.styleable.SlEditCardView_sec_b_textColor, -14145496);
+        int ce_hint_text_color = typedArray.getColor(R.styleable.SlEditCardView_sec_f_hintTextColor, -6908266);
+        int ce_bg_color = typedArray.getColor(R.styleable.SlEditCardView_sec_a_bgColor, Color.WHITE);
+        int ce_left_drawable_icon = typedArray.getResourceId(R.styleable.SlEditCardView_sec_g_leftDrawableIcon, -1);
+        boolean ce_is_password = typedArray.getBoolean(R.styleable.SlEditCardView_sec_j_isPassword, false);
+        boolean ce_is_done = typedArray.getBoolean(R.styleable.SlEditCardView_sec_k_isDone, false);
+        boolean ce_can_edit = typedArray.getBoolean(R.styleable.SlEditCardView_sec_c_canEdit, false);
         if (ce_left_drawable_icon != -1) {//在输入框左侧添加一个icon
             mIcon.setBackgroundResource(ce_left_drawable_icon);
         }

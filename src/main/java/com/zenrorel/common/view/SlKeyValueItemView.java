@@ -52,18 +52,18 @@ public class SlKeyValueItemView extends FrameLayout {
         this.addView(mView);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SlKeyValueItemView);
-        String key = typedArray.getString(2);
-        int keyColor = typedArray.getColor(3, ContextCompat.getColor(context, R.color.c_ff_999999));
-        mDefaultValue = typedArray.getString(6);
+        String key = typedArray.getString(R.styleable.SlKeyValueItemView_skv_c_key);
+        int keyColor = typedArray.getColor(R.styleable.SlKeyValueItemView_skv_d_keyColor, ContextCompat.getColor(context, R.color.c_ff_999999));
+        mDefaultValue = typedArray.getString(R.styleable.SlKeyValueItemView_skv_g_defaultValue);
         int valueColor = ContextCompat.getColor(context, R.color.c_ff_222222);
-        mValueColor = typedArray.getColor(8, valueColor);
-        mValueHintColor = typedArray.getColor(7, ContextCompat.getColor(context, R.color.common_gray_5));
-        int valueLines = typedArray.getInteger(5, 2);
-        mLeftKeyTextSize = typedArray.getDimension(4, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, context.getResources().getDisplayMetrics()));
-        mValueTextSize = typedArray.getDimension(9, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, context.getResources().getDisplayMetrics()));
+        mValueColor = typedArray.getColor(R.styleable.SlKeyValueItemView_skv_i_valueColor, valueColor);
+        mValueHintColor = typedArray.getColor(R.styleable.SlKeyValueItemView_skv_h_valueHintColor, ContextCompat.getColor(context, R.color.common_gray_5));
+        int valueLines = typedArray.getInteger(R.styleable.SlKeyValueItemView_skv_f_valueLines, 2);
+        mLeftKeyTextSize = typedArray.getDimension(R.styleable.SlKeyValueItemView_skv_e_keyTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, context.getResources().getDisplayMetrics()));
+        mValueTextSize = typedArray.getDimension(R.styleable.SlKeyValueItemView_skv_j_valueTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, context.getResources().getDisplayMetrics()));
 
-        boolean showArrow = typedArray.getBoolean(1, false);
-        boolean hasLine = typedArray.getBoolean(0, false);
+        boolean showArrow = typedArray.getBoolean(R.styleable.SlKeyValueItemView_skv_b_showArrow, false);
+        boolean hasLine = typedArray.getBoolean(R.styleable.SlKeyValueItemView_skv_a_hasLine, false);
         typedArray.recycle();
         mTvKey.setText(key);
         mTvKey.setTextColor(keyColor);

@@ -31,10 +31,9 @@ public class SquareCardView extends LinearLayout {
         super(context, attrs);
         initViews(context);
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.SquareCardView);
-        // Indices are positions in R.styleable.SquareCardView: 1 is the title and 0 the icon. -1
-        // marks no icon.
-        String title = t.getString(1);
-        int iconRes = t.getResourceId(0, -1);
+        // -1 marks no icon.
+        String title = t.getString(R.styleable.SquareCardView_sqc_b_title);
+        int iconRes = t.getResourceId(R.styleable.SquareCardView_sqc_a_icon, -1);
         mTitle.setText(title);
         if(iconRes != -1) {
             mIcon.setVisibility(View.VISIBLE);
@@ -79,8 +78,8 @@ public class SquareCardView extends LinearLayout {
         }
     }
 
-    public void setTipBg(Context modleContent, int res, int leftTopRaidus, int rightTopRaidus, int bottomLeftRaidus, int bottomRightRaidus){
-        ShapeBuilder.create(modleContent)
+    public void setTipBg(Context context, int res, int leftTopRaidus, int rightTopRaidus, int bottomLeftRaidus, int bottomRightRaidus){
+        ShapeBuilder.create(context)
                 .solid(res)
                 .radius(leftTopRaidus,rightTopRaidus,bottomLeftRaidus,bottomRightRaidus)
                 .build(mCount);

@@ -42,19 +42,17 @@ public class StripCardView extends FrameLayout {
     public StripCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initViews(context);
-        // Indices follow R.styleable.StripCardView: 6 title, 4 icon, 5 line, 1 dash line, 3
-        // explain image, 0 arrow, 2 describe, 7 title colour.
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.StripCardView);
-        String title = t.getString(6);
-        int iconRes = t.getResourceId(4, -1);
-        boolean showLine = t.getBoolean(5, false);
-        boolean showDashLine = t.getBoolean(1, false);
-        boolean showExplainImg = t.getBoolean(3, false);
+        String title = t.getString(R.styleable.StripCardView_stc_g_title);
+        int iconRes = t.getResourceId(R.styleable.StripCardView_stc_e_icon, -1);
+        boolean showLine = t.getBoolean(R.styleable.StripCardView_stc_f_showLine, false);
+        boolean showDashLine = t.getBoolean(R.styleable.StripCardView_stc_b_showDashLine, false);
+        boolean showExplainImg = t.getBoolean(R.styleable.StripCardView_stc_d_showExplainImg, false);
         // The arrow is shown unless turned off. The line, dash line and explain image stay hidden
         // unless turned on.
-        boolean showArrowImg = t.getBoolean(0, true);
-        String describe = t.getString(2);
-        int color = t.getColor(7, ContextCompat.getColor(context,R.color.common_black_4));
+        boolean showArrowImg = t.getBoolean(R.styleable.StripCardView_stc_a_showArrowImg, true);
+        String describe = t.getString(R.styleable.StripCardView_stc_c_describe);
+        int color = t.getColor(R.styleable.StripCardView_stc_h_titleColor, ContextCompat.getColor(context,R.color.common_black_4));
         mTitle.setText(title);
         mTitle.setTextColor(color);
         if (!TextUtils.isEmpty(describe)) {

@@ -49,7 +49,7 @@ public class UploadImageView extends FrameLayout {
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.UploadImageView);
         // Reads the first UploadImageView attribute as the default picture, falling back to
         // icon_pic_default when it is unset.
-        defaultBg = mTypedArray.getResourceId(0, R.drawable.icon_pic_default);
+        defaultBg = mTypedArray.getResourceId(R.styleable.UploadImageView_uiv_a_defaultBg, R.drawable.icon_pic_default);
         iv.setImageBitmap(BitmapFactory.decodeResource(mContext.getResources(), defaultBg));
         mTypedArray.recycle();
         // Runs after the first layout only: it sizes the image to this view's measured size, then

@@ -55,8 +55,8 @@ public class UploadPictureRecyclerView extends FrameLayout {
 
 
     /**
-     * Attribute indices: 0 is the title text, 1 is upload mode (default false), 2 is title
-     * visibility (default true). Binding must run before mTitleTv and mRecyclerView are used.
+     * Upload mode defaults to false and title visibility to true. Binding must run before
+     * mTitleTv and mRecyclerView are used.
      */
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.UploadPictureRecyclerView);
@@ -64,13 +64,13 @@ public class UploadPictureRecyclerView extends FrameLayout {
         ButterKnife.bind(this, view);
         addView(view);
         if (mTypedArray.hasValue(0)) {
-            mTitleTv.setText(mTypedArray.getString(0));
+            mTitleTv.setText(mTypedArray.getString(R.styleable.UploadPictureRecyclerView_upr_a_title));
         }
         if (mTypedArray.hasValue(1)) {
-            isUpload = mTypedArray.getBoolean(1, false);
+            isUpload = mTypedArray.getBoolean(R.styleable.UploadPictureRecyclerView_upr_b_isUpload, false);
         }
         if (mTypedArray.hasValue(2)) {
-            isVisable = mTypedArray.getBoolean(2, true);
+            isVisable = mTypedArray.getBoolean(R.styleable.UploadPictureRecyclerView_upr_c_isVisible, true);
         }
         if (isVisable) {
             mTitleTv.setVisibility(VISIBLE);
