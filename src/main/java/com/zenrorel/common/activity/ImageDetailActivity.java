@@ -1,6 +1,5 @@
 package com.zenrorel.common.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -200,7 +199,7 @@ public class ImageDetailActivity extends BaseActivity {
     @Override
     protected void setViews() {
         // Glide is tied to this activity's lifecycle.
-        Glide.with((Activity)mActivity).load(mImageUrl ).into(mImage);
+        Glide.with(mActivity).load(mImageUrl ).into(mImage);
     }
 
     private void showLoadingDialog(){

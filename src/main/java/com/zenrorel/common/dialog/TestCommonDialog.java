@@ -173,7 +173,7 @@ public class TestCommonDialog extends Dialog implements View.OnClickListener {
         buttonLayout = (LinearLayout) this.findViewById(R.id.common_btn_layout);
         submitTxt.setOnClickListener(this);
         bottomTxt.setOnClickListener(this);
-        mLine = (View) this.findViewById(R.id.bottom_divided_line);
+        mLine = this.findViewById(R.id.bottom_divided_line);
         cancelTxt = (TextView) this.findViewById(R.id.cancel);
         cancelTxt.setOnClickListener(this);
 

@@ -61,7 +61,7 @@ public class ShareBusiness implements View.OnClickListener {
             lp.x = 0;       //设置x坐标
             lp.y = -20;     //设置y坐标
             // Fills the full screen width in pixels.
-            lp.width = (int) mActivity.getResources().getDisplayMetrics().widthPixels;
+            lp.width = mActivity.getResources().getDisplayMetrics().widthPixels;
             // Measured with UNSPECIFIED so the window height matches the layout's natural height.
             view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             lp.height = view.getMeasuredHeight();

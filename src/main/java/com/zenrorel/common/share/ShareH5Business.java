@@ -54,7 +54,7 @@ public class ShareH5Business implements View.OnClickListener, UMShareListener {
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.x = 0;       //设置x坐标
             lp.y = -20;     //设置y坐标
-            lp.width = (int) mActivity.getResources().getDisplayMetrics().widthPixels;
+            lp.width = mActivity.getResources().getDisplayMetrics().widthPixels;
             view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             lp.height = view.getMeasuredHeight();
             lp.alpha = 9f;

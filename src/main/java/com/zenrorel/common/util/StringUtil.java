@@ -102,7 +102,7 @@ public class StringUtil {
     }
 	
 	public static boolean isLetter(char c) {
-        return(int)(c / 128) == 0;
+        return c / 128 == 0;
     }
 	
 	
