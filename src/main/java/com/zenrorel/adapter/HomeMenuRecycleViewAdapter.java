@@ -83,7 +83,7 @@ public class HomeMenuRecycleViewAdapter extends RecyclerView.Adapter<HomeMenuRec
 
         // Every bind writes the same key, so the stored contract number belongs to whichever item
         // was bound last, not the one tapped.
-        SharedPreferences preferences = context.getSharedPreferences("historyNum", 0);
+        SharedPreferences preferences = context.getSharedPreferences("historyNum", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = preferences.edit();
         edit.putString("contractNumber", entity.contractNumber);
 
@@ -354,10 +354,10 @@ public class HomeMenuRecycleViewAdapter extends RecyclerView.Adapter<HomeMenuRec
                                     // From API 9 the app-details settings screen takes a package:
                                     // URI. The older branch opens the settings class by name
                                     // instead.
-                                    if (Build.VERSION.SDK_INT >= 9) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                                         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-                                    } else if (Build.VERSION.SDK_INT <= 8) {
+                                    } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                                         intent.setAction(Intent.ACTION_VIEW);
                                         intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
                                         intent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());

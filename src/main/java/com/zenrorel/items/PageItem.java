@@ -1,6 +1,7 @@
 package com.zenrorel.items;
 
 import com.zenrorel.common.AdapterItem;
+import com.zenrorel.common.ViewType;
 import com.zenrorel.net.wrapper.HomeFragmentNewsNodeWrapper;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class PageItem implements AdapterItem<List<HomeFragmentNewsNodeWrapper.Da
 
     @Override
     public int getViewType() {
-        return 2;
+        return ViewType.TYPE_PAGER;
     }
 
 }

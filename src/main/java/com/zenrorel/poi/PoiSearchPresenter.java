@@ -54,10 +54,10 @@ public class PoiSearchPresenter implements PoiSearchContract.Presenter {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // With no network the request stops before any query is built. The loading view is
             // left in state 3.
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         //第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域
         PoiSearch.Query query = new PoiSearch.Query(keyWord, "160100|180201|010100", city);
@@ -72,7 +72,7 @@ public class PoiSearchPresenter implements PoiSearchContract.Presenter {
                 public void onPoiSearched(PoiResult poiResult, int rCode) {
                     // Both callbacks set state 4 and hide the loading dialog. Only this callback
                     // reads rCode.
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     if (rCode != AMapException.CODE_AMAP_SUCCESS || poiResult == null
                             || poiResult.getPois() == null) {
                         mView.hideLoadingDialog();
@@ -85,7 +85,7 @@ public class PoiSearchPresenter implements PoiSearchContract.Presenter {
 
                 @Override
                 public void onPoiItemSearched(PoiItem poiItem, int rCode) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.hideLoadingDialog();
                     Log.e("poiItem", poiItem.toString());
                 }

@@ -1904,10 +1904,10 @@ public class ActivityUtil {
     /**
      * Uses the same keys as gotoETCDetailActivity but opens the newer detail screen.
      */
-    public static void gotoNewETCActivity(Context context, String payOrderId, boolean b, String plateNo) {
+    public static void gotoNewETCActivity(Context context, String payOrderId, boolean canOperateMaterial, String plateNo) {
         Intent intent = new Intent(context, NewETCDetailActivity.class);
         intent.putExtra("KEY_PAY_ORDER_ID", payOrderId);
-        intent.putExtra("KEY_CAN_OPERATE_MATERIAL", b);
+        intent.putExtra("KEY_CAN_OPERATE_MATERIAL", canOperateMaterial);
         intent.putExtra("KEY_PLATENO", plateNo);
         context.startActivity(intent);
     }
@@ -2175,7 +2175,7 @@ public class ActivityUtil {
     public static void gotoPoiSearchActivity(Activity activity) {
         Intent intent = new Intent(activity, PoiSearchActivity.class);
         // Same request code 666 as gotoNewEtcPoiActivity.
-        activity.startActivityForResult(intent, 666);
+        activity.startActivityForResult(intent, PoiSearchActivity.KEY_REQUEST_POI_CODE);
     }
 
     public static void gotoETCPerfectInfoActivity(Activity activity, String type, String branch, String address, String orderId) {

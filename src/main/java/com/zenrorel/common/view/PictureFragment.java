@@ -1,6 +1,7 @@
 package com.zenrorel.common.view;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -112,7 +113,7 @@ public class PictureFragment extends BaseFragment {
      * The result intent is not read.
      */
     protected void onActivityResultForCamera(int requestCode, int resultCode, Intent data) {
-        if (resultCode != 0) {
+        if (resultCode != Activity.RESULT_CANCELED) {
             String imagePath = SystemConst.TEMP_IMAGE_PATH + mImageName;
             if (mCallback != null) {
                 ArrayList<String> imagePathList = new ArrayList<>();

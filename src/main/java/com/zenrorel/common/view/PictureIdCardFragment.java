@@ -1,5 +1,6 @@
 package com.zenrorel.common.view;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.zenrorel.camera.CameraActivity;
@@ -21,7 +22,7 @@ public class PictureIdCardFragment extends PictureFragment {
     protected void onActivityResultForCamera(int requestCode, int resultCode, Intent data) {
         // The intent is required because it carries the path. A missing "KEY_RESULT_DATA" extra
         // puts a null entry in the list.
-        if (resultCode != 0 && data != null) {
+        if (resultCode != Activity.RESULT_CANCELED && data != null) {
             String imagePath = data.getStringExtra("KEY_RESULT_DATA");
             if (mCallback != null) {
                 ArrayList<String> imagePathList = new ArrayList<>();

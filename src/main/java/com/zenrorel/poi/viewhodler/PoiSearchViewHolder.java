@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.amap.api.services.core.PoiItem;
 import com.zenrorel.R;
+import com.zenrorel.poi.PoiSearchActivity;
 
 import java.util.ArrayList;
 
@@ -53,7 +54,7 @@ public class PoiSearchViewHolder extends RecyclerView.ViewHolder {
                 intent.putExtra("KEY_ADDRESS", address);
                 // The caller reads KEY_BRANCH and KEY_ADDRESS only from a result carrying code
                 // 666.
-                activity.setResult(666, intent);
+                activity.setResult(PoiSearchActivity.KEY_RESULT_POI_CODE, intent);
                 activity.finish();
             }
         });

@@ -14,18 +14,17 @@ import com.zenrorel.common.view.guidview.Component;
 public class Home3Component implements Component {
     @Override
     public View getView(LayoutInflater inflater) {
-        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.view_home3_guid,null);
-        return ll;
+        return (LinearLayout) inflater.inflate(R.layout.view_home3_guid,null);
     }
 
     @Override
     public int getAnchor() {
-        return 4;
+        return ANCHOR_BOTTOM;
     }
 
     @Override
     public int getFitPosition() {
-        return 32;
+        return FIT_CENTER;
     }
 
     @Override
