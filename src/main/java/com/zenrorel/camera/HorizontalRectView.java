@@ -107,19 +107,19 @@ public class HorizontalRectView extends View {
         int halfLineWidth = mHornWidth / 2;
         // Corner arms are 15dp long. The half-line-width extensions make the two strokes meet
         // without a gap at each corner.
-        int c = dip2px(15f);
+        int cornerLength = dip2px(15f);
         //左上
-        canvas.drawLine(leftOffset - halfLineWidth, topOffset, leftOffset + c, topOffset, mHornPaint);
-        canvas.drawLine(leftOffset, topOffset - halfLineWidth, leftOffset, topOffset + c, mHornPaint);
+        canvas.drawLine(leftOffset - halfLineWidth, topOffset, leftOffset + cornerLength, topOffset, mHornPaint);
+        canvas.drawLine(leftOffset, topOffset - halfLineWidth, leftOffset, topOffset + cornerLength, mHornPaint);
         //右上
-        canvas.drawLine(rightOffset, topOffset, rightOffset - c + halfLineWidth, topOffset, mHornPaint);
-        canvas.drawLine(rightOffset, topOffset - halfLineWidth, rightOffset, topOffset + c, mHornPaint);
+        canvas.drawLine(rightOffset, topOffset, rightOffset - cornerLength + halfLineWidth, topOffset, mHornPaint);
+        canvas.drawLine(rightOffset, topOffset - halfLineWidth, rightOffset, topOffset + cornerLength, mHornPaint);
         //左下
-        canvas.drawLine(leftOffset - halfLineWidth, bottomOffset, leftOffset + c, bottomOffset, mHornPaint);
-        canvas.drawLine(leftOffset, bottomOffset - halfLineWidth, leftOffset, bottomOffset - c, mHornPaint);
+        canvas.drawLine(leftOffset - halfLineWidth, bottomOffset, leftOffset + cornerLength, bottomOffset, mHornPaint);
+        canvas.drawLine(leftOffset, bottomOffset - halfLineWidth, leftOffset, bottomOffset - cornerLength, mHornPaint);
         //右下
-        canvas.drawLine(rightOffset + halfLineWidth, bottomOffset, rightOffset - c, bottomOffset, mHornPaint);
-        canvas.drawLine(rightOffset, bottomOffset, rightOffset, bottomOffset - c, mHornPaint);
+        canvas.drawLine(rightOffset + halfLineWidth, bottomOffset, rightOffset - cornerLength, bottomOffset, mHornPaint);
+        canvas.drawLine(rightOffset, bottomOffset, rightOffset, bottomOffset - cornerLength, mHornPaint);
     }
 
     private int dip2px(float dpValue) {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity mActivity;
-    private ArrayList<PoiItem> gifWrapper = new ArrayList<>();
+    private ArrayList<PoiItem> poiItems = new ArrayList<>();
 
     public PoiSearchAdapter(Activity activity) {
         mActivity = activity;
@@ -52,7 +52,7 @@ public class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         switch (getItemViewType(position)) {
             case 1:
                 final PoiSearchViewHolder poiViewHolder = (PoiSearchViewHolder) holder;
-                poiViewHolder.bind(mActivity, position, gifWrapper);
+                poiViewHolder.bind(mActivity, position, poiItems);
                 break;
             case 3:
                 break;
@@ -65,12 +65,12 @@ public class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     @Override
     public int getItemCount() {
-        return gifWrapper.size() == 0 ? 1 : gifWrapper.size();
+        return poiItems.size() == 0 ? 1 : poiItems.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return gifWrapper.size() == 0 ? 3 : 1;
+        return poiItems.size() == 0 ? 3 : 1;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * list must not be null, because getItemCount reads its size.
      */
     public void setData(ArrayList<PoiItem> wrapper) {
-        gifWrapper = wrapper;
+        poiItems = wrapper;
         notifyDataSetChanged();
     }
 
@@ -92,8 +92,8 @@ public class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * When the list is already empty this does nothing, not even a refresh.
      */
     public void clearData() {
-        if (gifWrapper != null && !gifWrapper.isEmpty()) {
-            gifWrapper.clear();
+        if (poiItems != null && !poiItems.isEmpty()) {
+            poiItems.clear();
             notifyDataSetChanged();
         }
     }

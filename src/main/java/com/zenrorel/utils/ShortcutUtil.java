@@ -47,10 +47,10 @@ public class ShortcutUtil {
         shortcutIntent.setAction(Intent.ACTION_MAIN);
         shortcutIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 
-        Intent intent1 = new Intent("com.android.launcher.action.UNINSTALL_SHORTCUT");
-        intent1.putExtra(Intent.EXTRA_SHORTCUT_NAME, context.getString(R.string.app_name));//删掉标签名字
-        intent1.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
-        context.sendBroadcast(intent1);
+        Intent delShortcutIntent = new Intent("com.android.launcher.action.UNINSTALL_SHORTCUT");
+        delShortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, context.getString(R.string.app_name));//删掉标签名字
+        delShortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
+        context.sendBroadcast(delShortcutIntent);
         // Clearing the flag lets the next addShortcut broadcast again.
         PreferenceUtil.putBoolean(context, "KEY_LABEL_LAUNCHER", false);
     }

@@ -205,8 +205,7 @@ public class RequestBusiness implements RequestClient {
             throw new ServerException(response.code(), "" + response.message());
         }
 
-        String result1 = response.body().string();
-        return result1;
+        return response.body().string();
     }
 
     private static OkHttpClient getHttpsClient(String url) {

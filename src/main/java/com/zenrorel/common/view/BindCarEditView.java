@@ -179,11 +179,11 @@ public class BindCarEditView extends FrameLayout{
         mEditText.setEnabled(enable);
     }
 
-    public void setmEditText(String mEditText1) {
+    public void setmEditText(String text) {
         if (iskm) {
-            mEditKm.setText(mEditText1);
+            mEditKm.setText(text);
         } else {
-            mEditText.setText(mEditText1);
+            mEditText.setText(text);
             // Setting text programmatically hides the clear icon until the next edit or focus
             // change.
             ivClear.setVisibility(GONE);

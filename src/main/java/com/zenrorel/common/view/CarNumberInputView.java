@@ -106,9 +106,7 @@ public class CarNumberInputView extends FrameLayout {
      */
     public String getLastText() {
 
-        String carNum = etCar.getText().toString().trim();
-
-        return carNum;
+        return etCar.getText().toString().trim();
     }
 
     public void setEditCarClickable(boolean flag) {
@@ -137,9 +135,7 @@ public class CarNumberInputView extends FrameLayout {
 
     }
     public String getPlateNo() {
-        String carNum = etCar.getText().toString().trim();
-
-        return carNum;
+        return etCar.getText().toString().trim();
     }
 
     /**

@@ -73,9 +73,7 @@ public class CarNumberInputView1 extends FrameLayout {
     }
     public String getLastText() {
 
-        String carNum = etCar.getText().toString().trim();
-
-        return  carNum;
+        return etCar.getText().toString().trim();
     }
     public void setEditCarClickable(boolean flag){
         etCar.setFocusable(flag);
@@ -102,9 +100,7 @@ public class CarNumberInputView1 extends FrameLayout {
         tvProvince.setCompoundDrawables(null, null, drawable, null);
     }
     public String getPlateNo() {
-        String carNum = etCar.getText().toString().trim();
-
-        return  carNum;
+        return etCar.getText().toString().trim();
     }
     /**
      * The first character becomes the province and the rest the body. An empty string throws
