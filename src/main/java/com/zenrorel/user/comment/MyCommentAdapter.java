@@ -130,8 +130,7 @@ public class MyCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public NewsCommentWrapper onLoadMore(int currentPage) throws Exception {
         // The next page is currentPage + 1; with page 1 shown, page 2 is requested.
         int requestPage = currentPage + 1;
-        NewsCommentWrapper gifWrapper = new NewsRequestBusiness().getMyComment(requestPage);
-        return gifWrapper;
+        return new NewsRequestBusiness().getMyComment(requestPage);
     }
 
 }

@@ -151,8 +151,7 @@ public class SettingsPresenter implements SettingsContract.Presenter {
      * device gives true.
      */
     public static boolean isMethodsCompat(int VersionCode) {
-        int currentVersion = Build.VERSION.SDK_INT;
-        return currentVersion >= VersionCode;
+        return Build.VERSION.SDK_INT >= VersionCode;
     }
     /**
      * Runs on the worker thread started by clearAppCache(). It clears databases and the internal

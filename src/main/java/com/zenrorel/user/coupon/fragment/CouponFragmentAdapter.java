@@ -151,8 +151,7 @@ public class CouponFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public CouponWrapper onLoadMore(int currentPage) throws Exception {
         // The page is incremented before the request. A page bean at page 1 fetches page 2.
-        CouponWrapper result = new CouponRequestBusiness().getCoupoonData(mTypeid, ++currentPage);
-        return result;
+        return new CouponRequestBusiness().getCoupoonData(mTypeid, ++currentPage);
     }
 
     class EmptyViewHolder extends RecyclerView.ViewHolder {

@@ -88,8 +88,7 @@ public class CouponListFragment extends BaseLoadFragment<CouponListPresenter> im
         @Override
         public BaseLoadMoreViewHolder creatViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewholder_coupon, parent, false);
-            CouponViewHolder holder = new CouponViewHolder(mActivity, itemView);
-            return holder;
+            return new CouponViewHolder(mActivity, itemView);
         }
 
         @Override

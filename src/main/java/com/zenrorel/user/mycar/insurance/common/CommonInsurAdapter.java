@@ -108,8 +108,7 @@ public class CommonInsurAdapter extends BaseLoadMoreAdapter<CommonInsurWrapper> 
     public CommonInsurWrapper onLoadMoreData() throws Exception {
         int nextPage = mWrapper.getPageBean().getCurrentPage() + 1;
         InsuranceRequestBusiness insuranceRequestBusiness = new InsuranceRequestBusiness();
-        CommonInsurWrapper wrapper=insuranceRequestBusiness.getCarInsur(nextPage);
-        return wrapper;
+        return insuranceRequestBusiness.getCarInsur(nextPage);
     }
 
     public class DefaultfLoadMoreViewHolder extends BaseLoadMoreViewHolder<BaseLoadWrapper> {

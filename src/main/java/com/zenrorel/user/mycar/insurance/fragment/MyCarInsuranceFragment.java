@@ -646,8 +646,7 @@ public class MyCarInsuranceFragment extends BaseLazyFragment<MyCarInsurancePrese
         Date date2 = dateFormat2.parse(date.toString());
 
         SimpleDateFormat dateFormat3 = new SimpleDateFormat("yyyy-MM-dd");
-        String ndate = dateFormat3.format(date2);
-        return ndate;
+        return dateFormat3.format(date2);
     }
 
     /**
