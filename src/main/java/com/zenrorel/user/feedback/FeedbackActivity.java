@@ -159,8 +159,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         // presenter may get fewer files than were picked.
         for (int i = 0; i < path.size(); i++) {
             String tempPath = SystemConst.TEMP_IMAGE_PATH + "temp" + i + ".png";
-            String p = BitmapUtil.compressImage(path.get(i), tempPath, 30);
-            File file = new File(p);
+            String compressedPath = BitmapUtil.compressImage(path.get(i), tempPath, 30);
+            File file = new File(compressedPath);
             if (file.exists()) {
                 fileList.add(file);
             }
@@ -222,7 +222,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
             // 相册
             ArrayList<String> pathList = data.getStringArrayListExtra("select_result");
             path.addAll(pathList);
-        } else if (requestCode == REQUEST_CAMERA_CODE && resultCode != 0) {
+        } else if (requestCode == REQUEST_CAMERA_CODE && resultCode != RESULT_CANCELED) {
             path.add(SystemConst.TEMP_IMAGE_PATH + mCameraTempFileName);
 
         }

@@ -174,11 +174,11 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
     }
 
     @Override
-    public void showErrDialog(String number) {
+    public void showErrDialog(String msg) {
         // Every digit in the text is joined into one dial string, and every digit run is stripped
         // from the message. For "call 400-123" the number is "400123" and the message is "call -".
-        final String finalNumber = number.replaceAll("[^0-9]", "");
-        String message = number.replaceAll("\\d+", "");
+        final String finalNumber = msg.replaceAll("[^0-9]", "");
+        String message = msg.replaceAll("\\d+", "");
 
         new ErrorDialog(this).setTitle("注册失败")
                 .setContent(String.format("%s <a href='phone'  color='#222222' text-decoration:none>%s</a>", message,finalNumber))

@@ -263,10 +263,10 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Reg
         //正则过滤数字
         final String pattern = "[^0-9]";
         final String number = msg.replaceAll(pattern, "");
-        String m0 = msg.replaceAll("\\d+", "");
+        String message = msg.replaceAll("\\d+", "");
         ErrorDialog errorDialog = new ErrorDialog(this);
         errorDialog.setTitle("注册失败").setContent(String.format("%s <a href='phone'  color='#222222' " +
-                "text-decoration:none>%s</a>", m0, number))
+                "text-decoration:none>%s</a>", message, number))
                 .setOneButton("确定", new ErrorDialog.onBottomListener() {
                     @Override
                     public void onClick(Dialog dialog) {

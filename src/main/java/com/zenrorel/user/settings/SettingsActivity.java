@@ -238,8 +238,8 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
     }
 
     @Override
-    public void updateClareView(String str) {
-        mClareView.setTip(str);
+    public void updateClareView(String clareSize) {
+        mClareView.setTip(clareSize);
     }
 
     @Override

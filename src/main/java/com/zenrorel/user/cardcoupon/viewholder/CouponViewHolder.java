@@ -67,8 +67,8 @@ public class CouponViewHolder extends BaseViewHolder<CouponDataWrapper.DataEntit
     ImageView mExpandIcon;
 
     @Override
-    public void bind(int position, final List<CouponDataWrapper.DataEntity> obj) {
-        final CouponDataWrapper.DataEntity wrapper = obj.get(position);
+    public void bind(int position, final List<CouponDataWrapper.DataEntity> dataList) {
+        final CouponDataWrapper.DataEntity wrapper = dataList.get(position);
         // The placeholder is written into the entity itself, so later binds and the length check
         // below see it instead of an empty rule.
         if (TextUtils.isEmpty(wrapper.rule)) {

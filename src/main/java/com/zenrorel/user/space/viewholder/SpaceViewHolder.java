@@ -47,13 +47,13 @@ public class SpaceViewHolder extends BaseLoadMoreViewHolder<UserBillListWrap> {
         // With a header, adapter position 0 is the header, so position p reads datas[p - 1].
         dayDate = data.datas.get(hasHead ? position - 1 : position);
 
-        UserBillListWrap.DayDataEntity tmp = null;
+        UserBillListWrap.DayDataEntity previous = null;
         // The month label shows only when the month differs from the previous entry. Example with
         // a header: position 1 (datas[0]) always shows it, and position 2 compares datas[1] with
         // datas[0].
         if (position > (hasHead ? 1 : 0)) {
-            tmp = data.datas.get(hasHead ? position - 2 : position - 1);
-            mTime.setVisibility(dayDate.month.equals(tmp.month) ? View.GONE : View.VISIBLE);
+            previous = data.datas.get(hasHead ? position - 2 : position - 1);
+            mTime.setVisibility(dayDate.month.equals(previous.month) ? View.GONE : View.VISIBLE);
         } else {
             mTime.setVisibility(View.VISIBLE);
         }

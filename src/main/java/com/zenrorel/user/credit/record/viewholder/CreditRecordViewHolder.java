@@ -47,8 +47,8 @@ public class CreditRecordViewHolder extends BaseLoadMoreViewHolder<CreditRecordL
         // The header shows only when year or month differ from the row before, and the first row
         // always shows it. For example, months 3, 3, 2 of one year show headers at rows 0 and 2.
         if(position>0){
-            CreditRecordListWrap.MonthDataEntity dataEntity2 = dataList.datas.get(position-1);
-            if(dataEntity.year.equals(dataEntity2.year)&&dataEntity.month.equals(dataEntity2.month)){
+            CreditRecordListWrap.MonthDataEntity previousEntity = dataList.datas.get(position-1);
+            if(dataEntity.year.equals(previousEntity.year)&&dataEntity.month.equals(previousEntity.month)){
                 mTime.setVisibility(View.GONE);
             }else{
                 mTime.setVisibility(View.VISIBLE);
