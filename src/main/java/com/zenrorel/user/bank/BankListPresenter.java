@@ -44,9 +44,9 @@ public class BankListPresenter implements BankListContract.Presenter {
     public void requestData() {
         // 加载状态：0 加载中，2 失败，3 无网络，4 成功
         if (TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
         } else {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             // With no network, the view stays in state 3 and nothing is requested. A retry from
             // the loading view calls requestData again.
             return;
@@ -64,7 +64,7 @@ public class BankListPresenter implements BankListContract.Presenter {
             public void onSuccess(BankListWrapper wrapper) {
                 // State 4 is set before the list is filled. onRefreshFinishView always runs before
                 // onRefreshView.
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.onRefreshFinishView();
                 mView.onRefreshView(wrapper);
             }
@@ -72,7 +72,7 @@ public class BankListPresenter implements BankListContract.Presenter {
             @Override
             public void onFailed(Exception error) {
                 mView.onRefreshFinishView();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(status);

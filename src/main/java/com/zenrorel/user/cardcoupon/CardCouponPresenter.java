@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CenterRequestBusiness;
 import com.zenrorel.net.wrapper.CardCouponV3Wrapper;
@@ -21,9 +22,9 @@ public class CardCouponPresenter extends BaseLoadPresenter<CardCouponContract.Vi
         // With no network the request is never sent. The loading view gets state 3 and the method
         // returns.
         if (TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
         } else {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
@@ -45,16 +46,16 @@ public class CardCouponPresenter extends BaseLoadPresenter<CardCouponContract.Vi
                 // leaves the lists untouched. result must be non-null.
                 if (result.code == 0) {
 
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRefreshView(result);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CollectionRequestBusiness;
 import com.zenrorel.net.wrapper.CollectionWrapper;
@@ -17,7 +18,7 @@ public class CollectionListPresenter extends BaseLoadPresenter<CollectionListCon
 
     @Override
     protected void requestData() {
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus status = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -34,7 +35,7 @@ public class CollectionListPresenter extends BaseLoadPresenter<CollectionListCon
                 // Stops the spinner before the state change. A null result leaves the current list
                 // in place.
                 mView.onRefreshFinsh();
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 if (data != null) {
                     mView.refreshList(data);
                 }
@@ -42,7 +43,7 @@ public class CollectionListPresenter extends BaseLoadPresenter<CollectionListCon
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(status);

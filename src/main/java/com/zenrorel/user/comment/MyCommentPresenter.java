@@ -35,11 +35,11 @@ public class MyCommentPresenter implements MyCommentContract.Presenter {
         // When offline this sets state 3 and starts no task, so onRefreshFinishView is not called
         // from here.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus t = new TaskStatus() {
 
@@ -59,10 +59,10 @@ public class MyCommentPresenter implements MyCommentContract.Presenter {
                 // A non-empty result sets state 4 and goes to the list. An empty one sets state 1
                 // and leaves the adapter's earlier data in place.
                 if (result.dataList.size() > 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRefreshView(result);
                 } else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
 
                 mView.onRefreshFinishView();
@@ -71,7 +71,7 @@ public class MyCommentPresenter implements MyCommentContract.Presenter {
             @Override
             public void onFailed(Exception e) {
                 mView.onRefreshFinishView();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
 
         });

@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.AdvertiseBusiness;
 import com.zenrorel.net.business.CenterRequestBusiness;
@@ -22,10 +23,10 @@ public class CreditPresenter extends BaseLoadPresenter<CreditContract.View> impl
     protected void requestData() {
         // Without network, sets state 3 and skips the request entirely.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         // The request runs on the shared thread pool, and its result or exception reaches the
         // callback below.
         TaskStatus task = new TaskStatus() {
@@ -39,20 +40,20 @@ public class CreditPresenter extends BaseLoadPresenter<CreditContract.View> impl
             public void onSuccess(CreditEquityListWrapper wrapper) {
                 // Only code 0 counts as success. Any other code, like an exception, sets state 2.
                 if (wrapper.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRefreshView(wrapper);
 
                     // The ad is requested only after the equity data loaded, so a failed load
                     // never shows an ad.
                     requestAdvertise("121", "0");
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception ex) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

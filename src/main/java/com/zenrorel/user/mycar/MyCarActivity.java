@@ -453,7 +453,7 @@ public class MyCarActivity extends BaseLoadActivity<MyCarPresenter> implements
 
                                 // commit() writes synchronously. With several matching entries,
                                 // the last one wins, and a null contractNumber removes the key.
-                                CarApplication.getContext().getSharedPreferences("historyNum", 0).edit().putString("contractNumber", contractNumber).commit();
+                                CarApplication.getContext().getSharedPreferences("historyNum", MODE_PRIVATE).edit().putString("contractNumber", contractNumber).commit();
                             }
 
                         }

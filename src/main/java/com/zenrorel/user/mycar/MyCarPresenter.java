@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MycarRequestBusiness;
 import com.zenrorel.net.wrapper.MyCarWrapper;
@@ -23,7 +24,7 @@ public class MyCarPresenter extends BaseLoadPresenter<MyCarActivity> implements 
         // Without a network, no request is made and the loading view goes to state 3.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // 无网络时，显示无网展位图
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         TaskStatus task = new TaskStatus() {
@@ -41,18 +42,18 @@ public class MyCarPresenter extends BaseLoadPresenter<MyCarActivity> implements 
             public void onSuccess(MyCarWrapper mWrapper) {
                 if(mWrapper.code==0){
                     // The state is switched before the view fills the rows.
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.requstSucceed(mWrapper);
                 }else{
 
                     ToolbarUtility.setVisibleRightTip(mActivity, android.view.View.GONE);
-                    mLoadingView.setCurState(5);
+                    mLoadingView.setCurState(LoadingView.STATE_NOBINDCAR);
                 }
             }
 
             @Override
             public void onFailed(Exception ex) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

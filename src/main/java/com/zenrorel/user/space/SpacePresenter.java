@@ -7,6 +7,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CenterRequestBusiness;
 import com.zenrorel.net.wrapper.UserBillCountWrap;
@@ -29,9 +30,9 @@ public class SpacePresenter extends BaseLoadPresenter<SpaceContract.View> implem
         mLoadingView.setEmptyView(mActivity.getLayoutInflater().inflate(R.layout.view_empty_space, null));
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // States as used here: 3 means no network, 0 loading, 2 failure and 4 success.
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
         } else {
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
             TaskStatus status = new TaskStatus() {
                 @Override
                 protected void execute() throws Exception {
@@ -49,13 +50,13 @@ public class SpacePresenter extends BaseLoadPresenter<SpaceContract.View> implem
                         requestBillList();
                     } else {
                         // A null count is handled like a failed request.
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     }
                 }
 
                 @Override
                 public void onFailed(Exception e) {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             });
 
@@ -67,9 +68,9 @@ public class SpacePresenter extends BaseLoadPresenter<SpaceContract.View> implem
     @Override
     public void requestBillList() {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
         } else {
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
             TaskStatus status = new TaskStatus() {
                 @Override
                 protected void execute() throws Exception {
@@ -84,10 +85,10 @@ public class SpacePresenter extends BaseLoadPresenter<SpaceContract.View> implem
                 public void onSuccess(UserBillListWrap data) {
                     if (data == null) {
                         // A null list is handled like a failed request.
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                         return;
                     }
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     // Carries the earlier count so the view receives both results in one object.
                     data.countWrap = mCountWrap;
                     mView.onRefreshView(data);
@@ -95,7 +96,7 @@ public class SpacePresenter extends BaseLoadPresenter<SpaceContract.View> implem
 
                 @Override
                 public void onFailed(Exception e) {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             });
             ThreadPoolFactory.getThreadPool().execute(status);

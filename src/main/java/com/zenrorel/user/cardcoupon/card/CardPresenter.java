@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CenterRequestBusiness;
 import com.zenrorel.net.wrapper.CardWrapper;
@@ -22,10 +23,10 @@ public class CardPresenter extends BaseLoadPresenter<CardContract.View> implemen
         // loading states: 0 loading, 2 error, 3 no network, 4 finished
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // With no network, the loading view shows state 3 and no request is sent.
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         } else {
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
         }
         // The card list is fetched on a pool thread, and the result is passed on through
         // handleCallback.
@@ -44,17 +45,17 @@ public class CardPresenter extends BaseLoadPresenter<CardContract.View> implemen
                 // Only code 0 counts as success. Any other code shows error state 2 and leaves the
                 // current list untouched.
                 if (wrapper.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRefreshView(wrapper);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
                 // A failed request gets the same error state as a nonzero code.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

@@ -8,6 +8,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CenterRequestBusiness;
 import com.zenrorel.net.wrapper.CouponCountWrapper;
@@ -22,10 +23,10 @@ public class CouponPresenter extends BaseLoadPresenter<CouponContract.View> impl
     public void requestData() {
         // With no network the request is skipped and the loading view stays in state 3.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus task = new TaskStatus() {
             @Override
@@ -42,16 +43,16 @@ public class CouponPresenter extends BaseLoadPresenter<CouponContract.View> impl
                 // Only code 0 passes the counts to the view, and state 4 is set before that. Any
                 // other code and any exception both end in state 2.
                 if(wrapper.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRefreshView(wrapper);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

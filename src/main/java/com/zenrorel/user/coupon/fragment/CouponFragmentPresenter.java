@@ -64,14 +64,14 @@ public class CouponFragmentPresenter implements CouponFragmentContract.Presenter
         if (cache != null && cache.id != 0) {
             // 网络不好情况
             if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-                mLoadingView.setCurState(3);
+                mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
                 return;
             }
             // Set to state 0 before the task is queued.
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
         } else {
             // 未登录
-            mLoadingView.setCurState(6);
+            mLoadingView.setCurState(LoadingView.STATE_NOLOGIN);
             return;
         }
 
@@ -87,7 +87,7 @@ public class CouponFragmentPresenter implements CouponFragmentContract.Presenter
         task.setCallback(new TaskCallback<CouponWrapper>() {
             @Override
             public void onSuccess(CouponWrapper couponWrapper) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 // onRefreshFinishView is called on both success and failure, so the swipe spinner
                 // stops either way.
                 mView.onRefreshFinishView();
@@ -97,7 +97,7 @@ public class CouponFragmentPresenter implements CouponFragmentContract.Presenter
             @Override
             public void onFailed(Exception e) {
                 mView.onRefreshFinishView();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

@@ -59,14 +59,14 @@ public class CouponMonthPresenter implements CouponMonthContract.Presenter {
         // With no user, or a user id of 0, and likewise with no network, the loading view gets its
         // own state and no request is sent.
         if(couponInfo == null || couponInfo.id==0){
-            mLoadingView.setCurState(6);
+            mLoadingView.setCurState(LoadingView.STATE_NOLOGIN);
             return;
         }
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus task = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -80,13 +80,13 @@ public class CouponMonthPresenter implements CouponMonthContract.Presenter {
             @Override
             public void onSuccess(CouponMonthWrapper result) {
                 // The state is set before the view receives the data.
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.updateView(result);
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
 
         });

@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CenterRequestBusiness;
 import com.zenrorel.net.wrapper.CreditTaskListWrapper;
@@ -23,10 +24,10 @@ public class CreditTaskPresenter extends BaseLoadPresenter<CreditTaskContract.Vi
     @Override
     protected void requestData() {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus task = new TaskStatus() {
             @Override
@@ -42,16 +43,16 @@ public class CreditTaskPresenter extends BaseLoadPresenter<CreditTaskContract.Vi
                 // A non-zero code shows the same state 2 as a thrown exception, and the view is
                 // not refreshed.
                 if (data.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRefreshView(data);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

@@ -85,10 +85,10 @@ public class MyCarBrandListActivity extends BaseActivity {
         // With no network the state is set to 3 and no request is made; a later loadData call
         // retries from here.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         } else {
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
         }
         TaskStatus taskStatus = new TaskStatus() {
             @Override
@@ -108,7 +108,7 @@ public class MyCarBrandListActivity extends BaseActivity {
                     mNormalList = brandWrapper.dataList;
                     initRecyclerView();
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     Toast.makeText(CarApplication.getContext(), brandWrapper.message, Toast.LENGTH_SHORT).show();
 
                 }
@@ -116,7 +116,7 @@ public class MyCarBrandListActivity extends BaseActivity {
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);
@@ -193,7 +193,7 @@ public class MyCarBrandListActivity extends BaseActivity {
                     List<MyCarBrandWrapper.DataEntity> searchList = brandWrapper.dataList;
                     // An empty result sets state 1 and leaves the search list hidden.
                     if (searchList == null || searchList.size() == 0) {
-                        mLoadingView.setCurState(1);
+                        mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                         return;
                     }
                     mSearchRecyclerView.setVisibility(View.VISIBLE);
@@ -203,14 +203,14 @@ public class MyCarBrandListActivity extends BaseActivity {
                     mSearchRecyclerView.setLayoutManager(new AdvertiseLinearLayoutManager(MyCarBrandListActivity.this));
                     mSearchRecyclerView.setAdapter(adapter);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     Toast.makeText(CarApplication.getContext(), brandWrapper.message, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);
@@ -220,10 +220,10 @@ public class MyCarBrandListActivity extends BaseActivity {
         // A null or empty list sets state 1 and skips building the adapter; otherwise state 4 is
         // set.
         if (mNormalList == null || mNormalList.size() == 0) {
-            mLoadingView.setCurState(1);
+            mLoadingView.setCurState(LoadingView.STATE_EMPTY);
             return;
         } else {
-            mLoadingView.setCurState(4);
+            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
         }
         // The case-insensitive sort keeps each letter's brands together, as the index lookup
         // expects. The sort is stable, so the server order holds within a letter.

@@ -8,6 +8,7 @@ import com.zenrorel.common.bean.ResponseInfo;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.helper.TaskHelper;
 import com.zenrorel.helper.UserHelper;
@@ -33,10 +34,10 @@ public class MyCarDrivePresenter extends BaseLoadPresenter<MyCarDriveActivity> i
     @Override
     protected void requestData() {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus<MyCarDriveWrapper> task = new TaskStatus<MyCarDriveWrapper>() {
             @Override
             protected void execute() throws Exception {
@@ -46,7 +47,7 @@ public class MyCarDrivePresenter extends BaseLoadPresenter<MyCarDriveActivity> i
         task.setCallback(new TaskCallback<MyCarDriveWrapper>() {
             @Override
             public void onSuccess(MyCarDriveWrapper wrapper) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 if (wrapper.code == 0) {
                     mView.requestSucceed(wrapper);
                 } else if (!TextUtils.isEmpty(wrapper.msg)) {
@@ -56,7 +57,7 @@ public class MyCarDrivePresenter extends BaseLoadPresenter<MyCarDriveActivity> i
 
             @Override
             public void onFailed(Exception ex) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

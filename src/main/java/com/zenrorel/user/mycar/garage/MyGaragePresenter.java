@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.BindCarRequestBusiness;
 import com.zenrorel.net.wrapper.CarFuctionWrapper;
@@ -26,10 +27,10 @@ public class MyGaragePresenter extends BaseLoadPresenter<MyGarageContract.View> 
     protected void requestData() {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // Nothing is sent while offline; the loading view is set to state 3 instead.
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         // Only ADD and GARAGE send a request. For any other flag, the view stays in state 0 and
         // nothing loads.
         if(flag==MyGarageActivity.CAR_FLAG_ADD){
@@ -56,17 +57,17 @@ public class MyGaragePresenter extends BaseLoadPresenter<MyGarageContract.View> 
                 // A null result or a nonzero code sets the failure state, the same as an
                 // exception does.
                 if (result != null && result.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     ( mView).refreshView(result);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
                 // Only exceptions thrown in execute reach this path.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);
@@ -88,16 +89,16 @@ public class MyGaragePresenter extends BaseLoadPresenter<MyGarageContract.View> 
                 // Same rule as the garage list: only code 0 with a non-null result refreshes the
                 // view; anything else sets the failure state.
                 if (result != null && result.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     ( mView).refreshFunction(result);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

@@ -13,6 +13,7 @@ import com.zenrorel.common.event.UserEvent;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.helper.TaskHelper;
 import com.zenrorel.helper.UserHelper;
@@ -46,7 +47,7 @@ public class MyCarInfoPresenter extends BaseLoadPresenter<MyCarInfoActivity> imp
         if (!TextUtils.isEmpty(carid)){
             requestCarInfo();
         } else {
-            mLoadingView.setCurState(4);
+            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
         }
     }
 
@@ -126,10 +127,10 @@ public class MyCarInfoPresenter extends BaseLoadPresenter<MyCarInfoActivity> imp
     public void requestCarInfo() {
         // Without a network the request is never started and the loading view shows state 3.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus<CarInfoWrapper> taskStatus = new TaskStatus<CarInfoWrapper>() {
             @Override
             protected void execute() throws Exception {
@@ -143,10 +144,10 @@ public class MyCarInfoPresenter extends BaseLoadPresenter<MyCarInfoActivity> imp
                 // A non-zero code is treated like a failure (state 2), plus a toast of the server
                 // message.
                 if (result.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.showCarInfo(result);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     // The application context is used here, so the toast does not depend on the
                     // activity still being alive.
                     Toast.makeText(CarApplication.getContext(), result.message, Toast.LENGTH_SHORT).show();
@@ -155,7 +156,7 @@ public class MyCarInfoPresenter extends BaseLoadPresenter<MyCarInfoActivity> imp
 
             @Override
             public void onFailed(Exception ex) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CenterRequestBusiness;
 import com.zenrorel.net.wrapper.TaskListWrap;
@@ -32,11 +33,11 @@ public class TaskCenterPresenter extends BaseLoadPresenter<TaskCenterContract.Vi
         // state.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // 无网络
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // 加载中
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus status = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -52,17 +53,17 @@ public class TaskCenterPresenter extends BaseLoadPresenter<TaskCenterContract.Vi
                 // the list passed to the view.
                 if (wrap.code==0){
                     // 成功
-                    mLoadingView.setCurState(4);
-                    ((TaskCenterContract.View)mView).onRefreshView(wrap);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
+                    mView.onRefreshView(wrap);
                 }else {
                     // 出错
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
 
             }
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         // execute runs off the calling thread, and its result comes back through the callback set

@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CenterRequestBusiness;
 import com.zenrorel.net.wrapper.CouponCountWrapper;
@@ -28,11 +29,11 @@ public class CouponCenterPresenter extends BaseLoadPresenter<CouponCenterContrac
     public void requestData() {
         // With no network the state is set to 3 and no request is made.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus<CouponCountWrapper> mConfigureInfoTask = new TaskStatus<CouponCountWrapper>() {
             @Override
@@ -46,16 +47,16 @@ public class CouponCenterPresenter extends BaseLoadPresenter<CouponCenterContrac
                 // A response with a nonzero code gets the same state as a failed request, and the
                 // view receives counts only on code 0.
                 if(result.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRefreshView(result);
                 }else{
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         // The request runs on the shared thread pool, not on the caller's thread.

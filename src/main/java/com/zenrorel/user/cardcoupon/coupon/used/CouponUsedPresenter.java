@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CenterRequestBusiness;
 import com.zenrorel.net.wrapper.CouponCountWrapper;
@@ -21,9 +22,9 @@ public class CouponUsedPresenter extends BaseLoadPresenter<CouponUsedContract.Vi
     public void requestData() {
         // With no network, no request is sent; only the loading view state changes.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
         } else {
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
             TaskStatus status = new TaskStatus() {
                 @Override
@@ -40,17 +41,17 @@ public class CouponUsedPresenter extends BaseLoadPresenter<CouponUsedContract.Vi
                     // Only code 0 counts as success. Any other code shows the same state as an
                     // exception. The loading state is switched before the view builds its tabs.
                     if (wrapper.code == 0) {
-                        mLoadingView.setCurState(4);
-                        ((CouponUsedContract.View) mView).onRefreshView(wrapper);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
+                        mView.onRefreshView(wrapper);
                     } else {
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     }
 
                 }
 
                 @Override
                 public void onFailed(Exception e) {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             });
 

@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CenterRequestBusiness;
 import com.zenrorel.net.wrapper.CreditRecordListWrap;
@@ -25,12 +26,12 @@ public class CreditRecordPresenter extends BaseLoadPresenter<CreditRecordContrac
     public void requestData() {
         // Without a network it sets state 3 and sends no request.
         if(!TelephoneUtil.isNetworkAvailable(mActivity)){
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
         // Sets state 0 before the request starts.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus status = new TaskStatus() {
             @Override
@@ -46,16 +47,16 @@ public class CreditRecordPresenter extends BaseLoadPresenter<CreditRecordContrac
                 // Only code 0 sets state 4 and hands the data to the view. Any other code, or an
                 // exception, sets state 2.
                 if(warp.code==0){
-                    mLoadingView.setCurState(4);
-                    ((CreditRecordContract.View) mView).onRefreshView(warp);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
+                    mView.onRefreshView(warp);
                 }else{
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(status);

@@ -9,6 +9,7 @@ import com.zenrorel.bean.CarBrandBean;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MycarRequestBusiness;
 import com.zenrorel.net.wrapper.BrandAudiWrapper;
@@ -29,11 +30,11 @@ public class MyCarBrandAudiPresenter extends BaseLoadPresenter<MyCarBrandAudiAct
     protected void requestData() {
         // Without a network no request is made; the loading view is put in state 3 instead.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // State 0 is set before the task is queued, so it shows while the request runs.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus taskStatus = new TaskStatus() {
             @Override
@@ -52,10 +53,10 @@ public class MyCarBrandAudiPresenter extends BaseLoadPresenter<MyCarBrandAudiAct
                 // Code 0 sets state 4 and hands the wrapper to the view. Any other code sets state
                 // 2 and toasts the server message.
                 if (wrapper.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.requestSucceed(wrapper);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     Toast.makeText(CarApplication.getContext(), wrapper.message, Toast.LENGTH_SHORT).show();
                 }
             }
@@ -63,7 +64,7 @@ public class MyCarBrandAudiPresenter extends BaseLoadPresenter<MyCarBrandAudiAct
             @Override
             public void onFailed(Exception ex) {
                 // A thrown failure also sets state 2, but shows no toast, unlike a non-zero code.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

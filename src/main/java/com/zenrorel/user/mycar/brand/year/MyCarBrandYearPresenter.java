@@ -12,6 +12,7 @@ import com.zenrorel.common.net.ServerException;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.data.UrlConst;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MycarRequestBusiness;
@@ -40,13 +41,13 @@ public class MyCarBrandYearPresenter extends BaseLoadPresenter<MyCarBrandYearAct
 
         // With no network, the loading view goes to state 3 and no request is sent.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
 
         // State 0 is set before the task is queued, so it shows while the request is in flight.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -86,10 +87,10 @@ public class MyCarBrandYearPresenter extends BaseLoadPresenter<MyCarBrandYearAct
                 // code goes to state 2. The message is toasted only for codes of zero or above, so
                 // negative codes fail without a toast.
                 if (wrapper.code == 0) {
-                    mLoadingView.setCurState(4);
-                    ((MyCarBrandYearActivity) mView).requestSucceed(wrapper);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
+                    mView.requestSucceed(wrapper);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     if (wrapper.code >= 0) {
                         Toast.makeText(CarApplication.getContext(), wrapper.message, Toast.LENGTH_SHORT).show();
                     }
@@ -99,7 +100,7 @@ public class MyCarBrandYearPresenter extends BaseLoadPresenter<MyCarBrandYearAct
             @Override
             public void onFailed(Exception e) {
                 // An exception in the task ends in state 2 with no toast.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.InsuranceRequestBusiness;
 import com.zenrorel.net.wrapper.CommonInsurWrapper;
@@ -30,10 +31,10 @@ public class CommonInsurPresenter extends BaseLoadPresenter<CommonInsurContract.
     public void requestData() {
         // Without a network, no request is made and state 3 is shown.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -51,16 +52,16 @@ public class CommonInsurPresenter extends BaseLoadPresenter<CommonInsurContract.
                 // A non-zero code is shown the same way as a thrown exception, with state 2 and no
                 // list refresh.
                 if (commonInsurWrapper.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRefreshView(commonInsurWrapper);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

@@ -43,7 +43,7 @@ public class MyCarInsurancePresenter implements MyCarInsuranceContract.Presenter
     protected void requestData() {
         // Without a network, no task is queued and the loading view goes to state 3.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         TaskStatus taskStatus = new TaskStatus() {
@@ -57,20 +57,20 @@ public class MyCarInsurancePresenter implements MyCarInsuranceContract.Presenter
         taskStatus.setCallback(new TaskCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 CarInsuranceBeans insuranceBeans = new Gson().fromJson(result,CarInsuranceBeans.class);
                 // An empty content list sets state 1 and never reaches requstSucceed.
                 if(insuranceBeans!=null&&insuranceBeans.getData().getContent().size()>0){
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.requstSucceed(insuranceBeans.getData());
                 }else{
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);
@@ -159,7 +159,7 @@ public class MyCarInsurancePresenter implements MyCarInsuranceContract.Presenter
         // Same network guard as the first load, so a paged request without a network also sets
         // state 3.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         TaskStatus taskStatus = new TaskStatus() {
@@ -174,19 +174,19 @@ public class MyCarInsurancePresenter implements MyCarInsuranceContract.Presenter
         taskStatus.setCallback(new TaskCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 CarInsuranceBeans insuranceBeans = new Gson().fromJson(result,CarInsuranceBeans.class);
                 if(insuranceBeans!=null&&insuranceBeans.getData().getContent().size()>=0){
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.requstSucceedMore(insuranceBeans.getData());
                 }else{
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

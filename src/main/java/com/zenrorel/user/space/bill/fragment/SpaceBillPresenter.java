@@ -6,6 +6,7 @@ import com.zenrorel.base.load.BaseLoadPresenter;
 import com.zenrorel.common.task.TaskCallback;
 import com.zenrorel.common.task.TaskStatus;
 import com.zenrorel.common.util.TelephoneUtil;
+import com.zenrorel.common.view.LoadingView;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CenterRequestBusiness;
 import com.zenrorel.net.wrapper.UserBillListWrap;
@@ -27,10 +28,10 @@ public class SpaceBillPresenter extends BaseLoadPresenter<SpaceBillContract.View
     protected void requestData() {
         // Without a network, sets state 3 and skips the request.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus task = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -47,17 +48,17 @@ public class SpaceBillPresenter extends BaseLoadPresenter<SpaceBillContract.View
                 // Only a non-empty result reaches the view. An empty list sets state 1 and a
                 // failure sets state 2.
                 if (result.datas.size()>0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRefreshView(result);
                 } else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
 
             }
 
             @Override
             public void onFailed(Exception e) {
-               mLoadingView.setCurState(2);
+               mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         // Runs the request on the shared thread pool, not on the calling thread.
