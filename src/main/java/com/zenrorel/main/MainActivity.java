@@ -845,7 +845,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 		switch (event.getEvent()) {
 			// Event 12 rechecks the permission and locates again. Its result then follows the
 			// first-result rule in location().
-			case 12:// 刷新定位信息
+			case UserEvent.EVENT_FRESH_LOCATION:// 刷新定位信息
 				SlLogUtil.i(TAG, "onUserEvent --> EVENT_FRESH_LOCATION");
 				judgeLocationPermissions();
 				break;

@@ -373,10 +373,10 @@ public class MonthDataActivity extends BaseActivity<MonthDataPresenter> implemen
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onUserEvent(UserEvent event) {
     // Events 1 and 3 both reload with the loading view; other events are ignored.
-    if (event.getEvent() == 1) {
+    if (event.getEvent() == UserEvent.EVENT_LOGIN) {
       mPresenter.showLoading();
       mPresenter.requestData();
-    }else if (event.getEvent() == 3) {
+    }else if (event.getEvent() == UserEvent.EVENT_BINDCAR) {
       mPresenter.showLoading();
       mPresenter.requestData();
     }

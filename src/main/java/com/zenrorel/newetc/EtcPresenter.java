@@ -12,6 +12,7 @@ import com.zenrorel.common.util.TelephoneUtil;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.ETCRequestBusiness;
 import com.zenrorel.net.wrapper.EtcListWrapper;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * Loads the ETC application list and drives the loading view's state.
@@ -30,11 +31,11 @@ public class EtcPresenter extends BaseLoadPresenter<EtcActivity> implements EtcC
     protected void requestData() {
         // Without a network the request is skipped and the loading view gets state 3.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // State 0 is set before the task is queued, so it shows while the request runs.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -48,12 +49,12 @@ public class EtcPresenter extends BaseLoadPresenter<EtcActivity> implements EtcC
                 // Only code 0 reaches the view. The loading state is set first because
                 // showFragment may finish the activity.
                 if (etcListWrapper.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.showFragment(etcListWrapper);
                 } else {
                     // A nonzero code shows the server's msg text as-is.
                     Toast.makeText(CarApplication.getContext(), etcListWrapper.msg, Toast.LENGTH_SHORT).show();
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
@@ -62,7 +63,7 @@ public class EtcPresenter extends BaseLoadPresenter<EtcActivity> implements EtcC
                 // Exceptions show the generic error tip and end in the same state 2 as a nonzero
                 // code.
                 Toast.makeText(CarApplication.getContext(), mActivity.getString(R.string.common_error_tip), Toast.LENGTH_SHORT).show();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

@@ -57,10 +57,10 @@ public class NewsDetailPresenter implements NewsDetailContract.Presenter {
     public void requestData() {
         boolean available = TelephoneUtil.isNetworkAvailable(mActivity);
         if (!available) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus<NewsDetailWrapper> taskStatus = new TaskStatus<NewsDetailWrapper>() {
             @Override
             protected void execute() throws Exception {
@@ -73,13 +73,13 @@ public class NewsDetailPresenter implements NewsDetailContract.Presenter {
         taskStatus.setCallback(new TaskCallback<NewsDetailWrapper>() {
             @Override
             public void onSuccess(NewsDetailWrapper wrapper) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.onRefreshView(wrapper);
             }
 
             @Override
             public void onFailed(Exception taskException) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

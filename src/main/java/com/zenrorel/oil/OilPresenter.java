@@ -87,10 +87,10 @@ public class OilPresenter extends BaseLoadPresenter<OilActivity> implements OilC
         // Offline, no request is made and state 3 is kept; otherwise state 0 is set before the
         // task is queued.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         } else {
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
         }
         // The request is handed to the shared thread pool instead of running on the calling
         // thread.
@@ -110,20 +110,20 @@ public class OilPresenter extends BaseLoadPresenter<OilActivity> implements OilC
                 if (result.code == 0) {
                     // 如果开启的油站 展示webview
                     if (result.isOilOpen) {
-                        mLoadingView.setCurState(4);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                         mView.requestSucceed(result.oil_address);
                     } else {
-                        mLoadingView.setCurState(1);
+                        mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                     }
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     com.zenrorel.utils.ToastUtil.showToast(result.msg);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 com.zenrorel.utils.ToastUtil.showToast(R.string.common_error_tip);
             }
         });

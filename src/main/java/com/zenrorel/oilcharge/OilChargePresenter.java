@@ -13,6 +13,7 @@ import com.zenrorel.net.wrapper.CreatOrderResultWrap;
 import com.zenrorel.net.wrapper.OilChargeFaceValueWrap;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.common.view.LoadingView;
 
 public class OilChargePresenter extends BaseLoadPresenter<OilChargeActivity> implements OilChargeContract.Presenter {
     public OilChargePresenter(Activity activity, OilChargeActivity oilChargeActivity) {
@@ -28,9 +29,9 @@ public class OilChargePresenter extends BaseLoadPresenter<OilChargeActivity> imp
     protected void requestData() {
         // Without network, state 3 is set and no request is made.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
         } else {
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
             TaskStatus taskStatus = new TaskStatus () {
                 @Override
@@ -47,16 +48,16 @@ public class OilChargePresenter extends BaseLoadPresenter<OilChargeActivity> imp
                 public void onSuccess(OilChargeFaceValueWrap oilChargeFaceValueWrap) {
                     // A non-zero code gets state 2, the same state as a thrown exception.
                     if (oilChargeFaceValueWrap.code == 0) {
-                        mLoadingView.setCurState(4);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                         mView.showView(oilChargeFaceValueWrap);
                     } else {
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     }
                 }
 
                 @Override
                 public void onFailed(Exception e) {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             });
 

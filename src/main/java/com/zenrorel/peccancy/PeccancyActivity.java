@@ -244,7 +244,7 @@ public class PeccancyActivity extends BaseLoadActivity<PeccancyPresenter> implem
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(UserEvent event) {
-        if (event.getEvent() == 1) {
+        if (event.getEvent() == UserEvent.EVENT_LOGIN) {
             //重新请求数据
             onRefreshToolbar();
             mPresenter.start();

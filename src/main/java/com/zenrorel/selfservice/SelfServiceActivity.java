@@ -159,22 +159,22 @@ public class SelfServiceActivity extends BaseActivity {
     private void requestData() {
         UserWrapper.CarDataEntity carDataEntity = UserHelper.getInstance().getCarDataEntity();
         if (carDataEntity == null || TextUtils.isEmpty(carDataEntity.plateNo)) {
-            mLoadingView.setCurState(5);
+            mLoadingView.setCurState(LoadingView.STATE_NOBINDCAR);
             return;
         }
         boolean disable = carDataEntity == null || "1".equals(carDataEntity.status);
         if (disable) {
-            mLoadingView.setCurState(7);
+            mLoadingView.setCurState(LoadingView.STATE_WITHOUT_AUTHORITY);
             return;
         }
 
         //网络异常
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus task = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -191,13 +191,13 @@ public class SelfServiceActivity extends BaseActivity {
                     return;
                 }
                 SelfProductListWrapper productListWrapper = new SelfProductListWrapper(responseInfo.getData());
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 setRecyclerView(productListWrapper);
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

@@ -101,7 +101,7 @@ public class SetPasswordActivity extends BaseActivity {
 			@Override
 			public void onSuccess(ResponseInfo response) {
 				if (response.isSuccess()) {
-					EventBus.getDefault().post(new UserEvent(1));
+					EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_LOGIN));
 					Intent intent = new Intent(SetPasswordActivity.this.mActivity, MainActivity.class);
 					// CLEAR_TOP removes activities above an existing MainActivity, so back from
 					// there does not return to this screen.

@@ -354,7 +354,7 @@ public class UpdateUserDataActivity extends BaseActivity implements View.OnClick
                     mNicknameEditlayout.setVisibility(View.GONE);
                     UserHelper.getInstance().updateUserNickName(name);
                     // UserEvent(6) is posted only after the cached nickname is updated.
-                    EventBus.getDefault().post(new UserEvent(6));
+                    EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_UPDATE_USER));
                 }
 
             }
@@ -391,7 +391,7 @@ public class UpdateUserDataActivity extends BaseActivity implements View.OnClick
                         String imgUrl = object.optString("userUrl");
                         //更新总线
                         UserHelper.getInstance().updateUserPortrait(imgUrl);
-                        EventBus.getDefault().post(new UserEvent(6));
+                        EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_UPDATE_USER));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -415,7 +415,7 @@ public class UpdateUserDataActivity extends BaseActivity implements View.OnClick
 
     private void onBack() {
         if (mIsRegedit) {
-            EventBus.getDefault().post(new UserEvent(1));
+            EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_LOGIN));
             Intent intent = new Intent(mActivity, MainActivity.class);
             // CLEAR_TOP brings back an existing MainActivity and removes the activities above it
             // instead of stacking a new copy.

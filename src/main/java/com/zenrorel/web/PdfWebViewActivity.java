@@ -208,7 +208,7 @@ public class PdfWebViewActivity extends BaseActivity implements BaseJavaScript.O
 
         mWebView.requestFocus();
         if (!mUrl.contains("pdf")) {
-            mLoadingView.setCurState(4);
+            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
             Glide.with(this).load(mUrl).into(pinchImageView);
             mWebView.setVisibility(View.GONE);
             pinchImageView.setVisibility(View.VISIBLE);

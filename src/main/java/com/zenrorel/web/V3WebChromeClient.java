@@ -432,7 +432,7 @@ public class V3WebChromeClient extends WebChromeClient {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onUserEvent(UserEvent event) {
             switch (event.getEvent()) {
-                case 3:
+                case UserEvent.EVENT_BINDCAR:
                     // Only event code 3 is handled. Other codes are ignored.
                     mWebView.onResume();
                     break;

@@ -79,9 +79,9 @@ public class CustomerListActivity extends BaseLoadActivity<CustomerListPresenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(UserEvent event) {
         // Events 1 and 3 both reload the list; any other event value is ignored.
-        if (event.getEvent() == 1) {
+        if (event.getEvent() == UserEvent.EVENT_LOGIN) {
             mPresenter.requestData();
-        } else if (event.getEvent() == 3) {
+        } else if (event.getEvent() == UserEvent.EVENT_BINDCAR) {
             mPresenter.requestData();
         }
 

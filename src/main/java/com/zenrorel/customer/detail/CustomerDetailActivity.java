@@ -89,9 +89,9 @@ public class CustomerDetailActivity extends BaseLoadActivity<CustomerDetailPrese
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(UserEvent event) {
         // Events 1 and 3 both reload the detail; other values are ignored.
-        if (event.getEvent() == 1) {
+        if (event.getEvent() == UserEvent.EVENT_LOGIN) {
             mPresenter.requestData();
-        } else if (event.getEvent() == 3) {
+        } else if (event.getEvent() == UserEvent.EVENT_BINDCAR) {
             mPresenter.requestData();
         }
 

@@ -18,6 +18,7 @@ import com.zenrorel.net.wrapper.ETCUserStatusWrapper;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.ToastUtil;
 import com.zenrorel.utils.WheelViewUtil;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * Drives the ETC application form: keeps the branch type and logistics choices made in wheel
@@ -50,7 +51,7 @@ public class ETCApplyForPresenter extends BaseLoadPresenter<ETCApplyForFragment>
     @Override
     protected void requestData() {
         // 4: loaded state
-        mLoadingView.setCurState(4);
+        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.ETCRequestBusiness;
 import com.zenrorel.net.wrapper.ETCExpressWrawpper;
 import com.zenrorel.utils.WheelViewUtil;
+import com.zenrorel.common.view.LoadingView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ public class ETCCheckSucceedPresenter extends BaseLoadPresenter<ETCCheckSucceedF
         // When offline, no request is made and the loading view is set to state 3; the other
         // outcomes set 4 on success, 1 on a non-zero code and 2 on an exception.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         TaskStatus taskStatus = new TaskStatus() {
@@ -63,16 +64,16 @@ public class ETCCheckSucceedPresenter extends BaseLoadPresenter<ETCCheckSucceedF
                     // The name list is built in the same order as mExpressList, so a picker index
                     // can be used directly on mExpressList.
                     mExpressStrList = getStringList(mExpressList);
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 } else {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
                 Toast.makeText(CarApplication.getContext(), mActivity.getString(R.string.common_error_tip), Toast.LENGTH_SHORT).show();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

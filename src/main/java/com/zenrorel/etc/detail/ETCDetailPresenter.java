@@ -23,6 +23,7 @@ import com.zenrorel.net.business.OrderRequestBusiness;
 import com.zenrorel.net.wrapper.ETCUserStatusWrapper;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.common.view.LoadingView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,10 +69,10 @@ public class ETCDetailPresenter extends BaseLoadPresenter<ETCDetailActivity>
     @Override
     protected void requestData() {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus status = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -84,11 +85,11 @@ public class ETCDetailPresenter extends BaseLoadPresenter<ETCDetailActivity>
                         // Only code 0 counts as success. Any other code shows the server message
                         // and leaves the screen in the state 2 used for errors.
                         if (userStatusWrapper.code == 0) {
-                            mLoadingView.setCurState(4);
+                            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                             mView.requestSucceed(userStatusWrapper);
                         } else {
                             ToastUtil.showToast(userStatusWrapper.msg);
-                            mLoadingView.setCurState(2);
+                            mLoadingView.setCurState(LoadingView.STATE_ERROR);
                         }
 
                     }
@@ -96,7 +97,7 @@ public class ETCDetailPresenter extends BaseLoadPresenter<ETCDetailActivity>
                     @Override
                     public void onFailed(final Exception e) {
                         ToastUtil.showToast(R.string.common_error_tip);
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     }
                 });
         ThreadPoolFactory.getThreadPool().execute(status);

@@ -21,6 +21,7 @@ import com.zenrorel.net.wrapper.EtcAreaListWrapper;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.ToastUtil;
 import com.zenrorel.utils.WheelViewUtil;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * ETC申办Presenter
@@ -49,7 +50,7 @@ public class NewETCApplyForPresenter extends BaseLoadPresenter<NewETCApplyForAct
     @Override
     protected void requestData() {
         // Nothing is fetched here; only the loading view state is set.
-        mLoadingView.setCurState(4);
+        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.zenrorel.net.wrapper.ETCCreateOrderWrapper;
 import com.zenrorel.net.wrapper.ETCPostageWrapper;
 import com.zenrorel.selfservice.address.AddressDataSource;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.common.view.LoadingView;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -45,14 +46,14 @@ public class ETCUserAddressPresenter extends BaseLoadPresenter<ETCUserAddressAct
         // a successful load.
         if (mAcquireAndMaterialsType != 2) {
             //无需先写地址信息
-            mLoadingView.setCurState(4);
+            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
             return;
         }
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus status = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -70,17 +71,17 @@ public class ETCUserAddressPresenter extends BaseLoadPresenter<ETCUserAddressAct
                         // The first address in the list becomes the default selection.
                         AddressDataSource.getInstance().setAddressPosition(0);//默认选中第一个地址
                     }
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.requestSucceed(); //返回请求成功，刷新页面
                 } else {
                     // A non-zero code shows the error state, and the page is not refreshed.
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(status);

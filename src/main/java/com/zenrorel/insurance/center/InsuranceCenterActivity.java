@@ -266,7 +266,7 @@ public class InsuranceCenterActivity extends BaseLoadActivity<InsuranceCenterPre
     public void onBindCarEvent(UserEvent userEvent) {
         // Only code 3 reloads; other UserEvent codes are ignored.
         switch (userEvent.getEvent()) {
-            case 3:
+            case UserEvent.EVENT_BINDCAR:
                 mPresenter.requestData();
                 break;
         }
@@ -275,7 +275,7 @@ public class InsuranceCenterActivity extends BaseLoadActivity<InsuranceCenterPre
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         switch (messageEvent.getEvent()) {
-            case 7:
+            case MessageEvent.EVENT_SHOP_COMMENT:
                 // Guarded because a message event could arrive before the presenter exists.
                 if (mPresenter != null) {
                     mPresenter.requestData();

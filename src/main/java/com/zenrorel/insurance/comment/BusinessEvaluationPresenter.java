@@ -124,7 +124,7 @@ public class BusinessEvaluationPresenter extends BaseLoadPresenter<BusinessEvalu
                 // Code 0 posts event 7 and closes the screen. Other non-negative codes show the
                 // server message. A negative code or a null response only dismisses the dialog.
                 if (info != null && info.getCode() == 0) {
-                    EventBus.getDefault().post(new MessageEvent(7));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_SHOP_COMMENT));
                     mActivity.finish();
                 }else if (info != null && info.getCode() >= 0) {
                     ToastUtil.showToast(info.getMessage());

@@ -179,7 +179,7 @@ public class InsuranceRepairFragment extends BaseLoadFragment<InsuranceRepairPre
                     EventBus.getDefault().post(new LocationEvent(1));
                     alreadyGetLocation = true;
                 } else {
-                    EventBus.getDefault().post(new UserEvent(13));
+                    EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_NOTIFY_LOCATION_TEXT));
                 }
             }
 
@@ -189,7 +189,7 @@ public class InsuranceRepairFragment extends BaseLoadFragment<InsuranceRepairPre
                     EventBus.getDefault().post(new LocationEvent(2));
                     alreadyGetLocation = true;
                 } else {
-                    EventBus.getDefault().post(new UserEvent(13));
+                    EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_NOTIFY_LOCATION_TEXT));
                 }
             }
         });

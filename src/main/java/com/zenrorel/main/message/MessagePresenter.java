@@ -49,16 +49,16 @@ public class MessagePresenter implements MessageContract.Presenter {
         // No user, or a user id of 0, is treated as logged out: the list is cleared and no request
         // is sent.
         if (entity == null || entity.id == 0) {
-            mLoadingView.setCurState(6);
+            mLoadingView.setCurState(LoadingView.STATE_NOLOGIN);
             mView.onRefreshLogoutView();
             return;
         }
         // Offline: no request is sent, and the view's refresh spinner is not stopped here.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         MessageRequestTask task = new MessageRequestTask();
         task.setCallback(new TaskCallback<MessageWrapper>() {
             @Override
@@ -66,17 +66,17 @@ public class MessagePresenter implements MessageContract.Presenter {
                 // For a non-empty list the state is set before the data is handed over; for an
                 // empty list the data goes first.
                 if (entity.dataList.size() > 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onRefreshView(entity);
                 } else {
                     //显示无数据内容
                     mView.onRefreshView(entity);
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
 
                 // Posted after every successful load. The fragment reacts only to event 4, so this
                 // does not trigger another load.
-                EventBus.getDefault().post(new MessageEvent(5));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_REQUEST));
 
                 mView.onRefreshFinishView();
             }
@@ -84,7 +84,7 @@ public class MessagePresenter implements MessageContract.Presenter {
             @Override
             public void onFailed(Exception e) {
                 mView.onRefreshFinishView();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

@@ -9,6 +9,7 @@ import com.zenrorel.common.util.TelephoneUtil;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.MessageRequestBusiness;
 import com.zenrorel.net.wrapper.MessageInfoListWrapper;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * 服务提醒
@@ -24,11 +25,11 @@ public class MessageInfoListPresenter extends BaseLoadPresenter<MessageInfoListA
          // Without a network, no task is started. The loading view is set to state 3 and stays
          // there until requestData runs again.
          if(!TelephoneUtil.isNetworkAvailable(mActivity)){
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus taskStatus = new TaskStatus() {
 
@@ -45,13 +46,13 @@ public class MessageInfoListPresenter extends BaseLoadPresenter<MessageInfoListA
             public void onSuccess(MessageInfoListWrapper wrapper) {
                 // The loading state is switched before the view rebuilds its list from the
                 // wrapper.
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.onRefreshView(wrapper);
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

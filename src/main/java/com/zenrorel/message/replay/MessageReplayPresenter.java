@@ -48,16 +48,16 @@ public class MessageReplayPresenter implements MessageReplayContract.Presenter {
         // A user id of 0 counts as not logged in.
         if (null == loginInfo || loginInfo.id == 0) {
             // not logged in
-            mLoadingView.setCurState(6);
+            mLoadingView.setCurState(LoadingView.STATE_NOLOGIN);
             return;
         }
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // no network
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // loading
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus<MessageReplayWrapper> loadGifTask = new TaskStatus<MessageReplayWrapper>() {
 
             @Override
@@ -71,7 +71,7 @@ public class MessageReplayPresenter implements MessageReplayContract.Presenter {
             @Override
             public void onSuccess(MessageReplayWrapper wrapper) {
                 // success
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 // The swipe spinner is stopped on both success and failure.
                 mView.onRefreshFinishView();
                 mView.onRefreshView(wrapper);
@@ -81,7 +81,7 @@ public class MessageReplayPresenter implements MessageReplayContract.Presenter {
             public void onFailed(Exception e) {
                 mView.onRefreshFinishView();
                 // failed
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(loadGifTask);

@@ -43,16 +43,16 @@ public class MessageDetailPresenter implements MessageDetailContract.Presenter {
         UserWrapper.UserDataEntity user = UserHelper.getInstance().getUserDataEntity();
         // With no user, or a user whose id is 0, state 6 is shown and no request is made.
         if (user == null || user.id == 0) {
-            mLoadingView.setCurState(6);
+            mLoadingView.setCurState(LoadingView.STATE_NOLOGIN);
             return;
 
         }
 
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         // Always requests page 1. Later pages are fetched by the adapter's footer.
         MessageDetailRequestTask task = new MessageDetailRequestTask(1, String.valueOf(mTypeid));
@@ -65,7 +65,7 @@ public class MessageDetailPresenter implements MessageDetailContract.Presenter {
             public void onSuccess(final MessageDetailWrapper data) {
 
 
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 // The refresh is finished before the new data is handed over.
                 mView.onRefreshFinishView();
                 mView.onRefreshView(data);
@@ -77,7 +77,7 @@ public class MessageDetailPresenter implements MessageDetailContract.Presenter {
             public void onFailed(Exception e) {
                 mView.onRefreshFinishView();
 
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);
@@ -158,7 +158,7 @@ public class MessageDetailPresenter implements MessageDetailContract.Presenter {
                 public void onFailed(Exception e) {
 
                     // A failed delete shows the same state 2 as a failed load.
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             });
 
@@ -195,7 +195,7 @@ public class MessageDetailPresenter implements MessageDetailContract.Presenter {
                 @Override
                 public void onFailed(Exception e) {
 
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             });
 

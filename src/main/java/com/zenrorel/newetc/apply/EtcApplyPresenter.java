@@ -18,6 +18,7 @@ import com.zenrorel.net.business.UserRequestBuiness;
 import com.zenrorel.net.wrapper.EtcDetailWraper;
 import com.zenrorel.net.wrapper.UserWrapper;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.common.view.LoadingView;
 
 import org.json.JSONObject;
 
@@ -50,15 +51,15 @@ public class EtcApplyPresenter extends BaseLoadPresenter<EtcApplyActivity> imple
         // Apply mode has nothing to load, so it goes straight to state 4, the same state a
         // successful detail load ends in.
         if (isApply) {
-            mLoadingView.setCurState(4);
+            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
 
         } else {
             // Without a network the request is never sent, and the view is left in state 3.
             if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-                mLoadingView.setCurState(3);
+                mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
                 return;
             }
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
             TaskStatus taskStatus = new TaskStatus() {
                 @Override
@@ -75,18 +76,18 @@ public class EtcApplyPresenter extends BaseLoadPresenter<EtcApplyActivity> imple
                     // A non-zero code is handled like a failed request: the server message is
                     // shown and the view goes to state 2, as in onFailed.
                     if (bean.code == 0) {
-                        mLoadingView.setCurState(4);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                         mView.refrshView(bean);
                     } else {
                         Toast.makeText(CarApplication.getContext(), bean.msg, Toast.LENGTH_SHORT).show();
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     }
                 }
 
                 @Override
                 public void onFailed(Exception e) {
                     Toast.makeText(CarApplication.getContext(), mActivity.getString(R.string.common_error_tip), Toast.LENGTH_SHORT).show();
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             });
             ThreadPoolFactory.getThreadPool().execute(taskStatus);

@@ -12,6 +12,7 @@ import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.ETCRequestBusiness;
 import com.zenrorel.net.wrapper.EtcProcessWrapper;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.common.view.LoadingView;
 
 public class EtcProgressPresenter extends BaseLoadPresenter<EtcProgressActivity> implements EtcProgressContract.Presenter{
 
@@ -27,11 +28,11 @@ public class EtcProgressPresenter extends BaseLoadPresenter<EtcProgressActivity>
         // Checks the network before anything else, so offline no task is queued and the loading
         // view only gets state 3.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus taskStatus = new TaskStatus() {
             @Override
@@ -43,13 +44,13 @@ public class EtcProgressPresenter extends BaseLoadPresenter<EtcProgressActivity>
         taskStatus.setCallback(new TaskCallback<EtcProcessWrapper>() {
             @Override
             public void onSuccess(EtcProcessWrapper data) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.showApplyProgress(data);
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 ToastUtil.showToast(R.string.common_error_tip);
             }
         });

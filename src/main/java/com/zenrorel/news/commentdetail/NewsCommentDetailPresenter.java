@@ -46,16 +46,16 @@ public class NewsCommentDetailPresenter implements NewsCommentDetailContract.Pre
     @Override
     public void requestData() {
         if(!TelephoneUtil.isNetworkAvailable(mActivity)){
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
         if (mCommentDataWrapper == null) {
-            mLoadingView.setCurState(1);
+            mLoadingView.setCurState(LoadingView.STATE_EMPTY);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -70,13 +70,13 @@ public class NewsCommentDetailPresenter implements NewsCommentDetailContract.Pre
         taskStatus.setCallback(new TaskCallback<NewsCommentChildWrapper>() {
             @Override
             public void onSuccess(NewsCommentChildWrapper response) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.onRefreshView(response);
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

@@ -9,6 +9,7 @@ import com.zenrorel.common.util.TelephoneUtil;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CardCouponRequestBusiness;
 import com.zenrorel.net.wrapper.OilCouponCodeWrapper;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * Loads the coupon data for one code and hands it to the view.
@@ -25,10 +26,10 @@ public class OilCouponPresenter extends BaseLoadPresenter<OilCouponContract.View
     protected void requestData() {
         // Offline, no request is made and state 3 is kept; otherwise state 0 is set first.
         if(!TelephoneUtil.isNetworkAvailable(mActivity)){
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }else{
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
         }
         TaskStatus task = new TaskStatus() {
             @Override
@@ -44,16 +45,16 @@ public class OilCouponPresenter extends BaseLoadPresenter<OilCouponContract.View
             public void onSuccess(OilCouponCodeWrapper result) {
                 // Only a non-null result with code 0 sets state 4 and fills the view.
                 if(result != null && result.code == 0){
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refreshView(result);
                 }else{
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

@@ -9,6 +9,7 @@ import com.zenrorel.common.util.TelephoneUtil;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.OilRequestBusiness;
 import com.zenrorel.net.wrapper.OilListWrapper;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * This presenter loads only the first page. Further pages are fetched by OilMainAdapter.
@@ -29,10 +30,10 @@ public class OilMainPresenter extends BaseLoadPresenter<OilMianContract.View> im
     protected void requestData() {
         // With no network, the state is set to 3 and no request is made.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -45,10 +46,10 @@ public class OilMainPresenter extends BaseLoadPresenter<OilMianContract.View> im
                 // A null response or a nonzero code counts as no data. The shared toolbar is shown
                 // again so the page still has a back button and title.
                 if (wrapper == null || wrapper.code != 0) {
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                     mView.refreshToolbar();
                 } else {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refreshView(wrapper);
                 }
             }
@@ -57,7 +58,7 @@ public class OilMainPresenter extends BaseLoadPresenter<OilMianContract.View> im
             public void onFailed(Exception e) {
                 // An exception thrown by the request ends in state 2, which is separate from the
                 // bad-response state 1.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

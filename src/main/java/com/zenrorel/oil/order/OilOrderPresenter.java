@@ -16,6 +16,7 @@ import com.zenrorel.net.wrapper.OilOrderWrapper;
 import com.zenrorel.selfservice.address.AddressDataSource;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * Presenter for the oil order screen. It loads the address list for type 1 and runs the two-step
@@ -38,17 +39,17 @@ public class OilOrderPresenter extends BaseLoadPresenter<OilOrderConstract.View>
         if (mType != 1){
             // Only type 1 needs addresses. Any other type hides the loading view and never calls
             // requestSucceed.
-            this.mLoadingView.setCurState(4);
+            this.mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
             return;
         }
         // The network is checked before the loading state changes, so with no connection no
         // request is queued.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             //无网络状态
-            this.mLoadingView.setCurState(3);
+            this.mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        this.mLoadingView.setCurState(0);
+        this.mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus task = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -69,18 +70,18 @@ public class OilOrderPresenter extends BaseLoadPresenter<OilOrderConstract.View>
                         AddressDataSource.getInstance().setAddressPosition(0);
                     }
                     //隐藏
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     // Runs for any code of 0, even with an empty address list.
                     mView.requestSucceed();
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception error) {
                 //error request data
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

@@ -14,6 +14,7 @@ import com.zenrorel.net.wrapper.OilChargeDataWrap;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.AppManager;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * Loads the oil card data for the add screen, then places an apply order and, if that succeeds,
@@ -36,11 +37,11 @@ public class OilChargeAddPresenter extends BaseLoadPresenter<OilChargeAddActivit
         // Without a network no task is started and the loading view goes straight to state 3.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // no network
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // loading
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus t = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -56,16 +57,16 @@ public class OilChargeAddPresenter extends BaseLoadPresenter<OilChargeAddActivit
                 // thrown exception.
                 if (result.code == 0) {
                     // success
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.showChargeData(result);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception exception) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(t);

@@ -9,6 +9,7 @@ import com.zenrorel.common.util.TelephoneUtil;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.OilChargeBusiness;
 import com.zenrorel.net.wrapper.OilChargeConponWrap;
+import com.zenrorel.common.view.LoadingView;
 
 public class OilChargeCouponPresenter extends BaseLoadPresenter<OilChargeCouponActivity> implements OilChargeCouponContract.Presenter {
     public OilChargeCouponPresenter(Activity mActivity, OilChargeCouponActivity mView) {
@@ -24,10 +25,10 @@ public class OilChargeCouponPresenter extends BaseLoadPresenter<OilChargeCouponA
     protected void requestData() {
         // Without a network, no request is made and the loading view goes straight to state 3.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)){
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         // execute fetches the coupons and hands the result to handleCallback.
         TaskStatus callback = new TaskStatus() {
             @Override
@@ -44,16 +45,16 @@ public class OilChargeCouponPresenter extends BaseLoadPresenter<OilChargeCouponA
                 // Only code 0 shows the list. Any other code takes the same state-2 path as an
                 // exception.
                 if (result.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.showView(result);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(callback);

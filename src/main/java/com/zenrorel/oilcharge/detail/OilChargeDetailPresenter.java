@@ -12,6 +12,7 @@ import com.zenrorel.net.wrapper.ApplyOrderPayResultWrap;
 import com.zenrorel.net.wrapper.OilChargeOrderDetailWrap;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * Loads one order's detail and starts its payment, each as a task on the shared thread pool.
@@ -34,11 +35,11 @@ public class OilChargeDetailPresenter extends BaseLoadPresenter<OilChargeDetailA
         // Stops before any request is queued.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // no network
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // loading
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus status = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -51,16 +52,16 @@ public class OilChargeDetailPresenter extends BaseLoadPresenter<OilChargeDetailA
                 // Only code 0 shows the order. Any other code gives the same state 2 as a thrown
                 // error.
                 if (oilChargeOrderDetailWrap.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.showView(oilChargeOrderDetailWrap);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(status);

@@ -11,6 +11,7 @@ import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.OilChargeBusiness;
 import com.zenrorel.net.wrapper.OilCardListWrap;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.common.view.LoadingView;
 
 public class OilCardListPresenter extends BaseLoadPresenter<OilCardListActivity> implements OilCardListContract.Presenter {
 
@@ -23,11 +24,11 @@ public class OilCardListPresenter extends BaseLoadPresenter<OilCardListActivity>
     protected void requestData() {
         // loading view states: 0 loading, 2 failed, 3 no network, 4 success
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // The loading state is set before the task is queued, so it shows while the request runs.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus task = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -41,7 +42,7 @@ public class OilCardListPresenter extends BaseLoadPresenter<OilCardListActivity>
             public void onSuccess(OilCardListWrap wrap) {
                 // Any parsed reply counts as loaded (state 4), including a non-zero code. A
                 // non-zero code shows wrap.message instead of the list.
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 if (wrap.code == 0) {
                     mView.showBillRecord(wrap);
                 } else {
@@ -52,7 +53,7 @@ public class OilCardListPresenter extends BaseLoadPresenter<OilCardListActivity>
             @Override
             public void onFailed(Exception exception) {
                 // Only an exception sets the failed state, with the generic error tip.
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 ToastUtil.showToast(R.string.common_error_tip);
             }
         });

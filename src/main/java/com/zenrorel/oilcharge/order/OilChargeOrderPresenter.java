@@ -17,6 +17,7 @@ import com.zenrorel.net.wrapper.OilChargeFaceValueWrap;
 import com.zenrorel.net.wrapper.OilChargePayBean;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * Ordering runs in three steps: saveAcceptOrder returns an orderNo, saveOrder is sent with it,
@@ -38,12 +39,12 @@ public class OilChargeOrderPresenter extends BaseLoadPresenter<OilChargeOrderAct
         // Without a network, the no-network state is shown and no request is sent.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // no network
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
         // loading
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus taskStatus = new TaskStatus() {
             @Override
@@ -59,17 +60,17 @@ public class OilChargeOrderPresenter extends BaseLoadPresenter<OilChargeOrderAct
             public void onSuccess(OilChargeConponWrap wrap) {
                 if (wrap.code == 0) {
                     // success
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.showCouponAmount(wrap);
                 } else {
                     // error
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

@@ -31,6 +31,7 @@ import com.zenrorel.rain.PayResultCallback;
 import com.zenrorel.rain.RainAgent;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.MobclickAgentUtil;
+import com.zenrorel.common.view.LoadingView;
 
 import java.util.Map;
 
@@ -70,7 +71,7 @@ public class OilChargePayPresenter extends BaseLoadPresenter<OilChargePayActivit
         //获取支付方式
         BaofuBankHelper.getInstance().requestPayGuide("2");
         getContractno();
-        mLoadingView.setCurState(4);
+        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
     }
 
     /**

@@ -12,6 +12,7 @@ import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.OilChargeBusiness;
 import com.zenrorel.net.wrapper.OilApplyProgressWrap;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * Loads the progress of one order and sends the receipt confirmation, both on the shared thread
@@ -31,10 +32,10 @@ public class OilCardApplyProgressPresenter extends BaseLoadPresenter<OilCardAppl
     protected void requestData() {
         // With no network, no request is sent and only loading state 3 is set.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus task = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -49,7 +50,7 @@ public class OilCardApplyProgressPresenter extends BaseLoadPresenter<OilCardAppl
             public void onSuccess(OilApplyProgressWrap wrap) {
                 // State 4 is set even when the server returns a non-zero code; in that case only
                 // its message is shown.
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 if(wrap.code == 0){
                     mView.showApplyProgress(wrap);
                 }else {
@@ -60,7 +61,7 @@ public class OilCardApplyProgressPresenter extends BaseLoadPresenter<OilCardAppl
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 ToastUtil.showToast(R.string.common_error_tip);
             }
         });

@@ -157,7 +157,7 @@ public class ScoreListActivity extends BaseLoadActivity<ScoreListPresenter> impl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(UserEvent event) {
-        if (event.getEvent() == 1) {
+        if (event.getEvent() == UserEvent.EVENT_LOGIN) {
             onRefreshToolbar();
             mPresenter.start();
         }

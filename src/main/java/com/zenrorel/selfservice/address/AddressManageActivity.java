@@ -92,7 +92,7 @@ public class AddressManageActivity extends BaseActivity {
     private void requestList() {
         if (TelephoneUtil.isNetworkAvailable(mActivity)) {
             mLoadingLayout.setVisibility(View.VISIBLE);
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
             TaskStatus addressListTask = new TaskStatus() {
 
                 @Override
@@ -110,27 +110,27 @@ public class AddressManageActivity extends BaseActivity {
                         // postAddressWhenDeleteReceive is called.
                         AddressDataSource.getInstance().setReceiverAddresses(result.dataList);
                         AddressDataSource.getInstance().postAddressWhenDeleteReceive();
-                        mLoadingView.setCurState(4);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                         // A new layout manager and adapter are built on every successful load,
                         // including the reload after a delete.
                         setSuccessView();
                         mBottomLayout.setVisibility(View.VISIBLE);
                     } else {
                         mBottomLayout.setVisibility(View.GONE);
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     }
                 }
 
                 @Override
                 public void onFailed(Exception ex) {
                     mBottomLayout.setVisibility(View.GONE);
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             });
             ThreadPoolFactory.getThreadPool().execute(addressListTask);
         } else {
             mBottomLayout.setVisibility(View.GONE);
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
         }
     }
 

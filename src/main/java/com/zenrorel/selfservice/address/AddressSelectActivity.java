@@ -91,7 +91,7 @@ public class AddressSelectActivity extends BaseActivity {
 
     private void requestList() {
         if (TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
             TaskStatus addressListTask = new TaskStatus() {
 
                 @Override
@@ -119,7 +119,7 @@ public class AddressSelectActivity extends BaseActivity {
                         // A null result and a failure also send a null address, so listeners drop
                         // any address they held.
                         mBottomLayout.setVisibility(View.GONE);
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                         EventBus.getDefault().post(new AddressEvent(null));
                     }
                 }
@@ -127,14 +127,14 @@ public class AddressSelectActivity extends BaseActivity {
                 @Override
                 public void onFailed(Exception ex) {
                     mBottomLayout.setVisibility(View.GONE);
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     EventBus.getDefault().post(new AddressEvent(null));
                 }
             });
             ThreadPoolFactory.getThreadPool().execute(addressListTask);
         } else {
             // Without network, no event is posted and listeners keep what they had.
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             mBottomLayout.setVisibility(View.GONE);
         }
     }
@@ -158,7 +158,7 @@ public class AddressSelectActivity extends BaseActivity {
     }
 
     private void setSuccessView() {
-        mLoadingView.setCurState(4);
+        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
         mBottomLayout.setVisibility(View.GONE);
         // The toolbar's right action opens the manage screen with false, which gives it the manage
         // title.

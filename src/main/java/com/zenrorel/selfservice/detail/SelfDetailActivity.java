@@ -378,7 +378,7 @@ public class SelfDetailActivity extends BaseActivity<SelfDetailPresenter> implem
         SlLogUtil.d(TAG,"UserEvent -- > getEvent = "+event.getEvent());
         switch (event.getEvent()){
             // Event 3 reloads the product detail for the same product id.
-            case 3:
+            case UserEvent.EVENT_BINDCAR:
                 mPresenter.requestProductDetail(mProductId);
                 break;
         }

@@ -312,7 +312,7 @@ public class SelfPayActivity extends BaseActivity<SelfPayPresenter>implements Se
     public void onCardCouponEvent(MessageEvent mEvent) {
         // Event code 6 sets isWxPay, which is then passed on to the self payment finish page.
         switch (mEvent.getEvent()) {
-            case 6:
+            case MessageEvent.EVENT_CARD_COUPON:
                 isWxPay = true;
                 break;
         }

@@ -79,11 +79,11 @@ public class SelfPayPresenter implements SelfPayContract.Presenter {
 		if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
 			// mLoadingView exists only after initLoadingPager (called from start), so start must
 			// run before this method.
-			mLoadingView.setCurState(3);
+			mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
 			return;
 		}
 
-		mLoadingView.setCurState(0);
+		mLoadingView.setCurState(LoadingView.STATE_LOADING);
 			TaskStatus taskStatus = new TaskStatus() {
 				@Override
 				protected void execute() throws Exception {
@@ -107,14 +107,14 @@ public class SelfPayPresenter implements SelfPayContract.Presenter {
 						mAdapter.setData(wrapper.dataEntity);
 						mView.onRefreshView(mAdapter, wrapper.dataEntity);
 					} else {
-						mLoadingView.setCurState(2);
+						mLoadingView.setCurState(LoadingView.STATE_ERROR);
 						Toast.makeText(CarApplication.getContext(), wrapper.message, Toast.LENGTH_SHORT).show();
 					}
 				}
 
 				@Override
 				public void onFailed(Exception e) {
-					mLoadingView.setCurState(2);
+					mLoadingView.setCurState(LoadingView.STATE_ERROR);
 				}
 			};
 

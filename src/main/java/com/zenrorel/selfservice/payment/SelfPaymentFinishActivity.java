@@ -192,7 +192,7 @@ public class SelfPaymentFinishActivity extends BaseActivity {
     public void onCardCouponEvent(MessageEvent event) {
         switch (event.getEvent()) {
             // Only code 6 is handled. It shows the coupon entry whatever the pay type.
-            case 6:
+            case MessageEvent.EVENT_CARD_COUPON:
                 mCardCouponLayout.setVisibility(View.VISIBLE);
                 break;
             default:

@@ -76,10 +76,10 @@ public class BrandListActivity extends BaseActivity {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // State 3 is the one set when no network is available. The loading view's loadData
             // calls setViews again.
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         } else {
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
         }
         final TaskStatus commonTask = new TaskStatus() {
 
@@ -99,7 +99,7 @@ public class BrandListActivity extends BaseActivity {
                     mNormalList = wrapper.dataList;
                     initRecyclerView();
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     Toast.makeText(CarApplication.getContext(), wrapper.message,
                             Toast.LENGTH_SHORT).show();
                 }
@@ -107,7 +107,7 @@ public class BrandListActivity extends BaseActivity {
 
             @Override
             public void onFailed(Exception exception) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(commonTask);
@@ -144,11 +144,11 @@ public class BrandListActivity extends BaseActivity {
     private void initRecyclerView(){
         // A null or empty result sets state 1 and no adapter is attached.
         if (mNormalList==null ||  mNormalList.size()==0) {
-            mLoadingView.setCurState(1);
+            mLoadingView.setCurState(LoadingView.STATE_EMPTY);
             return;
         }
 
-        mLoadingView.setCurState(4);
+        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
 
         // Sorted by first letter, ignoring case, so each letter's brands are contiguous.
         // BrandAdapter's section headings and the index jump both depend on this.

@@ -57,7 +57,7 @@ public class CardCouponPresenter implements CardCouponContract.Presenter {
     @Override
     public void requestCustomerList() {
         // 0 加载中
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         // The request runs on the shared thread pool. handleCallback hands its result to the
         // callback set below.
         TaskStatus status = new TaskStatus() {
@@ -75,10 +75,10 @@ public class CardCouponPresenter implements CardCouponContract.Presenter {
                 if (result != null) {
                     mView.onUpdateView(result);
                     // 4 成功
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 } else {
                     // 1 空数据
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
@@ -86,7 +86,7 @@ public class CardCouponPresenter implements CardCouponContract.Presenter {
             @Override
             public void onFailed(Exception e) {
                 // 2 失败
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(status);

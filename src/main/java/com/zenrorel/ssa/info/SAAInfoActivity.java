@@ -138,11 +138,11 @@ public class SAAInfoActivity extends BaseActivity {
         // With no network, set state 3 and skip the request. mLoadingView must already exist,
         // which is why setViews calls initLoadingPager first.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus taskStatus = new TaskStatus() {
             @Override
@@ -161,7 +161,7 @@ public class SAAInfoActivity extends BaseActivity {
                     mData = wrapper.data;
                     initSuccessView();
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     Toast.makeText(CarApplication.getContext(), wrapper.message, Toast.LENGTH_SHORT).show();
                 }
 
@@ -169,7 +169,7 @@ public class SAAInfoActivity extends BaseActivity {
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
 
         });
@@ -181,7 +181,7 @@ public class SAAInfoActivity extends BaseActivity {
 
         // A null or empty productName is treated as no data (state 1), even when the code was 0.
         if (!TextUtils.isEmpty(mData.productName)) {
-            mLoadingView.setCurState(4);
+            mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
             Glide.with(mActivity).load(mData.productImg).error(R.drawable.pic_special_loading).into(mTopBg);
             mNameTv.setText(mData.productName);
             // Both prices use the same format string. The cost price is then struck through.
@@ -192,7 +192,7 @@ public class SAAInfoActivity extends BaseActivity {
             mUsedRangeTv.setText(getString(R.string.saa_info_range,mData.productUsedZone));
             setRecyclerView(mData);
         } else {
-            mLoadingView.setCurState(1);
+            mLoadingView.setCurState(LoadingView.STATE_EMPTY);
         }
     }
 

@@ -71,12 +71,12 @@ public class SAAPrivilegePresenter implements SAAPrivilegeContract.Presenter {
     private void requestPrivilege() {
         // With no network it sets state 3 and sends no request.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
         // The loading layout is shown and state 0 set before the background request starts.
         mView.enableLoadingLayout(true);
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -92,21 +92,21 @@ public class SAAPrivilegePresenter implements SAAPrivilegeContract.Presenter {
                 // Only code 0 fills the grid. Any other code shows the server message and sets
                 // state 2, and so does an exception.
                 if (result.code == 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     // dataList goes to the adapter as is and must not be null.
                     setRecyclerView(result.dataList);
                 } else {
                     // 显示失败界面
                     mView.setErrorToolbar();
                     Toast.makeText(CarApplication.getContext(), result.message, Toast.LENGTH_SHORT).show();
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
                 mView.setErrorToolbar();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

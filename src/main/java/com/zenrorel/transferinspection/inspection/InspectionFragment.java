@@ -338,9 +338,9 @@ public class InspectionFragment extends BaseFragment<InspectionPresenter> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(UserEvent event) {
         // Events 1 and 3 both re-run requestIsOld. All other event codes are ignored.
-        if (event.getEvent() == 1) {
+        if (event.getEvent() == UserEvent.EVENT_LOGIN) {
             mPresenter.requestIsOld();
-        } else if (event.getEvent() == 3) {
+        } else if (event.getEvent() == UserEvent.EVENT_BINDCAR) {
             mPresenter.requestIsOld();
         }
     }

@@ -146,10 +146,10 @@ public class TransferFragment extends BaseFragment<TransferPresenter> implements
     public void onUserEvent(UserEvent event) {
         // Events 1 and 3 both put the loading view back to state 0 and reload, and other event
         // codes are ignored. It runs on the main thread because it touches views.
-        if (event.getEvent() == 1) {
+        if (event.getEvent() == UserEvent.EVENT_LOGIN) {
             mPresenter.showLoading();
             mPresenter.requestData();
-        } else if (event.getEvent() == 3) {
+        } else if (event.getEvent() == UserEvent.EVENT_BINDCAR) {
             mPresenter.showLoading();
             mPresenter.requestData();
 

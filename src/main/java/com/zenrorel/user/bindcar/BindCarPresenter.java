@@ -164,7 +164,7 @@ public class BindCarPresenter implements BindCarContract.Presenter {
                         if (null != carDataEntity && !TextUtils.isEmpty(carDataEntity.plateNo) && data.getCode() >= 0){
                             mView.showTip(data.getMessage());
                         }
-                        EventBus.getDefault().post(new UserEvent(3));
+                        EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_BINDCAR));
                         mView.finishActivity();
                     }
                 } else if (data.getCode() == 2) {
@@ -219,7 +219,7 @@ public class BindCarPresenter implements BindCarContract.Presenter {
                     } finally {
                         // As in requestBindCar, the event is posted and the screen closes even
                         // when parsing fails.
-                        EventBus.getDefault().post(new UserEvent(3));
+                        EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_BINDCAR));
                         mView.cancelLoadingView();
                         mView.finishActivity();
                     }

@@ -51,7 +51,7 @@ public class UserDataPresenter implements UserDataContract.Presenter {
                         JSONObject object = new JSONObject(responseInfo.getData());
                         String userPortrait = object.optString("userUrl");
                         UserHelper.getInstance().updateUserPortrait(userPortrait);
-                        EventBus.getDefault().post(new UserEvent(6));
+                        EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_UPDATE_USER));
                         TaskHelper.getInstance().commitTask("T000001");
                         TaskHelper.getInstance().commitScoreTask("1");
 
@@ -88,7 +88,7 @@ public class UserDataPresenter implements UserDataContract.Presenter {
                     // The view updates its cached profile first, then the event makes every
                     // subscriber redraw, including the calling activity again.
                     mView.refreshView(sex, birth);
-                    EventBus.getDefault().post(new UserEvent(6));
+                    EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_UPDATE_USER));
                     // Task commits happen only after a successful update.
                     TaskHelper.getInstance().commitTask("T000001");
                     TaskHelper.getInstance().commitScoreTask("1");

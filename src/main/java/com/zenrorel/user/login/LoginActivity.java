@@ -554,7 +554,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void onUserEvent(UserEvent event) {
         // Event 1 closes the page the same way back does. Events 4 and 5 dismiss the dialog, 7
         // shows it, and 8 clears the password field.
-        if (event.getEvent() == 1) {
+        if (event.getEvent() == UserEvent.EVENT_LOGIN) {
             cancelLoadingDialog();
             if (mNeedGotoMain) {
                 ActivityUtil.goMainActivity(mActivity);
@@ -562,13 +562,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 finish();
             }
 
-        } else if (event.getEvent() == 4 || event.getEvent() == 5) {
+        } else if (event.getEvent() == UserEvent.EVENT_CANCLE_WXLOGIN || event.getEvent() == UserEvent.EVENT_LOGIN_ERROR) {
             cancelLoadingDialog();
 
-        } else if (event.getEvent() == 7) {
+        } else if (event.getEvent() == UserEvent.EVENT_WXLOGIN) {
             showLoadingDialog();
 
-        } else if (event.getEvent() == 8) {
+        } else if (event.getEvent() == UserEvent.EVENT_RESET_PASSWORD) {
             mLoginPassword.setEditText("");
         }
     }

@@ -513,16 +513,16 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
         // Event 1 leaves the screen by the same rule as back. Events 4 and 5 only close the
         // loading dialog, event 8 clears the password field, and other values are ignored.
         // ThreadMode.MAIN delivers on the UI thread, so views can be touched here.
-        if (userEvent.getEvent() == 1) {
+        if (userEvent.getEvent() == UserEvent.EVENT_LOGIN) {
             cancelLoadingDialog();
             if(mNeedGotoMain) {
                 ActivityUtil.goMainActivity(mActivity);
             } else {
                 finish();
             }
-        } else if (userEvent.getEvent() == 4 || userEvent.getEvent() == 5) {
+        } else if (userEvent.getEvent() == UserEvent.EVENT_CANCLE_WXLOGIN || userEvent.getEvent() == UserEvent.EVENT_LOGIN_ERROR) {
             cancelLoadingDialog();
-        } else if (userEvent.getEvent() == 8) {
+        } else if (userEvent.getEvent() == UserEvent.EVENT_RESET_PASSWORD) {
             mEtPassword.setEditText("");
         }
     }

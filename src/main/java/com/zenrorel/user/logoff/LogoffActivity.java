@@ -131,7 +131,7 @@ public class LogoffActivity extends BaseActivity {
                     UserHelper.getInstance().relievePushClientid(PushManager.getInstance().getClientid(mActivity));
                     UserHelper.getInstance().loginout();
 
-                    EventBus.getDefault().post(new UserEvent(2));
+                    EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_LOGINOUT));
 
                     logoutPage.setVisibility(View.GONE);
                     homePage.setVisibility(View.VISIBLE);

@@ -413,7 +413,7 @@ public class MyCarActivity extends BaseLoadActivity<MyCarPresenter> implements
     public void onUserEvent(UserEvent event) {
         // Only events 3 and 9 reload the car data and refresh the stored contract number; others
         // are ignored.
-        if (event.getEvent() == 3 || event.getEvent() == 9) {
+        if (event.getEvent() == UserEvent.EVENT_BINDCAR || event.getEvent() == UserEvent.EVENT_UPDATA_CAR) {
             mPresenter.requestData();//重新请求数据，并更新
             getContractNumber();
 

@@ -116,7 +116,7 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Reg
             ToolbarUtility.initBackTitle(this, R.string.regist_bindphone_title, new ToolbarUtility.OnBackListener() {
                 @Override
                 public void onBackFinish() {
-                    EventBus.getDefault().post(new UserEvent(4));
+                    EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_CANCLE_WXLOGIN));
                     finish();
                 }
             });
@@ -290,7 +290,7 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Reg
         // Back posts UserEvent(4) in both registration and binding mode, after the default back
         // handling.
         super.onBackPressed();
-        EventBus.getDefault().post(new UserEvent(4));
+        EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_CANCLE_WXLOGIN));
     }
 
     // 验证码倒计时，每秒刷新一次

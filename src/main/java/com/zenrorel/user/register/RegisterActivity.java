@@ -232,7 +232,7 @@ public class RegisterActivity extends BaseActivity<RegistPresenter> implements R
         super.onBackPressed();
         // The event is posted only on a back press, not when the screen finishes after a
         // successful registration.
-        EventBus.getDefault().post(new UserEvent(4));
+        EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_CANCLE_WXLOGIN));
     }
 
     @Override

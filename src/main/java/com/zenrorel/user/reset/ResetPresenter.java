@@ -104,7 +104,7 @@ public class ResetPresenter implements ResetContract.Presenter {
              if(result.isSuccess()){
                  mView.cancelLoadingDialog();
                  mView.finishActivity();
-                 EventBus.getDefault().post(new UserEvent(8));
+                 EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_RESET_PASSWORD));
              }else{
                  mView.cancelLoadingDialog();
              }

@@ -98,7 +98,7 @@ public class SettingsPresenter implements SettingsContract.Presenter {
         // The event is posted last, so subscribers see the logged-out state.
         UserHelper.getInstance().relievePushClientid(PushManager.getInstance().getClientid(mActivity));
         UserHelper.getInstance().loginout();
-        EventBus.getDefault().post(new UserEvent(2));
+        EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_LOGINOUT));
     }
 
     @Override

@@ -257,7 +257,7 @@ public class BillPaymentResultActivity extends BaseActivity implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCardCouponEvent(MessageEvent event) {
         // Only event 6 is handled; it shows the lottery layout but never hides it.
-        if (event.getEvent() == 6) {
+        if (event.getEvent() == MessageEvent.EVENT_CARD_COUPON) {
             mCardCouponLayout.setVisibility(View.VISIBLE);
         }
     }

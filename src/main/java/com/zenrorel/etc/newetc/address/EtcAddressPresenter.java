@@ -52,7 +52,7 @@ public class EtcAddressPresenter implements EtcAddressContract.Presenter{
     public void requestData(String keyWords, String city) {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // Offline sets the loading state only; no dialog is shown and no request is made.
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
         } else {
             mView.showLoadingDialog();
             TaskStatus task = new TaskStatus() {
@@ -78,7 +78,7 @@ public class EtcAddressPresenter implements EtcAddressContract.Presenter{
                 @Override
                 public void onFailed(Exception e) {
                     // A failed request sets the error state on the loading view.
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     mView.cancleLoadingDialog();
                 }
             });

@@ -23,6 +23,7 @@ import com.zenrorel.net.business.OrderRequestBusiness;
 import com.zenrorel.net.wrapper.ETCUserStatusWrapper;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.common.view.LoadingView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,10 +56,10 @@ public class NewETCDetailPresenter extends BaseLoadPresenter<NewETCDetailActivit
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // Loading states set here: 3 when offline, 0 while the request runs, 4 on code 0, and
             // 2 on an error code or exception.
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }else{
-            mLoadingView.setCurState(0);
+            mLoadingView.setCurState(LoadingView.STATE_LOADING);
             TaskStatus taskStatus = new TaskStatus() {
                 @Override
                 protected void execute() throws Exception {
@@ -72,17 +73,17 @@ public class NewETCDetailPresenter extends BaseLoadPresenter<NewETCDetailActivit
                     // Only code 0 counts as success. Any other code shows the server message and
                     // uses the same error state as an exception.
                     if(userStatusWrapper.code == 0){
-                        mLoadingView.setCurState(4);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                         mView.requestSucceed(userStatusWrapper);
                     }else {
                         ToastUtil.showToast(userStatusWrapper.msg);
-                        mLoadingView.setCurState(2);
+                        mLoadingView.setCurState(LoadingView.STATE_ERROR);
                     }
                 }
                 @Override
                 public void onFailed(Exception e) {
                     ToastUtil.showToast(R.string.common_error_tip);
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             });
             ThreadPoolFactory.getThreadPool().execute(taskStatus);

@@ -17,6 +17,7 @@ import com.zenrorel.net.business.ETCRequestBusiness;
 import com.zenrorel.net.wrapper.ETCCreateOrderPostWrapper;
 import com.zenrorel.net.wrapper.ETCCreateOrderWrapper;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.common.view.LoadingView;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -36,7 +37,7 @@ public class NewETCUserAddressPresenter extends BaseLoadPresenter<NewETCUserAddr
     @Override
     protected void requestData() {
         //不需要请求json
-        mLoadingView.setCurState(4);
+        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
     }
 
     @Override

@@ -123,10 +123,10 @@ public class NewListFragment extends BaseFragment {
      */
     private void requestNode() {
         if (!TelephoneUtil.isNetworkAvailable(getActivity())) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus taskStatus = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -137,7 +137,7 @@ public class NewListFragment extends BaseFragment {
         taskStatus.setCallback(new TaskCallback<NewsNodeWrapper>() {
             @Override
             public void onSuccess(final NewsNodeWrapper result) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 // Each success builds a new adapter, so the fragments cached by the previous
                 // adapter are no longer used.
                 mSectionsPagerAdapter = new SectionsPagerAdapter(getActivity().getSupportFragmentManager(), result);
@@ -156,7 +156,7 @@ public class NewListFragment extends BaseFragment {
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
 
             }
         });

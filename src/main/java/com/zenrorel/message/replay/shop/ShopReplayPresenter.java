@@ -11,6 +11,7 @@ import com.zenrorel.helper.UserHelper;
 import com.zenrorel.net.business.MessageRequestBusiness;
 import com.zenrorel.net.wrapper.MessageReplayWrapper;
 import com.zenrorel.net.wrapper.UserWrapper;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * Loads the replies for one comment id on the thread pool and marks the message type as read.
@@ -35,10 +36,10 @@ public class ShopReplayPresenter extends BaseLoadPresenter<ShopReplayContract.Vi
         // When offline it sets state 3 and returns early. Nothing is loaded and nothing is marked
         // read.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         //加载对应的消息列表
         TaskStatus loadTaskStatus = new TaskStatus() {
@@ -59,18 +60,18 @@ public class ShopReplayPresenter extends BaseLoadPresenter<ShopReplayContract.Vi
                 // state 2 instead.
                 if (null != replayWrppar && replayWrppar.code == 0) {
                     //加载成功
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     //刷新列表
                     mView.refreshView(replayWrppar);
                 } else {
                     //加载失败
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(loadTaskStatus);

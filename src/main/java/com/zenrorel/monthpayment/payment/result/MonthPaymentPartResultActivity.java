@@ -216,7 +216,7 @@ public class MonthPaymentPartResultActivity extends BaseActivity implements View
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onCardCouponEvent(MessageEvent msg) {
 		// Only event code 6 reveals the card coupon layout; nothing here hides it again.
-		if (msg.getEvent() == 6) {
+		if (msg.getEvent() == MessageEvent.EVENT_CARD_COUPON) {
 			mCardCouponLayout.setVisibility(View.VISIBLE);
 		}
 	}

@@ -9,6 +9,7 @@ import com.zenrorel.common.util.TelephoneUtil;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.OilRequestBusiness;
 import com.zenrorel.net.wrapper.OilOrderDetailWrapper;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * Loads one order detail by the id passed in and drives the loading view with the result.
@@ -27,10 +28,10 @@ public class OilOrderDetailPresenter extends BaseLoadPresenter<OilOrderDetailCon
         // With no network the request is skipped and the loading view goes to state 3.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             //无网络状态
-            this.mLoadingView.setCurState(3);
+            this.mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        this.mLoadingView.setCurState(0);
+        this.mLoadingView.setCurState(LoadingView.STATE_LOADING);
         requestDetail();
     }
 
@@ -53,18 +54,18 @@ public class OilOrderDetailPresenter extends BaseLoadPresenter<OilOrderDetailCon
                 // while an exception sets state 2.
                 if (data != null && data.code == 0) {
                     //隐藏
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.refreshView(data);
                 } else {
                     //状态异常
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception error) {
                 //错误数据
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         // Runs off the UI thread. The callbacks touch the views, so they depend on TaskStatus

@@ -9,6 +9,7 @@ import com.zenrorel.common.util.TelephoneUtil;
 import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.OilChargeBusiness;
 import com.zenrorel.net.wrapper.OilChargeFaceValue2Wrap;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * Loads the charge amounts for the supplier and oil type chosen earlier.
@@ -39,12 +40,12 @@ public class OilMoneySelectPresenter extends BaseLoadPresenter<OilMoneySelectAct
         // States used here: 3 no network, 0 loading, 4 success, 2 error.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // no network
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
 
         // loading
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         TaskStatus t = new TaskStatus() {
             @Override
@@ -61,16 +62,16 @@ public class OilMoneySelectPresenter extends BaseLoadPresenter<OilMoneySelectAct
                 // exception does.
                 if (result.code == 0) {
                     // success
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.showView(result);
                 } else {
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception exception) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(t);

@@ -47,10 +47,10 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
         // With no network, no task is started; the loading view is only switched to its offline
         // state.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
 
         OrderDetailRequestTask mTask = new OrderDetailRequestTask(mOrderId);
         mTask.setCallback(new TaskCallback<OrderDetailWrapper>() {
@@ -58,14 +58,14 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
             public void onSuccess(OrderDetailWrapper data) {
 
                 // The loading state is set before the screen is filled with the order.
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.onRefreshView(data);
             }
 
             @Override
             public void onFailed(Exception e) {
 
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

@@ -43,22 +43,22 @@ public class OilOrderFragmentPresenter implements OrderFragmentContract.Presente
     public void requestData() {
         // With no network, no request is sent. The LoadingView's loadData re-enters requestData.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         OilOrderListRequestTask mRequest=new OilOrderListRequestTask(mStates);
         mRequest.setCallback(new TaskCallback<CarInsuranceBean>() {
             @Override
             public void onSuccess(CarInsuranceBean wrapper) {
                 // State 4 is set before the data is handed to the view.
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.onRefreshView(wrapper.getData());
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(mRequest);

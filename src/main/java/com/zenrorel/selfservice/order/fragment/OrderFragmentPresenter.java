@@ -41,21 +41,21 @@ public class OrderFragmentPresenter implements OrderFragmentContract.Presenter {
     public void requestData() {
         // With no network, no request is sent. The LoadingView's loadData re-enters requestData.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         OrderListRequestTask mRequest=new OrderListRequestTask(mStates);
         mRequest.setCallback(new TaskCallback<OrderWrapper>() {
             @Override
             public void onSuccess(OrderWrapper wrapper) {
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.onRefreshView(wrapper);
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(mRequest);

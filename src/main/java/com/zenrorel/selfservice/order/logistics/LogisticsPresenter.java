@@ -47,10 +47,10 @@ public class LogisticsPresenter implements LogisticsContract.Presenter {
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
             // Loading-view states used here: 3 with no network, 0 before the request, 4 after
             // parsing, 2 when the task fails.
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         LogisticsDetailRequestTask task = new LogisticsDetailRequestTask(code);
 
         task.setCallback(new TaskCallback<String>() {
@@ -75,7 +75,7 @@ public class LogisticsPresenter implements LogisticsContract.Presenter {
                         }else {
                             ToastUtil.showToast("物流单号不支持查看");
                         }
-                        mLoadingView.setCurState(4);
+                        mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                         mView.onRefreshView(mLogisticsDetailWrapper);
                         return;
                     }
@@ -154,13 +154,13 @@ public class LogisticsPresenter implements LogisticsContract.Presenter {
                     e.printStackTrace();
                 }
 
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 mView.onRefreshView(mLogisticsDetailWrapper);
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(task);

@@ -9,6 +9,7 @@ import com.zenrorel.factory.ThreadPoolFactory;
 import com.zenrorel.net.business.CardCouponRequestBusiness;
 import com.zenrorel.net.wrapper.CardDetailWrapper;
 import com.zenrorel.utils.ActivityUtil;
+import com.zenrorel.common.view.LoadingView;
 
 /**
  * Loads the cards of one type on a pool thread and sets the loading view's state.
@@ -22,7 +23,7 @@ public class CardDetailPresenter extends BaseLoadPresenter<CardDetailContract.Vi
     @Override
     protected void requestData() {
         // State codes used here: 0 while loading, 4 with data, 1 for an empty list, 2 on failure.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus status = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -37,16 +38,16 @@ public class CardDetailPresenter extends BaseLoadPresenter<CardDetailContract.Vi
                 // A null result or an empty dataList shows the empty state, not the failure state;
                 // a non-null result must have a non-null inner wrapper.
                 if (wrapper != null && wrapper.wrapper.dataList.size() > 0) {
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                     mView.onUpdateView(wrapper);
                 }else{
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

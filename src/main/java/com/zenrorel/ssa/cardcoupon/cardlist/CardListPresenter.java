@@ -63,7 +63,7 @@ public class CardListPresenter implements CardListContract.Presenter {
 
         // States: 0 while loading, 4 with data, 1 for an empty list, 2 on failure, the same codes
         // the card detail presenter uses.
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         TaskStatus status = new TaskStatus() {
             @Override
             protected void execute() throws Exception {
@@ -80,15 +80,15 @@ public class CardListPresenter implements CardListContract.Presenter {
                 // its data before state 4 is set.
                 if (wrapper != null && wrapper.dataList.size() > 0) {
                     mView.onUpdateView(wrapper);
-                    mLoadingView.setCurState(4);
+                    mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 }else{
-                    mLoadingView.setCurState(1);
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

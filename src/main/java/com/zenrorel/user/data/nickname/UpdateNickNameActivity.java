@@ -164,7 +164,7 @@ public class UpdateNickNameActivity extends BaseActivity implements View.OnClick
                     // The cache update, event post and task commits run only on success, after the
                     // views are switched back.
                     UserHelper.getInstance().updateUserNickName(name);
-                    EventBus.getDefault().post(new UserEvent(6));
+                    EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_UPDATE_USER));
                     TaskHelper.getInstance().commitTask("T000001");
                     TaskHelper.getInstance().commitScoreTask("1");
 

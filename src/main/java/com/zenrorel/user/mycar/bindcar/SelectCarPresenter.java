@@ -93,7 +93,7 @@ public class SelectCarPresenter implements SelectCarContract.Presenter {
                     if(body.getCode() == 0){
                         //刷新用户中心
                         UserHelper.getInstance().refreshCarData();
-                        EventBus.getDefault().post(new UserEvent(3));
+                        EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_BINDCAR));
                         EventBus.getDefault().post(new CarFlagEvent(1));
                         ActivityUtil.gotoMyGarageActivity(mActivity,3);
                         mView.cannelDialog();
@@ -171,7 +171,7 @@ public class SelectCarPresenter implements SelectCarContract.Presenter {
                         if (new JSONObject(body.getData()).optInt("flag", 0) == 1) {
                             //刷新用户中心
                             UserHelper.getInstance().refreshCarData();
-                            EventBus.getDefault().post(new UserEvent(3));
+                            EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_BINDCAR));
                             EventBus.getDefault().post(new CarFlagEvent(1));
                             ActivityUtil.gotoMyGarageActivity(mActivity,3);
                             // The two analytics events tell apart the flag 1 outcome and the

@@ -163,7 +163,7 @@ public class MyGarageActivity extends BaseLoadActivity<MyGaragePresenter>
     public void onUserEvent(UserEvent event) {
         if (event != null) {
             // Only event code 3 switches back to the garage list and reloads it.
-            if (event.getEvent() == 3) {
+            if (event.getEvent() == UserEvent.EVENT_BINDCAR) {
                 // 展示车库
                 mMyGarageLayout.setVisibility(View.VISIBLE);
                 mBindCarLayout.setVisibility(View.GONE);

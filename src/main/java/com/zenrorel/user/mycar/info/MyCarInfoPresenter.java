@@ -91,7 +91,7 @@ public class MyCarInfoPresenter extends BaseLoadPresenter<MyCarInfoActivity> imp
                         MobclickAgentUtil.addCarFailed();
                         e.printStackTrace();
                     } finally {
-                        EventBus.getDefault().post(new UserEvent(3));
+                        EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_BINDCAR));
                         EventBus.getDefault().post(new CarFlagEvent(1));
                         // With no sign activity registered the user lands in the garage. Otherwise
                         // they return to the sign activity.
@@ -200,7 +200,7 @@ public class MyCarInfoPresenter extends BaseLoadPresenter<MyCarInfoActivity> imp
                     } catch (JSONException e) {
                         e.printStackTrace();
                     } finally {
-                        EventBus.getDefault().post(new UserEvent(9));
+                        EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_UPDATA_CAR));
                         EventBus.getDefault().post(new CarFlagEvent(1));
                         mActivity.finish();
                     }

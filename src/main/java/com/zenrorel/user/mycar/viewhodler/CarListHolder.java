@@ -159,7 +159,7 @@ public class CarListHolder extends RecyclerView.ViewHolder {
                                                 // bound.
                                                 mWrapper.dataList.remove(dataEntity);
                                                 mAdapter.notifyDataSetChanged();
-                                                EventBus.getDefault().post(new UserEvent(3));
+                                                EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_BINDCAR));
                                                 UserHelper.getInstance().refreshCarData();
                                             }
                                         });
@@ -270,7 +270,7 @@ public class CarListHolder extends RecyclerView.ViewHolder {
                     } finally {
                         // These run after success or after a parse failure. The cast below
                         // requires the holder's activity to be a MyGarageActivity.
-                        EventBus.getDefault().post(new UserEvent(3));
+                        EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_BINDCAR));
                         EventBus.getDefault().post(new CarFlagEvent(1));
                         ((MyGarageActivity) mActivity).refreshDefalt();
                         cancelLoadingDialog();

@@ -146,7 +146,7 @@ public class CarListV3Holder extends RecyclerView.ViewHolder {
                                                 // This removes the entity captured at bind time.
                                                 mWrapper.dataList.remove(dataEntity);
                                                 mAdapter.notifyDataSetChanged();
-                                                EventBus.getDefault().post(new UserEvent(3));
+                                                EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_BINDCAR));
                                                 UserHelper.getInstance().refreshCarData();
                                             }
                                         });
@@ -251,7 +251,7 @@ public class CarListV3Holder extends RecyclerView.ViewHolder {
                     } finally {
                         // These run after success or after a parse failure. The cast below
                         // requires a MyGarageActivity.
-                        EventBus.getDefault().post(new UserEvent(3));
+                        EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_BINDCAR));
                         EventBus.getDefault().post(new CarFlagEvent(1));
                         ((MyGarageActivity) mActivity).refreshDefalt();
                         cancelLoadingDialog();

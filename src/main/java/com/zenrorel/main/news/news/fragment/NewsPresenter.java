@@ -13,6 +13,7 @@ import com.zenrorel.net.business.AdvertiseBusiness;
 import com.zenrorel.net.business.NewsRequestBusiness;
 import com.zenrorel.net.wrapper.AdvertiseWrapper;
 import com.zenrorel.net.wrapper.NewsListWrapper;
+import com.zenrorel.common.view.LoadingView;
 
 import java.util.ArrayList;
 
@@ -54,7 +55,7 @@ public class NewsPresenter extends BaseLoadPresenter<NewsContract.View> implemen
         if(mLoadingView == null) {
             initLoadingPager();
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         //先获取广告信息
         if (position == 0) {
             getAdvertiseInfo();
@@ -137,7 +138,7 @@ public class NewsPresenter extends BaseLoadPresenter<NewsContract.View> implemen
             @Override
             public void onSuccess(NewsListWrapper wrapper) {
                 mView.onRefreshFinsh();
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 if (wrapper != null && wrapper.code == 0) {
                     // A null list becomes empty, so the advertisement insert and the adapter have
                     // a list to work with.
@@ -166,14 +167,14 @@ public class NewsPresenter extends BaseLoadPresenter<NewsContract.View> implemen
                     }
                 } else {
                     mView.onRefreshFinsh();
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception ex) {
                 mView.onRefreshFinsh();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
 

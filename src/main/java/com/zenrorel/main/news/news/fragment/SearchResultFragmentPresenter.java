@@ -14,6 +14,7 @@ import com.zenrorel.net.business.AdvertiseBusiness;
 import com.zenrorel.net.business.NewsRequestBusiness;
 import com.zenrorel.net.wrapper.AdvertiseWrapper;
 import com.zenrorel.net.wrapper.NewsListWrapper;
+import com.zenrorel.common.view.LoadingView;
 
 import java.util.ArrayList;
 
@@ -51,10 +52,10 @@ public class SearchResultFragmentPresenter extends BaseLoadPresenter<NewsContrac
     public void requestData() {
         // Without a network it only shows loading state 3 and sends no request.
         if (!TelephoneUtil.isNetworkAvailable(mActivity)) {
-            mLoadingView.setCurState(3);
+            mLoadingView.setCurState(LoadingView.STATE_NET_ERROR);
             return;
         }
-        mLoadingView.setCurState(0);
+        mLoadingView.setCurState(LoadingView.STATE_LOADING);
         requestListData(null);
     }
 
@@ -119,7 +120,7 @@ public class SearchResultFragmentPresenter extends BaseLoadPresenter<NewsContrac
                 mView.onRefreshFinsh();
                 // State 4 is set before the result is checked. The failure branches switch it to
                 // 2.
-                mLoadingView.setCurState(4);
+                mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 if (res != null && res.code == 0) {
                     // A null list becomes empty, so the advertise insert and the view both get a
                     // list.
@@ -145,14 +146,14 @@ public class SearchResultFragmentPresenter extends BaseLoadPresenter<NewsContrac
                     }
                 } else {
                     mView.onRefreshFinsh();
-                    mLoadingView.setCurState(2);
+                    mLoadingView.setCurState(LoadingView.STATE_ERROR);
                 }
             }
 
             @Override
             public void onFailed(Exception e) {
                 mView.onRefreshFinsh();
-                mLoadingView.setCurState(2);
+                mLoadingView.setCurState(LoadingView.STATE_ERROR);
             }
         });
         ThreadPoolFactory.getThreadPool().execute(taskStatus);

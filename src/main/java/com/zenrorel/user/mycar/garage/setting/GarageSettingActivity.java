@@ -102,7 +102,7 @@ public class GarageSettingActivity extends BaseActivity {
                     return;
                 }
                 UserHelper.getInstance().refreshCarData();
-                EventBus.getDefault().post(new UserEvent(3));
+                EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_BINDCAR));
                 EventBus.getDefault().post(new CarFlagEvent(1));
                 finish();
             }
