@@ -221,7 +221,7 @@ public class HomeMenuRecycleViewAdapter extends RecyclerView.Adapter<HomeMenuRec
             }
             break;
             case "15"://汽车保险
-                InsuranceRepairActivity.gotoInsuranceRepairActivity(context, 1, "", 3);
+                InsuranceRepairActivity.gotoInsuranceRepairActivity(context, InsuranceRepairActivity.TYPE_NONE_OPRATION_VIEW, "", 3);
                 break;
             case "16": // 电卡权益
                 checkAuth();
@@ -239,7 +239,7 @@ public class HomeMenuRecycleViewAdapter extends RecyclerView.Adapter<HomeMenuRec
             //维修权益
             case "20":
                 MobclickAgentUtil.claimRepairDot();
-                InsuranceRepairActivity.gotoInsuranceRepairActivity(context, 1, 2);
+                InsuranceRepairActivity.gotoInsuranceRepairActivity(context, InsuranceRepairActivity.TYPE_NONE_OPRATION_VIEW, 2);
                 break;
 
             default:

@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 					break;
 				case 24://维修详情
 
-					RepairDetailActivity.gotoRepairDetailActivity(this, dataEntity.jumpPageParam, 1, 2, "");
+					RepairDetailActivity.gotoRepairDetailActivity(this, dataEntity.jumpPageParam, RepairDetailActivity.TYPE_NONE_APPOINTMENT, 2, "");
 					break;
 				case 25://我的点评
 
@@ -531,7 +531,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 						if (mycarResponse.mList2.get(i).type == 4) {
 							switch (mycarResponse.mList2.get(i).step) {
 								case 1://未提交保修申请
-									InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, 2, 2);
+									InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, InsuranceRepairActivity.TYPE_HAS_OPRATION_VIEW, 2);
 									break;
 								case 2://已提交保修申请
 									ActivityUtil.gotoMaintainRecordActivity(mActivity, 2);

@@ -331,7 +331,7 @@ public class SearchActivity extends AppCompatActivity {
             jump = true;
         } else if (SearchInfoManager.MAINTENANCE.equals(itemValue)) {
             if (UserHelper.getInstance().isLogin()) {
-                InsuranceRepairActivity.gotoInsuranceRepairActivity(SearchActivity.this, 2, 2);
+                InsuranceRepairActivity.gotoInsuranceRepairActivity(SearchActivity.this, InsuranceRepairActivity.TYPE_HAS_OPRATION_VIEW, 2);
             } else {
                 ActivityUtil.gotoLoginActivity(SearchActivity.this);
             }
@@ -566,7 +566,7 @@ public class SearchActivity extends AppCompatActivity {
                 ThreadPoolFactory.getThreadPool().execute(taskStatus);
                 break;
             case "15":
-                InsuranceRepairActivity.gotoInsuranceRepairActivity(context, 1, "", 3);
+                InsuranceRepairActivity.gotoInsuranceRepairActivity(context, InsuranceRepairActivity.TYPE_NONE_OPRATION_VIEW, "", 3);
                 break;
             case "16":
                 checkAuth();
@@ -587,7 +587,7 @@ public class SearchActivity extends AppCompatActivity {
             case "20":
                 //车主维修
                 MobclickAgentUtil.claimRepairDot();
-                InsuranceRepairActivity.gotoInsuranceRepairActivity(SearchActivity.this, 1, 2);
+                InsuranceRepairActivity.gotoInsuranceRepairActivity(SearchActivity.this, InsuranceRepairActivity.TYPE_NONE_OPRATION_VIEW, 2);
                 break;
             default:
                 JumpTypeHelper.getInstance().dealWith(SearchActivity.this, dataEntity);

@@ -582,7 +582,7 @@ public class SearchPreActivity extends AppCompatActivity {
             ActivityUtil.gotoInsuranceActivity(this);
         } else if (SearchInfoManager.MAINTENANCE.equals(title)) { //保养维修
             if (UserHelper.getInstance().isLogin()) {
-                InsuranceRepairActivity.gotoInsuranceRepairActivity(this, 2, 2);
+                InsuranceRepairActivity.gotoInsuranceRepairActivity(this, InsuranceRepairActivity.TYPE_HAS_OPRATION_VIEW, 2);
             } else {
                 ActivityUtil.gotoLoginActivity(this);
             }
@@ -820,7 +820,7 @@ public class SearchPreActivity extends AppCompatActivity {
                 ThreadPoolFactory.getThreadPool().execute(mTaskStatus);
                 break;
             case "15":
-                InsuranceRepairActivity.gotoInsuranceRepairActivity(context, 1, "", 3);
+                InsuranceRepairActivity.gotoInsuranceRepairActivity(context, InsuranceRepairActivity.TYPE_NONE_OPRATION_VIEW, "", 3);
                 break;
             case "16":
                 checkAuth();
@@ -840,7 +840,7 @@ public class SearchPreActivity extends AppCompatActivity {
             case "20":
                 //去办理车辆维修
                 MobclickAgentUtil.claimRepairDot();
-                InsuranceRepairActivity.gotoInsuranceRepairActivity(SearchPreActivity.this, 1, 2);
+                InsuranceRepairActivity.gotoInsuranceRepairActivity(SearchPreActivity.this, InsuranceRepairActivity.TYPE_NONE_OPRATION_VIEW, 2);
                 break;
             default:
                 JumpTypeHelper.getInstance().dealWith(this, entity);

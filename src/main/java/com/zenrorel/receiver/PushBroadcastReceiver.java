@@ -199,7 +199,7 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
                 ActivityUtil.gotoScoreListActivity(context);
                 break;
             case 24://预约状态（维修设备预约状态）
-                RepairDetailActivity.gotoRepairDetailActivity(context,messageDataEntity.jumpPageParam,1,2, "");
+                RepairDetailActivity.gotoRepairDetailActivity(context,messageDataEntity.jumpPageParam,RepairDetailActivity.TYPE_NONE_APPOINTMENT,2, "");
                 break;
             case 25://评价有礼(选择某个订单进行评价，然后进行喊话)
                 ActivityUtil.gotoMyCommentActivity(context);
@@ -311,7 +311,7 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
                         if (myCarWrapper.mList2.get(i).type == 4) {
                             switch (myCarWrapper.mList2.get(i).step) {
                                 case 1:
-                                    InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity,2,2);
+                                    InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity,InsuranceRepairActivity.TYPE_HAS_OPRATION_VIEW,2);
                                     break;
                                 case 2:
                                     ActivityUtil.gotoMaintainRecordActivity(mActivity,2);

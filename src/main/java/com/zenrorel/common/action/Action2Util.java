@@ -184,7 +184,7 @@ public class Action2Util {
                         // Posted sticky before launching, so a screen that registers afterwards
                         // still receives it.
                         EventBus.getDefault().postSticky(new MaintainEvent(3));
-                        InsuranceRepairActivity.gotoInsuranceRepairActivity(context, 2, companyType, 1);
+                        InsuranceRepairActivity.gotoInsuranceRepairActivity(context, InsuranceRepairActivity.TYPE_HAS_OPRATION_VIEW, companyType, 1);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -238,7 +238,7 @@ public class Action2Util {
                     // 42 equals ACTION_SHOP_REPLAY.
                     ActivityUtil.gotoShopMessageReplayActivity(context, 42, newsH5);
                 } else if (num == 3) {//维修
-                    RepairDetailActivity.gotoRepairDetailActivity(context, wxURL, 1, wayType, companyType);
+                    RepairDetailActivity.gotoRepairDetailActivity(context, wxURL, RepairDetailActivity.TYPE_NONE_APPOINTMENT, wayType, companyType);
                 }
                 break;
         }

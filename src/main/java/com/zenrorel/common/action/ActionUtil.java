@@ -277,7 +277,7 @@ public class ActionUtil {
                             // The event is posted sticky before the screen starts, so a subscriber
                             // that registers later still receives it.
                             EventBus.getDefault().postSticky(new MaintainEvent(3));
-                            InsuranceRepairActivity.gotoInsuranceRepairActivity(context, 2, carId, 1);
+                            InsuranceRepairActivity.gotoInsuranceRepairActivity(context, InsuranceRepairActivity.TYPE_HAS_OPRATION_VIEW, carId, 1);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -363,7 +363,7 @@ public class ActionUtil {
                     // The literal 42 equals ACTION_SHOP_REPLAY.
                     ActivityUtil.gotoShopMessageReplayActivity(context,42,replyId);
                 }else if (replyType == 3){
-                    RepairDetailActivity.gotoRepairDetailActivity(context,repairId,1,detailType,carId);
+                    RepairDetailActivity.gotoRepairDetailActivity(context,repairId,RepairDetailActivity.TYPE_NONE_APPOINTMENT,detailType,carId);
                 }
                 break;
             case ACTION_CAR_PASS:

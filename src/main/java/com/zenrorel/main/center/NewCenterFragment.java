@@ -123,7 +123,7 @@ public class NewCenterFragment extends BaseFragment<CenterPresenter> implements 
         mRlVehicleFirstProtection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, 2, 2);
+                InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, InsuranceRepairActivity.TYPE_HAS_OPRATION_VIEW, 2);
             }
         });
         mRlAnnualInspectionTransfer.setOnClickListener(new View.OnClickListener() {

@@ -272,7 +272,7 @@ public class V3HomeFragment extends BaseFragment<HomeFragmentTopViewHolderPresen
         mCvMaintenanceClickContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, 2, 2);
+                InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, InsuranceRepairActivity.TYPE_HAS_OPRATION_VIEW, 2);
             }
         });
         mRlCustomerServiceCenterClickContainer.setOnClickListener(new View.OnClickListener() {

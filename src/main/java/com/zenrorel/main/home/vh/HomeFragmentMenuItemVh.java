@@ -223,7 +223,7 @@ public class HomeFragmentMenuItemVh extends BaseViewHolder<HomeMenuWrapper.DataE
             }
                 break;
             case "15"://二维码
-                InsuranceRepairActivity.gotoInsuranceRepairActivity(context, 1, "", 3);
+                InsuranceRepairActivity.gotoInsuranceRepairActivity(context, InsuranceRepairActivity.TYPE_NONE_OPRATION_VIEW, "", 3);
                 break;
 
             case "16":
@@ -244,7 +244,7 @@ public class HomeFragmentMenuItemVh extends BaseViewHolder<HomeMenuWrapper.DataE
                 break;
             case "20"://返修理赔
                 MobclickAgentUtil.claimRepairDot();//返修理赔点击
-                InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity,1,2);
+                InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity,InsuranceRepairActivity.TYPE_NONE_OPRATION_VIEW,2);
                 break;
             default:
                 break;

@@ -219,7 +219,7 @@ public class HomeMemuItemVh extends BaseViewHolder<HomeMenuWrapper.DataEntity> {
                 ThreadPoolFactory.getThreadPool().execute(status);
                 break;
             case "15":
-                InsuranceRepairActivity.gotoInsuranceRepairActivity(context, 1, "", 3);
+                InsuranceRepairActivity.gotoInsuranceRepairActivity(context, InsuranceRepairActivity.TYPE_NONE_OPRATION_VIEW, "", 3);
                 break;
             case "16":
                 // Case "16" opens the ETC list directly, without the status query used by case
@@ -247,7 +247,7 @@ public class HomeMemuItemVh extends BaseViewHolder<HomeMenuWrapper.DataEntity> {
                     }
                     /*** 免押维修 */
                     MobclickAgentUtil.claimRepairDot();
-                    InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, 2, plateno, 2);
+                    InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, InsuranceRepairActivity.TYPE_HAS_OPRATION_VIEW, plateno, 2);
                 } else {
                     ActivityUtil.gotoLoginActivity(mActivity);
                 }

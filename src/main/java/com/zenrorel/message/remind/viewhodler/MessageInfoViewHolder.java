@@ -136,7 +136,7 @@ public class MessageInfoViewHolder extends BaseLoadMoreViewHolder<MessageInfoLis
                             ActivityCompat.requestPermissions(mActivity, PERMISSIONS_LOCATION,1005);
                         }else{
                             EventBus.getDefault().postSticky(new MaintainEvent(3));
-                            InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, 2,dataEntity.plateNo,1);
+                            InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, InsuranceRepairActivity.TYPE_HAS_OPRATION_VIEW,dataEntity.plateNo,1);
                         }
                     }catch (Exception e){
                         e.printStackTrace();

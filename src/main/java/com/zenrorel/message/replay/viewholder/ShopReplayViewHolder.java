@@ -179,7 +179,7 @@ public class ShopReplayViewHolder extends BaseViewHolder<MessageReplayWrapper.Da
             @Override
             public void onClick(View v) {
                 //跳转店铺界面
-                RepairDetailActivity.gotoRepairDetailActivity(mActivity, "" + dataEntity.info_id, 1, 2, "");
+                RepairDetailActivity.gotoRepairDetailActivity(mActivity, "" + dataEntity.info_id, RepairDetailActivity.TYPE_NONE_APPOINTMENT, 2, "");
 
             }
         });

@@ -662,7 +662,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                             switch (step) {
                                 case 1:
                                     //去维保编辑
-                                    InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, 2, 2);
+                                    InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, InsuranceRepairActivity.TYPE_HAS_OPRATION_VIEW, 2);
                                     break;
                                 case 2:
                                     //维保记录

@@ -179,7 +179,7 @@ public class ReplayMessageViewHolder extends RecyclerView.ViewHolder {
                             return;
                         }
                         final String param = dataEntity.jumpPageParam;
-                        RepairDetailActivity.gotoRepairDetailActivity(activity, param, 1, 2, "");
+                        RepairDetailActivity.gotoRepairDetailActivity(activity, param, RepairDetailActivity.TYPE_NONE_APPOINTMENT, 2, "");
                     }
                 }
             }

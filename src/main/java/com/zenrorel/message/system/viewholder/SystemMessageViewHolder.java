@@ -583,7 +583,7 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                         if (myCarWrapper.mList2.get(i).type == 4) {
                             switch (myCarWrapper.mList2.get(i).step) {
                                 case 1:
-                                    InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, 2, 2);
+                                    InsuranceRepairActivity.gotoInsuranceRepairActivity(mActivity, InsuranceRepairActivity.TYPE_HAS_OPRATION_VIEW, 2);
                                     break;
                                 case 2:
                                     ActivityUtil.gotoMaintainRecordActivity(mActivity, 2);
