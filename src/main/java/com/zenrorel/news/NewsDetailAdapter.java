@@ -42,7 +42,7 @@ import java.util.List;
  * 新闻详情适配器
  */
 public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private NewsCommentWrapper gifWrapper;
+    private NewsCommentWrapper dataWrapper;
     private FooterViewHolder mFooterViewHolder;
     private NewsDetailWrapper mDetailWrapper;
     private AdvertiseWrapper mAdvertiseWrapper;
@@ -80,13 +80,13 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 mFooterViewHolder = new FooterViewHolder(view) {
                     @Override
                     public BaseWrapper onLoadMore() throws Exception {
-                        final NewsCommentWrapper commentWrapper = NewsDetailAdapter.this.onLoadMore(gifWrapper.getPageBean().getCurrentPage());
+                        final NewsCommentWrapper commentWrapper = NewsDetailAdapter.this.onLoadMore(dataWrapper.getPageBean().getCurrentPage());
                         HandlerUtil.handleUiOnMainThread(new Runnable() {
                             @Override
                             public void run() {
-                                gifWrapper.dataList.addAll(commentWrapper.dataList);
-                                gifWrapper.atLastPage = commentWrapper.atLastPage;
-                                gifWrapper.setPageBean(commentWrapper.getPageBean());
+                                dataWrapper.dataList.addAll(commentWrapper.dataList);
+                                dataWrapper.atLastPage = commentWrapper.atLastPage;
+                                dataWrapper.setPageBean(commentWrapper.getPageBean());
                                 notifyDataSetChanged();
                             }
                         });
@@ -150,7 +150,7 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((NewsArticleCommentViewHolder)holder).bind(mActivity,mDetailWrapper.id);
         } else if (type == 1) {
             NewsDetailCommentViewHolder newsDetailCommentViewHolder = (NewsDetailCommentViewHolder)holder;
-            newsDetailCommentViewHolder.bind(mActivity, position, gifWrapper, this);
+            newsDetailCommentViewHolder.bind(mActivity, position, dataWrapper, this);
         } else if (type == 0){
             // 表格加载更多
             if (hasLoadMore() && (mFooterViewHolder.getState() == 0)) {
@@ -163,7 +163,7 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        return gifWrapper.dataList.size() + OTHER_ITEM_SIZE;
+        return dataWrapper.dataList.size() + OTHER_ITEM_SIZE;
     }
 
     @Override
@@ -195,7 +195,7 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * 数据源
      */
     public void setData(NewsCommentWrapper wrapper) {
-        gifWrapper = wrapper;
+        dataWrapper = wrapper;
         notifyDataSetChanged();
         if(null != mFooterViewHolder) {
             mFooterViewHolder.resetState();
@@ -203,7 +203,7 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public NewsCommentWrapper getCommentWrapper() {
-        return gifWrapper;
+        return dataWrapper;
     }
 
     public void setDetailData(NewsDetailWrapper wrapper) {
@@ -220,8 +220,8 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * 是否还有更多评论
      */
     public boolean hasLoadMore() {
-        if (null != gifWrapper) {
-        return !gifWrapper.atLastPage;
+        if (null != dataWrapper) {
+        return !dataWrapper.atLastPage;
     } else {
             return false;
         }

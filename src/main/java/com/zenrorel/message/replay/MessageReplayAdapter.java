@@ -22,7 +22,7 @@ public class MessageReplayAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Null until setData. getItemCount and getItemViewType dereference it, so data must be set
      * before the list lays out.
      */
-    private MessageReplayWrapper gifWrapper;
+    private MessageReplayWrapper dataWrapper;
     private int mTypeid;
 
     public MessageReplayAdapter(Activity activity, int typeid) {
@@ -59,7 +59,7 @@ public class MessageReplayAdapter extends RecyclerView.Adapter<RecyclerView.View
         switch (viewType) {
             case 1:
                 ReplayViewHolder replayViewHolder = (ReplayViewHolder) holder;
-                replayViewHolder.bind(mActivity, position, gifWrapper);
+                replayViewHolder.bind(mActivity, position, dataWrapper);
                 break;
             case 3:
                 EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holder;
@@ -71,16 +71,16 @@ public class MessageReplayAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getItemCount() {
         // An empty list still reports one row so the placeholder shows: size 0 gives 1, size 5
         // gives 5.
-        if (gifWrapper.dataList.size() == 0) {
+        if (dataWrapper.dataList.size() == 0) {
             return 1;
         }
-        return gifWrapper.dataList.size();
+        return dataWrapper.dataList.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // The type depends on the whole list, not on the position, so all rows share one type.
-        if (gifWrapper.dataList.size() == 0) {
+        if (dataWrapper.dataList.size() == 0) {
             return 3;
         } else {
             return 1;
@@ -93,7 +93,7 @@ public class MessageReplayAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public void setData(MessageReplayWrapper wrapper) {
-        this.gifWrapper = wrapper;
+        this.dataWrapper = wrapper;
         // Full refresh; there is no per-item diffing.
         notifyDataSetChanged();
     }

@@ -63,8 +63,8 @@ public class MessageReplayPresenter implements MessageReplayContract.Presenter {
             @Override
             protected void execute() throws Exception {
                 MessageRequestBusiness business = new MessageRequestBusiness();
-                MessageReplayWrapper gifWrapper = business.getMeesageReplayList(mTypeid);
-                handleCallback(gifWrapper);
+                MessageReplayWrapper dataWrapper = business.getMeesageReplayList(mTypeid);
+                handleCallback(dataWrapper);
             }
         };
         loadGifTask.setCallback(new TaskCallback<MessageReplayWrapper>() {

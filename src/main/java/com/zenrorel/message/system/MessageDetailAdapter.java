@@ -29,7 +29,7 @@ import com.zenrorel.utils.HandlerUtil;
 public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ItemSlideHelper.Callback {
     public static final String TAG = MessageDetailActivity.class.getSimpleName();
     private Activity mActivity;
-    private MessageDetailWrapper gifWrapper;
+    private MessageDetailWrapper dataWrapper;
     private FooterViewHolder mFooterViewHolder;
     private int mTypeid;
     private RecyclerView mRecyclerView;
@@ -38,7 +38,7 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * setData must be called before the list counts its rows, because getItemCount reads
-     * gifWrapper without a null check.
+     * dataWrapper without a null check.
      */
     public MessageDetailAdapter(Activity activity, int typeid) {
         this.mActivity = activity;
@@ -63,16 +63,16 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // This calls onLoadMore, a blocking request for the page after the current
                         // one. The results are appended to the shared wrapper, and the page bean
                         // is replaced so the next load asks for the following page.
-                        final MessageDetailWrapper data = MessageDetailAdapter.this.onLoadMore(gifWrapper.getPageBean().getCurrentPage());
+                        final MessageDetailWrapper data = MessageDetailAdapter.this.onLoadMore(dataWrapper.getPageBean().getCurrentPage());
                         // The wrapper is updated and the list refreshed by posting to the main
                         // thread, since this method hands the change off to the main thread
                         // rather than calling notifyDataSetChanged directly.
                         HandlerUtil.handleUiOnMainThread(new Runnable() {
                             @Override
                             public void run() {
-                                gifWrapper.dataList.addAll(data.dataList);
-                                gifWrapper.atLastPage = data.atLastPage;
-                                gifWrapper.setPageBean(data.getPageBean());
+                                dataWrapper.dataList.addAll(data.dataList);
+                                dataWrapper.atLastPage = data.atLastPage;
+                                dataWrapper.setPageBean(data.getPageBean());
                                 notifyDataSetChanged();
                             }
                         });
@@ -109,15 +109,15 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         int itemViewType = getItemViewType(position);
         if (itemViewType == 14) {
             SystemMessageViewHolder viewHolder = (SystemMessageViewHolder) holder;
-            viewHolder.bind(mActivity, position, gifWrapper);
+            viewHolder.bind(mActivity, position, dataWrapper);
         } else if (itemViewType == 15) {
 
             ActivityMessageViewHolder viewHolder = (ActivityMessageViewHolder) holder;
-            viewHolder.bind(mActivity, position, gifWrapper);
+            viewHolder.bind(mActivity, position, dataWrapper);
         } else if (itemViewType == 16) {
 
             ReplayMessageViewHolder viewHolder = (ReplayMessageViewHolder) holder;
-            viewHolder.bind(mActivity, position, gifWrapper);
+            viewHolder.bind(mActivity, position, dataWrapper);
         } else if (itemViewType == 0) {
 
             // Binding the footer starts the next load only while its state is 0, so a rebind in
@@ -138,8 +138,8 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         // While isShow is set and a row is open, binding any row runs the expand-or-collapse once.
         // The target is then cleared so later binds skip it.
-        if (mItemSlideHelper != null && gifWrapper != null) {
-            if (gifWrapper.isShow) {
+        if (mItemSlideHelper != null && dataWrapper != null) {
+            if (dataWrapper.isShow) {
                 if (mItemSlideHelper.getTargetView() != null) {
                     SlLogUtil.d(TAG, "getItemViewType --> " + "position = " + position);
                     mItemSlideHelper.smoothHorizontalExpandOrCollapse(100);
@@ -163,7 +163,7 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getItemCount() {
         // One row more than the data. For example, 10 messages give 11 rows, and position 10 is
         // the footer.
-        return gifWrapper.dataList.size() + 1;
+        return dataWrapper.dataList.size() + 1;
     }
 
     @Override
@@ -173,7 +173,7 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (position == getItemCount() - 1) {
             // With no messages the last row is the empty view, so no footer exists and no
             // load-more starts.
-            if (gifWrapper.dataList.size() == 0) {
+            if (dataWrapper.dataList.size() == 0) {
                 return 3;
             }
 
@@ -208,8 +208,8 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Replaces the whole wrapper and resets the footer so that loading more can start again for
      * the new data.
      */
-    public void setData(MessageDetailWrapper gifWrapper) {
-        this.gifWrapper = gifWrapper;
+    public void setData(MessageDetailWrapper dataWrapper) {
+        this.dataWrapper = dataWrapper;
         notifyDataSetChanged();
         if (mFooterViewHolder != null)
             mFooterViewHolder.resetState();
@@ -219,9 +219,9 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Returns false until data has been set.
      */
     public boolean hasLoadMore() {
-        if (gifWrapper != null) {
+        if (dataWrapper != null) {
 
-            return !gifWrapper.atLastPage;
+            return !dataWrapper.atLastPage;
         }
 
         return false;
@@ -248,7 +248,7 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (layout.getChildAt(1) == null)
                 return horizontalRange;
             if (layout.getChildAt(1).getLayoutParams() != null) {
-                if (gifWrapper.isShow) {
+                if (dataWrapper.isShow) {
                     horizontalRange = layout.getChildAt(0).getLayoutParams().width;
                 } else {
                     // A row that has a child 1 must also have a child 2.

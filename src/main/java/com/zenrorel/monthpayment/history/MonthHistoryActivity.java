@@ -74,8 +74,8 @@ public class MonthHistoryActivity extends BaseActivity<MonthHistoryPresenter> im
     }
 
     @Override
-    public void onRefreshView(MonthHistoryWrapper gifWrapper) {
-        mAdapter.setData(gifWrapper);
+    public void onRefreshView(MonthHistoryWrapper dataWrapper) {
+        mAdapter.setData(dataWrapper);
     }
 
     /**

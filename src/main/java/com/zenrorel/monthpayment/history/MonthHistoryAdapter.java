@@ -22,7 +22,7 @@ import com.zenrorel.net.wrapper.MonthHistoryWrapper;
 public class MonthHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Activity mActivity;
-    private MonthHistoryWrapper gifWrapper;
+    private MonthHistoryWrapper dataWrapper;
     public MonthHistoryAdapter(Activity activity){
         this.mActivity = activity;
     }
@@ -56,7 +56,7 @@ public class MonthHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int viewType = getItemViewType(position);
         switch (viewType){
             case 1:
-                ((HistoryViewHolder)holder).bind(position, gifWrapper);
+                ((HistoryViewHolder)holder).bind(position, dataWrapper);
                 break;
             case 2:
                 break;
@@ -69,7 +69,7 @@ public class MonthHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     @Override
     public int getItemCount() {
-        return gifWrapper.dataList.size() + 1;
+        return dataWrapper.dataList.size() + 1;
     }
 
     @Override
@@ -80,8 +80,8 @@ public class MonthHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Replaces the whole data set and redraws every row, with no per-item change tracking.
      */
-    public void setData(MonthHistoryWrapper gifWrapper){
-        this.gifWrapper = gifWrapper;
+    public void setData(MonthHistoryWrapper dataWrapper){
+        this.dataWrapper = dataWrapper;
         this.notifyDataSetChanged();
     }
 
@@ -111,11 +111,11 @@ public class MonthHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(final int position, MonthHistoryWrapper gifWrapper){
+        public void bind(final int position, MonthHistoryWrapper dataWrapper){
             // Shifts past the header row, e.g. adapter position 3 shows dataList index 2.
             int nextPosition = position - 1;
-            if(nextPosition > gifWrapper.dataList.size()) return;
-            MonthHistoryWrapper.DataEntity data = gifWrapper.dataList.get(nextPosition);
+            if(nextPosition > dataWrapper.dataList.size()) return;
+            MonthHistoryWrapper.DataEntity data = dataWrapper.dataList.get(nextPosition);
             // Field values are shown as delivered, with no formatting of money or dates.
             history_term.setText(data.term);
             history_paycount.setText(data.money);

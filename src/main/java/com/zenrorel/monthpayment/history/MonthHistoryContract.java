@@ -15,7 +15,7 @@ public class MonthHistoryContract {
      */
     interface View extends BaseView<Presenter> {
 
-        void onRefreshView(MonthHistoryWrapper gifWrapper);
+        void onRefreshView(MonthHistoryWrapper dataWrapper);
 
         void addLoadingView(LoadingView loadingView);
 

@@ -13,7 +13,7 @@ public class MonthOverviewContract {
 
     interface View extends BaseView<Presenter> {
 
-        void onRefreshView(MonthOverViewWrapper gifWrapper);
+        void onRefreshView(MonthOverViewWrapper dataWrapper);
         void addLoadingView(LoadingView loadingView);
         void onSuccessView();
     }

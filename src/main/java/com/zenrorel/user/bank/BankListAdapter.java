@@ -33,7 +33,7 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private Activity mActivity;
-    private BankListWrapper gifWrapper;
+    private BankListWrapper dataWrapper;
 
     public BankListAdapter(Activity activity) {
         mActivity = activity;
@@ -57,16 +57,16 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public BaseWrapper onLoadMore() throws Exception {
                         //子线程加载更多数据
-                        final BankListWrapper wrapper = BankListAdapter.this.onLoadMore(gifWrapper.getPageBean().getCurrentPage());
+                        final BankListWrapper wrapper = BankListAdapter.this.onLoadMore(dataWrapper.getPageBean().getCurrentPage());
                         // The next page is merged into the same wrapper the adapter reads.
                         // Replacing the page bean moves the next load one page further.
                         // The merge and the redraw are posted to the main thread, where the list reads it.
                         HandlerUtil.handleUiOnMainThread(new Runnable() {
                             @Override
                             public void run() {
-                                gifWrapper.dataList.addAll(wrapper.dataList);
-                                gifWrapper.atLastPage = wrapper.atLastPage;
-                                gifWrapper.setPageBean(wrapper.getPageBean());
+                                dataWrapper.dataList.addAll(wrapper.dataList);
+                                dataWrapper.atLastPage = wrapper.atLastPage;
+                                dataWrapper.setPageBean(wrapper.getPageBean());
                                 notifyDataSetChanged();
                             }
                         });
@@ -96,7 +96,7 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         int itemViewType = getItemViewType(position);
         if (itemViewType == 1) {
-            ((BankListViewHolder) holder).bind(mActivity, position, gifWrapper);
+            ((BankListViewHolder) holder).bind(mActivity, position, dataWrapper);
         } else if (itemViewType == 0) {
             // Footer state 0 is the only state that starts a load. On the last page the footer is
             // switched to state 3 instead.
@@ -116,14 +116,14 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemCount() {
         // There is always one extra row: the footer, or the empty row when there are no cards.
         // With 3 cards there are 4 items: positions 0–2 are cards and 3 is the footer. With 0
-        // cards there is 1 item of type 3. gifWrapper must be set before this is called.
-        return gifWrapper.dataList.size() + 1;
+        // cards there is 1 item of type 3. dataWrapper must be set before this is called.
+        return dataWrapper.dataList.size() + 1;
     }
 
     @Override
     public int getItemViewType(int position) {
         if (position == getItemCount() - 1) { //最后一项
-            if (gifWrapper.dataList.size() == 0) { //内容为空
+            if (dataWrapper.dataList.size() == 0) { //内容为空
                 return 3;
             } else {
                 return 0;
@@ -138,7 +138,7 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void setData(BankListWrapper wrapper) {
-        gifWrapper = wrapper;
+        dataWrapper = wrapper;
         notifyDataSetChanged();
 
         // Resets the footer on new data, so a footer left in a failed state can load again.
@@ -149,8 +149,8 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public boolean hasLoadMore() {
         // With no wrapper yet, there are no more pages.
-        if (gifWrapper != null) {
-            return !gifWrapper.atLastPage;
+        if (dataWrapper != null) {
+            return !dataWrapper.atLastPage;
         } else {
             return false;
         }

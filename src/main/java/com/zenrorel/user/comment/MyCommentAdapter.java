@@ -24,7 +24,7 @@ import com.zenrorel.utils.HandlerUtil;
 public class MyCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Activity mActivity;
-    private NewsCommentWrapper gifWrapper;
+    private NewsCommentWrapper dataWrapper;
     private FooterViewHolder mFooterViewHolder;
 
     public MyCommentAdapter(Activity activity) {
@@ -45,13 +45,13 @@ public class MyCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // Fetches the page after the current one and appends its rows to the shown
                         // wrapper. It also takes over that page's last-page flag and page bean,
                         // doing both and the refresh on the main thread.
-                        final NewsCommentWrapper wrapper = MyCommentAdapter.this.onLoadMore(gifWrapper.getPageBean().getCurrentPage());
+                        final NewsCommentWrapper wrapper = MyCommentAdapter.this.onLoadMore(dataWrapper.getPageBean().getCurrentPage());
                         HandlerUtil.handleUiOnMainThread(new Runnable() {
                             @Override
                             public void run() {
-                                gifWrapper.dataList.addAll(wrapper.dataList);
-                                gifWrapper.atLastPage = wrapper.atLastPage;
-                                gifWrapper.setPageBean(wrapper.getPageBean());
+                                dataWrapper.dataList.addAll(wrapper.dataList);
+                                dataWrapper.atLastPage = wrapper.atLastPage;
+                                dataWrapper.setPageBean(wrapper.getPageBean());
                                 notifyDataSetChanged();
                             }
                         });
@@ -73,7 +73,7 @@ public class MyCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         int type = getItemViewType(position);
         switch (type) {
             case 1:
-                ((MyCommentViewHolder) holder).bind(mActivity, position, gifWrapper);
+                ((MyCommentViewHolder) holder).bind(mActivity, position, dataWrapper);
                 break;
             case 0:
                 // Binding the footer starts the next load only while pages remain and the footer
@@ -94,7 +94,7 @@ public class MyCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public int getItemCount() {
         // Requires setData to have been called first. With 10 comments this returns 11, and
         // position 10 is the footer.
-        return gifWrapper.dataList.size() + 1;
+        return dataWrapper.dataList.size() + 1;
     }
 
     @Override
@@ -111,8 +111,8 @@ public class MyCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         super.onViewAttachedToWindow(holder);
     }
 
-    public void setData(NewsCommentWrapper gifs) {
-        this.gifWrapper = gifs;
+    public void setData(NewsCommentWrapper dataWrapper) {
+        this.dataWrapper = dataWrapper;
         notifyDataSetChanged();
         if (mFooterViewHolder != null) {
             // A new wrapper resets the footer so load-more can fire again for the new data.
@@ -121,8 +121,8 @@ public class MyCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public boolean hasLoadMore() {
-        if (gifWrapper != null) {
-            return !gifWrapper.atLastPage;
+        if (dataWrapper != null) {
+            return !dataWrapper.atLastPage;
         }
         return false;
     }

@@ -80,14 +80,14 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
         this.mMessageDetailAdapter = adapter;
     }
 
-    public void bind(final Activity activity, final int position, final MessageDetailWrapper gifWrapper) {
+    public void bind(final Activity activity, final int position, final MessageDetailWrapper dataWrapper) {
         // When position is past the end of dataList, bind returns before touching any view or
         // listener. The recycled holder then keeps showing the previous item and its click
         // handlers.
-        if (position >= gifWrapper.dataList.size()) {
+        if (position >= dataWrapper.dataList.size()) {
             return;
         }
-        final MessageDetailWrapper.DataEntity dataEntity = gifWrapper.dataList.get(position);
+        final MessageDetailWrapper.DataEntity dataEntity = dataWrapper.dataList.get(position);
         // Toggles this item's isSelect and swaps the icon at once, then passes the whole wrapper
         // to the host. The activity must be a MessageDetailActivity, or the cast throws on click.
         mSelectView.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                     mSelectView.setBackgroundResource(R.drawable.icon_nwe_yes);
                     dataEntity.isSelect = true;
                 }
-                ((MessageDetailActivity) activity).getMessageWrapper(gifWrapper);
+                ((MessageDetailActivity) activity).getMessageWrapper(dataWrapper);
             }
         });
         // Each known activityStatus sets both views. -1 hides both; 0 and 1 show mImgdoing with
@@ -140,7 +140,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
         mRootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (gifWrapper.isShow) {
+                if (dataWrapper.isShow) {
                     if (dataEntity.isSelect) {
                         mSelectView.setBackgroundResource(R.drawable.icon_nwe_no);
                         dataEntity.isSelect = false;
@@ -148,7 +148,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                         mSelectView.setBackgroundResource(R.drawable.icon_nwe_yes);
                         dataEntity.isSelect = true;
                     }
-                    ((MessageDetailActivity) activity).getMessageWrapper(gifWrapper);
+                    ((MessageDetailActivity) activity).getMessageWrapper(dataWrapper);
                 } else {
                     // Only unread items (isread == 0) send the request. On success isread becomes
                     // 1 locally and the whole adapter is refreshed. On failure only a toast is
@@ -434,7 +434,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
         });
         // These run on every bind so a recycled holder takes this item's selection mode and state.
         // Because the icon follows isSelect, a toggle survives rebinding.
-        mSelectView.setVisibility(gifWrapper.isShow ? View.VISIBLE : View.GONE);
+        mSelectView.setVisibility(dataWrapper.isShow ? View.VISIBLE : View.GONE);
         mSelectView.setBackgroundResource(dataEntity.isSelect ? R.drawable.icon_nwe_yes : R.drawable.icon_nwe_no);
         mItemTime.setText(dataEntity.date);
         mItemTitle.setText(dataEntity.title);
@@ -518,7 +518,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                                         // Removes dataEntity itself, not the position captured
                                         // when this row was bound. The full notifyDataSetChanged
                                         // then rebinds every row.
-                                        gifWrapper.dataList.remove(dataEntity);
+                                        dataWrapper.dataList.remove(dataEntity);
                                         EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_UPDATE));
                                         mMessageDetailAdapter.notifyDataSetChanged();
                                     }

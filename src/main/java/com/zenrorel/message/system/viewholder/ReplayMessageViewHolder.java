@@ -79,16 +79,16 @@ public class ReplayMessageViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Called again for each reused row. Every listener is replaced here, so each handler captures
-     * this call's dataEntity, position and gifWrapper.
+     * this call's dataEntity, position and dataWrapper.
      */
-    public void bind(final Activity activity, final int position, final MessageDetailWrapper gifWrapper) {
+    public void bind(final Activity activity, final int position, final MessageDetailWrapper dataWrapper) {
 
         // A position past the list end leaves the row untouched instead of throwing from get().
-        if (position >= gifWrapper.dataList.size()) {
+        if (position >= dataWrapper.dataList.size()) {
             return;
         }
 
-        final MessageDetailWrapper.DataEntity dataEntity = gifWrapper.dataList.get(position);
+        final MessageDetailWrapper.DataEntity dataEntity = dataWrapper.dataList.get(position);
 
         mItemTitle.setText(dataEntity.title);
         mItemTip.setText(UrlEncoderUtils.decoder(dataEntity.content));
@@ -114,7 +114,7 @@ public class ReplayMessageViewHolder extends RecyclerView.ViewHolder {
                     mSelectView.setBackgroundResource(R.drawable.icon_nwe_yes);
                     dataEntity.isSelect = true;
                 }
-                ((MessageDetailActivity) activity).getMessageWrapper(gifWrapper);
+                ((MessageDetailActivity) activity).getMessageWrapper(dataWrapper);
             }
         });
 
@@ -124,7 +124,7 @@ public class ReplayMessageViewHolder extends RecyclerView.ViewHolder {
             public void onClick(View v) {
                 // In edit mode (isShow) a row tap behaves like a tap on the checkbox. Otherwise it
                 // marks the entry read and navigates.
-                if (gifWrapper.isShow) {
+                if (dataWrapper.isShow) {
                     if (dataEntity.isSelect) {
                         mSelectView.setBackgroundResource(R.drawable.icon_nwe_no);
                         dataEntity.isSelect = false;
@@ -132,7 +132,7 @@ public class ReplayMessageViewHolder extends RecyclerView.ViewHolder {
                         mSelectView.setBackgroundResource(R.drawable.icon_nwe_yes);
                         dataEntity.isSelect = true;
                     }
-                    ((MessageDetailActivity) activity).getMessageWrapper(gifWrapper);
+                    ((MessageDetailActivity) activity).getMessageWrapper(dataWrapper);
                 } else {
                     // Only unread entries (isread 0) send a read request. The local flag flips to
                     // 1 only after the server reports success.
@@ -187,7 +187,7 @@ public class ReplayMessageViewHolder extends RecyclerView.ViewHolder {
 
         // Visibility and icon are reset on every bind so a reused row never keeps the previous
         // entry's checkbox state.
-        mSelectView.setVisibility(gifWrapper.isShow ? View.VISIBLE : View.GONE);
+        mSelectView.setVisibility(dataWrapper.isShow ? View.VISIBLE : View.GONE);
 
         mSelectView.setBackgroundResource(dataEntity.isSelect ? R.drawable.icon_nwe_yes
                 : R.drawable.icon_nwe_no);
@@ -280,7 +280,7 @@ public class ReplayMessageViewHolder extends RecyclerView.ViewHolder {
                                             if (result.isSuccess()) {
                                                 // Removes this row's entry from the list, then
                                                 // refreshes the whole list.
-                                                gifWrapper.dataList.remove(dataEntity);
+                                                dataWrapper.dataList.remove(dataEntity);
                                                 EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_UPDATE));
                                                 mMessageDetailAdapter.notifyDataSetChanged();
 

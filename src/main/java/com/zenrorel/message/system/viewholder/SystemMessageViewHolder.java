@@ -97,11 +97,11 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Fills one message row from gifWrapper.dataList at position, then sets the select, row tap,
+     * Fills one message row from dataWrapper.dataList at position, then sets the select, row tap,
      * mark-read and delete handlers for it.
      */
-    public void bind(final Activity activity, final int position, final MessageDetailWrapper gifWrapper) {
-        if (position - 1 > gifWrapper.dataList.size()) {
+    public void bind(final Activity activity, final int position, final MessageDetailWrapper dataWrapper) {
+        if (position - 1 > dataWrapper.dataList.size()) {
             return;
         }
 
@@ -111,17 +111,17 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
             SlLogUtil.d(TAG, "bind --> position = " + position + ", ");
         }
 
-        // Every listener below captures this dataEntity, position and gifWrapper as final, so a
+        // Every listener below captures this dataEntity, position and dataWrapper as final, so a
         // click always acts on the values from the last bind of this row. A rebind replaces all
         // listeners with new ones.
-        final MessageDetailWrapper.DataEntity dataEntity = gifWrapper.dataList.get(position);
+        final MessageDetailWrapper.DataEntity dataEntity = dataWrapper.dataList.get(position);
 
         // Only isread 1 hides the unread dot. Any other value shows it, while only 0 triggers the
         // read request on tap.
         mImgDot.setVisibility(dataEntity.isread == 1 ? View.GONE : View.VISIBLE);
         // The checkbox is visible only while the wrapper is in selection mode. Its icon always
         // follows isSelect, so a recycled row shows the right state.
-        mSelectView.setVisibility(gifWrapper.isShow ? View.VISIBLE : View.GONE);
+        mSelectView.setVisibility(dataWrapper.isShow ? View.VISIBLE : View.GONE);
         mSelectView.setBackgroundResource(dataEntity.isSelect ? R.drawable.icon_nwe_yes : R.drawable.icon_nwe_no);
 
         mItemTime.setText(dataEntity.date);
@@ -143,7 +143,7 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                     dataEntity.isSelect = true;
                 }
 
-                ((MessageDetailActivity) activity).getMessageWrapper(gifWrapper);
+                ((MessageDetailActivity) activity).getMessageWrapper(dataWrapper);
             }
         });
 
@@ -164,7 +164,7 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
             public void onClick(View v) {
                 // In selection mode a tap on the row only toggles selection, the same as tapping
                 // mSelectView. No read request or navigation happens.
-                if (gifWrapper.isShow) {
+                if (dataWrapper.isShow) {
                     if (dataEntity.isSelect) {
                         mSelectView.setBackgroundResource(R.drawable.icon_nwe_no);
                         dataEntity.isSelect = false;
@@ -173,7 +173,7 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                         dataEntity.isSelect = true;
                     }
 
-                    ((MessageDetailActivity) activity).getMessageWrapper(gifWrapper);
+                    ((MessageDetailActivity) activity).getMessageWrapper(dataWrapper);
                 } else {
                     // The read request is sent only when isread is 0, and it runs in parallel with
                     // the navigation below. Navigation never waits for the reply, and a failed
@@ -527,7 +527,7 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                                 if (responseInfo != null) {
                                     if (responseInfo.isSuccess()) {
                                         // 将消息从列表中移除
-                                        gifWrapper.dataList.remove(dataEntity);
+                                        dataWrapper.dataList.remove(dataEntity);
                                         mMessageDetailAdapter.notifyDataSetChanged();
                                         // 更新消息红点数量
                                         EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_UPDATE));

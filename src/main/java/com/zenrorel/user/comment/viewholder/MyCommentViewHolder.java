@@ -79,12 +79,12 @@ public class MyCommentViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, rootView);
     }
 
-    public void bind(final Activity activity, int pos, NewsCommentWrapper gifWrapper) {
-        if (pos > gifWrapper.dataList.size()) {
+    public void bind(final Activity activity, int pos, NewsCommentWrapper dataWrapper) {
+        if (pos > dataWrapper.dataList.size()) {
             return;
         }
 
-        final NewsCommentWrapper.DataEntity dataEntity = gifWrapper.dataList.get(pos);
+        final NewsCommentWrapper.DataEntity dataEntity = dataWrapper.dataList.get(pos);
 
         UserWrapper.UserDataEntity user =
                 UserHelper.getInstance().getUserDataEntity();

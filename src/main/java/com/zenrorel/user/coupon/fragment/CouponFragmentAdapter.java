@@ -23,7 +23,7 @@ import com.zenrorel.utils.HandlerUtil;
 public class CouponFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Activity mActivity;
-    private CouponWrapper gifWrapper;
+    private CouponWrapper dataWrapper;
     private FooterViewHolder mFooterViewHolder;
     private int mTypeid;
 
@@ -43,19 +43,19 @@ public class CouponFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     public BaseWrapper onLoadMore() throws Exception {
                         // Appends the next page to the shared wrapper. The append and the notify are
                         // posted to the main thread because this runs inside the footer's load.
-                        final CouponWrapper loadWrapper = gifWrapper;
+                        final CouponWrapper loadWrapper = dataWrapper;
                         final CouponWrapper fetchWrapper = CouponFragmentAdapter.this.onLoadMore(loadWrapper.getPageBean().getCurrentPage());//网络返回的对象
                         HandlerUtil.handleUiOnMainThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (gifWrapper != loadWrapper) {
+                                if (dataWrapper != loadWrapper) {
                                     return;
                                 }
-                                gifWrapper.dataList.addAll(fetchWrapper.dataList);
-                                gifWrapper.atLastPage = fetchWrapper.atLastPage;//是否最后一页
+                                dataWrapper.dataList.addAll(fetchWrapper.dataList);
+                                dataWrapper.atLastPage = fetchWrapper.atLastPage;//是否最后一页
                                 // The page bean from the response replaces the old one, so the next load
                                 // asks for the page after it.
-                                gifWrapper.setPageBean(fetchWrapper.getPageBean());//设置下一页从第几页开始获取
+                                dataWrapper.setPageBean(fetchWrapper.getPageBean());//设置下一页从第几页开始获取
                                 CouponFragmentAdapter.this.notifyDataSetChanged();
                             }
                         });
@@ -85,7 +85,7 @@ public class CouponFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         int viewType = getItemViewType(position);
         if (viewType == 1) {
             CouponViewHolder HandleHolder = (CouponViewHolder) holder;
-            HandleHolder.bind(mActivity, position, gifWrapper);
+            HandleHolder.bind(mActivity, position, dataWrapper);
         } else if (viewType == 0) {
             // Binding the footer starts a load only when more pages remain and its state is 0.
             // When no pages remain, the footer is set to state 3.
@@ -107,7 +107,7 @@ public class CouponFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemCount() {
         // 最后一个为footer
-        return gifWrapper.dataList.size() + 1;
+        return dataWrapper.dataList.size() + 1;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class CouponFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (position == getItemCount() - 1) {
             // With an empty list, the only cell at position 0 is the empty view, so no load-more
             // is ever triggered.
-            if (gifWrapper.dataList.size() == 0) {
+            if (dataWrapper.dataList.size() == 0) {
                 return 3;
             }
             return 0;
@@ -133,8 +133,8 @@ public class CouponFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Replaces the whole wrapper on a first load or refresh, and resets the footer so paging
      * restarts from this wrapper's page.
      */
-    public void setData(CouponWrapper gifWrapper) {
-        this.gifWrapper = gifWrapper;
+    public void setData(CouponWrapper dataWrapper) {
+        this.dataWrapper = dataWrapper;
         notifyDataSetChanged();
         if (mFooterViewHolder != null) {
             mFooterViewHolder.resetState();
@@ -142,8 +142,8 @@ public class CouponFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public boolean hasLoadMore() {
-        if (gifWrapper != null) {
-            return !gifWrapper.atLastPage;//取反：atLastPage若是true，如果没有更多页就停止分页查询
+        if (dataWrapper != null) {
+            return !dataWrapper.atLastPage;//取反：atLastPage若是true，如果没有更多页就停止分页查询
         }
         // With no data yet, there are no more pages to load.
         return false;

@@ -32,12 +32,12 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists month coupons: view type 1 is a coupon row, type 3 the single empty placeholder. setData
- * must run before the list asks for its count, because getItemCount reads gifWrapper's list.
+ * must run before the list asks for its count, because getItemCount reads dataWrapper's list.
  */
 public class CouponMonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Activity mActivity;
-    private CouponMonthWrapper gifWrapper;
+    private CouponMonthWrapper dataWrapper;
     private int mSelectPostion;
     private String mMonthPayMoney;
     /**
@@ -86,7 +86,7 @@ public class CouponMonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         switch (viewType) {
             case 1:
                 CouponMonthViewHolder ViewHolder = (CouponMonthViewHolder) holder;
-                ViewHolder.bind(CouponMonthAdapter.this, position, gifWrapper);
+                ViewHolder.bind(CouponMonthAdapter.this, position, dataWrapper);
                 break;
             case 3:
                 EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holder;
@@ -100,14 +100,14 @@ public class CouponMonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int getItemCount() {
         // An empty list still reports one row so the placeholder shows: 0 coupons gives count 1 of
         // type 3.
-        if (gifWrapper == null || gifWrapper.dataList.size() == 0)
+        if (dataWrapper == null || dataWrapper.dataList.size() == 0)
             return 1;
-        return gifWrapper.dataList.size();
+        return dataWrapper.dataList.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (gifWrapper == null || gifWrapper.dataList.size() == 0)
+        if (dataWrapper == null || dataWrapper.dataList.size() == 0)
             return 3;
         return 1;
     }
@@ -117,8 +117,8 @@ public class CouponMonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         super.onViewAttachedToWindow(holder);
     }
 
-    public void setData(CouponMonthWrapper gifWrapper) {
-        this.gifWrapper = gifWrapper;
+    public void setData(CouponMonthWrapper dataWrapper) {
+        this.dataWrapper = dataWrapper;
         notifyDataSetChanged();
     }
 
