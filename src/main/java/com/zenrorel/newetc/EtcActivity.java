@@ -35,6 +35,7 @@ import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.TimeUtil;
 import com.zenrorel.utils.ToolbarUtility;
 import com.zenrorel.view.ProtocolDialogView;
+import com.zenrorel.user.mycar.garage.MyGarageActivity;
 
 import java.util.List;
 
@@ -126,7 +127,7 @@ public class EtcActivity extends BaseLoadActivity<EtcPresenter> implements EtcCo
                         UserWrapper.CarDataEntity carDataEntity = UserHelper.getInstance().getCarDataEntity();
                         if (carDataEntity == null || TextUtils.isEmpty(carDataEntity.plateNo)) {
                             //弹出车牌选择
-                            ActivityUtil.gotoMyGarageActivity(mActivity, 1);
+                            ActivityUtil.gotoMyGarageActivity(mActivity, MyGarageActivity.CAR_FLAG_ADD);
                         } else {
                             ActivityUtil.gotoChargeWebviewActivity(mActivity, "https://portal.example/ceb_h5/#/auth/face?authType=etc","",false,false);
                         }

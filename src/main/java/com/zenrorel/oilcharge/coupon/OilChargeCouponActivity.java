@@ -12,6 +12,7 @@ import com.zenrorel.R;
 import com.zenrorel.base.load.BaseLoadActivity;
 import com.zenrorel.net.wrapper.OilChargeConponWrap;
 import com.zenrorel.utils.ToolbarUtility;
+import com.zenrorel.oilcharge.order.OilChargeOrderActivity;
 
 public class OilChargeCouponActivity extends BaseLoadActivity<OilChargeCouponPresenter> implements OilChargeCouponContract.View {
 
@@ -64,7 +65,7 @@ public class OilChargeCouponActivity extends BaseLoadActivity<OilChargeCouponPre
                 Intent intent=new Intent();
                 intent.putExtra(KEY_COUPON_SELECT_POSITION,mAdapter.getSelectPostion());
                 // The returned position may be -1 if the user cleared the selection.
-                setResult(789, intent);
+                setResult(OilChargeOrderActivity.KEY_COUPON_RESULT_CODE, intent);
                 finish();
             }
         });

@@ -21,6 +21,7 @@ import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.MoneyUtil;
 import com.zenrorel.utils.ToastUtil;
 import com.zenrorel.utils.ToolbarUtility;
+import com.zenrorel.oilcharge.detail.OilChargeDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -106,7 +107,7 @@ public class OilChargePayActivity extends BaseLoadActivity<OilChargePayPresenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWechatPayEvent(BaseResp baseResp) {
         if (baseResp.errCode == 0) {
-            ActivityUtil.gotoOilChargeDetailActivity(this, mPayBean.getOrderNo(), 1);
+            ActivityUtil.gotoOilChargeDetailActivity(this, mPayBean.getOrderNo(), OilChargeDetailActivity.KEY_FROM_TYPE_PAY);
             finish();
         } else {
             ToastUtil.showToast("支付失败，请重试");

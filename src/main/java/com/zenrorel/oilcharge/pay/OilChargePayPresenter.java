@@ -32,6 +32,7 @@ import com.zenrorel.rain.RainAgent;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.MobclickAgentUtil;
 import com.zenrorel.common.view.LoadingView;
+import com.zenrorel.oilcharge.detail.OilChargeDetailActivity;
 
 import java.util.Map;
 
@@ -262,13 +263,13 @@ public class OilChargePayPresenter extends BaseLoadPresenter<OilChargePayActivit
                             .setPositiveButton("我知道了", new CommonDialog.onSubmitListener() {
                                 @Override
                                 public void onClickSubmit(Dialog dialog) {
-                                    ActivityUtil.gotoOilChargeDetailActivity(mActivity, mOilChargePayBean.getOrderNo(), 1);
+                                    ActivityUtil.gotoOilChargeDetailActivity(mActivity, mOilChargePayBean.getOrderNo(), OilChargeDetailActivity.KEY_FROM_TYPE_PAY);
                                     mActivity.finish();
                                 }
                             }).show();
                 } else if (payStatus.equals("2")) {
                     // 跳转到详情
-                    ActivityUtil.gotoOilChargeDetailActivity(mActivity, mOilChargePayBean.getOrderNo(), 1);
+                    ActivityUtil.gotoOilChargeDetailActivity(mActivity, mOilChargePayBean.getOrderNo(), OilChargeDetailActivity.KEY_FROM_TYPE_PAY);
                     mActivity.finish();
                 } else {
                     final CommonDialog commonDialog = new CommonDialog(mActivity);
@@ -278,7 +279,7 @@ public class OilChargePayPresenter extends BaseLoadPresenter<OilChargePayActivit
                             .setPositiveButton("我知道了", new CommonDialog.onSubmitListener() {
                                 @Override
                                 public void onClickSubmit(Dialog dialog) {
-                                    ActivityUtil.gotoOilChargeDetailActivity(mActivity, mOilChargePayBean.getOrderNo(), 1);
+                                    ActivityUtil.gotoOilChargeDetailActivity(mActivity, mOilChargePayBean.getOrderNo(), OilChargeDetailActivity.KEY_FROM_TYPE_PAY);
                                     mActivity.finish();
                                 }
                             }).show();

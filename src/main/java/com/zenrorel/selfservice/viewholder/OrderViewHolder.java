@@ -39,6 +39,7 @@ import com.zenrorel.utils.MobclickAgentUtil;
 import com.zenrorel.utils.MoneyUtil;
 import com.zenrorel.utils.ToastUtil;
 import com.zenrorel.web.WebViewActivity;
+import com.zenrorel.oilcharge.detail.OilChargeDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -295,7 +296,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
                         ActivityUtil.gotoOilOrderDetailActivity(mContext, wrapper.id);
                         break;
                     case 26:
-                        ActivityUtil.gotoOilChargeDetailActivity(mContext,wrapper.id,2);
+                        ActivityUtil.gotoOilChargeDetailActivity(mContext,wrapper.id,OilChargeDetailActivity.KEY_FROM_TYPE_ORDER);
                         break;
                     default:
                         ActivityUtil.gotoOrderDetailActivity(mContext, wrapper.id, wrapper.orderParentStatus);

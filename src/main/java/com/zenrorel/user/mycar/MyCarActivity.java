@@ -34,6 +34,7 @@ import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.MobclickAgentUtil;
 import com.zenrorel.utils.ToastUtil;
 import com.zenrorel.utils.ToolbarUtility;
+import com.zenrorel.user.mycar.garage.MyGarageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -507,7 +508,7 @@ public class MyCarActivity extends BaseLoadActivity<MyCarPresenter> implements
                 break;
             case R.id.tv_right_tip:
                 MobclickAgent.onEvent(CarApplication.getContext(), "my_my_vehicle_change_vehicles");
-                ActivityUtil.gotoMyGarageActivity(this, 3);
+                ActivityUtil.gotoMyGarageActivity(this, MyGarageActivity.CAR_FLAG_GARAGE);
                 break;
 
         }

@@ -16,6 +16,7 @@ import com.zenrorel.net.business.MycarRequestBusiness;
 import com.zenrorel.net.wrapper.BindCarWrapper;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.user.mycar.garage.MyGarageActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -95,7 +96,7 @@ public class SelectCarPresenter implements SelectCarContract.Presenter {
                         UserHelper.getInstance().refreshCarData();
                         EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_BINDCAR));
                         EventBus.getDefault().post(new CarFlagEvent(1));
-                        ActivityUtil.gotoMyGarageActivity(mActivity,3);
+                        ActivityUtil.gotoMyGarageActivity(mActivity,MyGarageActivity.CAR_FLAG_GARAGE);
                         mView.cannelDialog();
                     }
                 } catch (Exception e) {
@@ -173,7 +174,7 @@ public class SelectCarPresenter implements SelectCarContract.Presenter {
                             UserHelper.getInstance().refreshCarData();
                             EventBus.getDefault().post(new UserEvent(UserEvent.EVENT_BINDCAR));
                             EventBus.getDefault().post(new CarFlagEvent(1));
-                            ActivityUtil.gotoMyGarageActivity(mActivity,3);
+                            ActivityUtil.gotoMyGarageActivity(mActivity,MyGarageActivity.CAR_FLAG_GARAGE);
                             // The two analytics events tell apart the flag 1 outcome and the
                             // brand-selection outcome.
                             MobclickAgent.onEvent(CarApplication.getContext(), "add-the-car_next-click-success-internal-vehicle_V181");

@@ -42,6 +42,7 @@ import com.zenrorel.utils.CustomDatePicker;
 import com.zenrorel.utils.GlideUtil;
 import com.zenrorel.utils.ToastUtil;
 import com.zenrorel.utils.ToolbarUtility;
+import com.zenrorel.user.mycar.ocr.MyCarCameraScanActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -225,7 +226,7 @@ public class MyCarInfoActivity extends BaseLoadActivity<MyCarInfoPresenter> impl
                             if (ContextCompat.checkSelfPermission(MyCarInfoActivity.this, Manifest.permission.CAMERA)
                                     == PackageManager.PERMISSION_GRANTED) {
                                 mBottomMenuDialog.dismiss();
-                                ActivityUtil.gotoMyCarCameraScanActivity(MyCarInfoActivity.this, 2);
+                                ActivityUtil.gotoMyCarCameraScanActivity(MyCarInfoActivity.this, MyCarCameraScanActivity.KEY_MAYCARINFOACTIVITY_FROM);
                             } else {
                                 ActivityCompat.requestPermissions(MyCarInfoActivity.this, new String[]{Manifest.permission.CAMERA},1002);
                             }
@@ -549,7 +550,7 @@ public class MyCarInfoActivity extends BaseLoadActivity<MyCarInfoPresenter> impl
                 // 1002 is the camera request made from the "拍照" menu item. Once granted, the scan
                 // opens directly, so the user does not have to tap again.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    ActivityUtil.gotoMyCarCameraScanActivity(MyCarInfoActivity.this, 2);
+                    ActivityUtil.gotoMyCarCameraScanActivity(MyCarInfoActivity.this, MyCarCameraScanActivity.KEY_MAYCARINFOACTIVITY_FROM);
                 } else {
                     ToastUtil.showToast("很遗憾你把相机权限禁用了。请务必开启相机权限享受我们提供的服务吧。");
                 }

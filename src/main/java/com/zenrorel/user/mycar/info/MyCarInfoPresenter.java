@@ -24,6 +24,7 @@ import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.MobclickAgentUtil;
 import com.zenrorel.utils.SignActivityManage;
 import com.zenrorel.utils.ToastUtil;
+import com.zenrorel.user.mycar.garage.MyGarageActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -96,7 +97,7 @@ public class MyCarInfoPresenter extends BaseLoadPresenter<MyCarInfoActivity> imp
                         // With no sign activity registered the user lands in the garage. Otherwise
                         // they return to the sign activity.
                         if (SignActivityManage.getInstance().getSignActivity() == null) {
-                            ActivityUtil.gotoMyGarageActivity(mActivity, 3);
+                            ActivityUtil.gotoMyGarageActivity(mActivity, MyGarageActivity.CAR_FLAG_GARAGE);
                         } else {
                             SignActivityManage.getInstance().gotoSignActivity(mActivity);
                         }
