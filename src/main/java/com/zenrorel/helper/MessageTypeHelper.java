@@ -10,6 +10,7 @@ import com.zenrorel.message.system.MessageData;
 import com.zenrorel.net.wrapper.MessageDetailWrapper;
 import com.zenrorel.utils.GsonUtil;
 import com.zenrorel.utils.MoneyUtil;
+import com.zenrorel.common.action.Action2Util;
 
 /**
  * 描述：消息类型判断管理类
@@ -39,7 +40,7 @@ public class MessageTypeHelper {
         // leaves the TextView unchanged.
         try {
             // Only jumpPage 132 is rendered; other message types leave textView untouched.
-            if (messageData.jumpPage == 132) {
+            if (messageData.jumpPage == Action2Util.ACTION_TYPE_BILL) {
                 StringBuilder textBuilder = new StringBuilder();
                 MessageData data = GsonUtil.getInstance().fromJson(messageData.content, MessageData.class);
                 try {

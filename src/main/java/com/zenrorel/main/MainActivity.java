@@ -71,6 +71,7 @@ import com.zenrorel.utils.DialogUtil;
 import com.zenrorel.utils.HandlerUtil;
 import com.zenrorel.utils.MobclickAgentUtil;
 import com.zenrorel.web.WebViewActivity;
+import com.zenrorel.common.action.Action2Util;
 
 import java.util.ArrayList;
 
@@ -192,95 +193,95 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 		//推送跳转
 		if (null != dataEntity && dataEntity.jumpPage != -1) {
 			switch (dataEntity.jumpPage) {
-				case 0://H5活动页
+				case Action2Util.ACTION_TYPE_ACTIVITY://H5活动页
 
 					WebViewActivity.gotoWebviewActivity(this, dataEntity.linkUrl, "");
 					break;
-				case 1://资讯详情
+				case Action2Util.ACTION_TYPE_ACTICEL://资讯详情
 					if (!TextUtils.isEmpty(dataEntity.jumpPageParam)) {
 						// jumpPageParam must hold a decimal integer here, or parsing throws. An
 						// empty value skips the jump.
 						NewsDetailActivity.gotoNewsDetailActivity(this, Integer.parseInt(dataEntity.jumpPageParam));
 					}
 					break;
-				case 3://月账单列表
+				case Action2Util.ACTION_TYPE_MONTH://月账单列表
 					ActivityUtil.gotoMonthBillActivity(this);
 					break;
-				case 4://车辆违章列表
+				case Action2Util.ACTION_TYPE_PECCANCY://车辆违章列表
 					ActivityUtil.gotoPeccancyActivity(this);
 					break;
-				case 5://ETC列表
+				case Action2Util.ACTION_TYPE_ETC://ETC列表
 					ActivityUtil.gotoNewEtcListActivity(mActivity);
 					break;
-				case 6://保险列表
+				case Action2Util.ACTION_TYPE_CLAIM://保险列表
 					ActivityUtil.gotoInsuranceActivity(CarApplication.getContext());
 					break;
-				case 7://洗车列表
-				case 8://保养线下下单
-				case 9://保养线上下单
-				case 10://维修下单
+				case Action2Util.ACTION_TYPE_SELF_CARNO://洗车列表
+				case Action2Util.ACTION_TYPE_SELF_CARZHEN://保养线下下单
+				case Action2Util.ACTION_TYPE_SELF_CARHEGE://保养线上下单
+				case Action2Util.ACTION_TYPE_SELF_CARQZ://维修下单
 					ActivityUtil.gotoSelfServiceActivity(this);
 					break;
-				case 11://代金券列表
+				case Action2Util.ACTION_TYPE_SELF_INSPECTION://代金券列表
 					WebViewActivity.gotoWebviewActivity(this, dataEntity.linkUrl, "");
 					break;
-				case 12://小象商城
+				case Action2Util.ACTION_TYPE_SHOP://小象商城
 
 					ActivityUtil.gotoShopWebviewActivity(this, SystemConst.WEB_COMMON_SHOP, "");
 					break;
-				case 13://我的订单
+				case Action2Util.ACTION_TYPE_ORDER://我的订单
 
 					ActivityUtil.gotoOrderListActivity(this, 0);
 					break;
-				case 14://我的车险
+				case Action2Util.ACTION_TYPE_MYCAR_INSURANCE://我的车险
 
 					ActivityUtil.gotoMyInsuranceActivity(this);
 					break;
-				case 15://H5车圈页
+				case Action2Util.ACTION_TYPE_MYCAR_INSPECTION://H5车圈页
 
 					WebViewActivity.gotoWebviewActivity(this, dataEntity.linkUrl, "");
 					break;
-				case 16://车辆违章详情
+				case Action2Util.ACTION_TYPE_MYCAR_PACCANY://车辆违章详情
 
 					ActivityUtil.gotoPeccancyActivity(this);
 					break;
-				case 17://保险理赔   、维修下单 ，维修保养
+				case Action2Util.ACTION_TYPE_MYCAR_FIRST://保险理赔   、维修下单 ，维修保养
 
 					requestData(this);
 					break;
-				case 18://更多服务页面-买车服务
+				case Action2Util.ACTION_TYPE_DRIVING://更多服务页面-买车服务
 
 					ActivityUtil.gotoMyCarDriveActivity(this, 2);
 					break;
-				case 19://我的代金券页面
+				case Action2Util.ACTION_TYPE_MYCOUPON://我的代金券页面
 
 					ActivityUtil.gotoCouponActivity(this);
 					break;
-				case 20://极速贷
+				case Action2Util.ACTION_TYPE_WALLAT://极速贷
 
 					getContractno(this);
 					break;
-				case 21://更多服务页面-服务中枢
+				case Action2Util.ACTION_TYPE_CUSTOMER://更多服务页面-服务中枢
 
 					ActivityUtil.gotoServiceActivity(this);
 					break;
-				case 22://意见反馈
+				case Action2Util.ACTION_TYPE_FEEDBACK://意见反馈
 
 					ActivityUtil.gotoFeedbackActivity(this);
 					break;
-				case 23://我的积分
+				case Action2Util.ACTION_TYPE_MYOIL://我的积分
 
 					ActivityUtil.gotoScoreListActivity(this);
 					break;
-				case 24://维修详情
+				case Action2Util.ACTION_TYPE_REPAIR://维修详情
 
 					RepairDetailActivity.gotoRepairDetailActivity(this, dataEntity.jumpPageParam, RepairDetailActivity.TYPE_NONE_APPOINTMENT, 2, "");
 					break;
-				case 25://我的点评
+				case Action2Util.ACTION_TYPE_MY_COMMONT://我的点评
 
 					ActivityUtil.gotoMyCommentActivity(this);
 					break;
-				case 26://维修点列表
+				case Action2Util.ACTION_TYPE_MAINTAIN_SHOP://维修点列表
 
 					ActivityUtil.gotoMaintainShopListActivity(this);
 					break;

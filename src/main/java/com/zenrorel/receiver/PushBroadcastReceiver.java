@@ -26,6 +26,7 @@ import com.zenrorel.user.mycar.bindcar.SelectCarWayActivity;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.MobclickAgentUtil;
 import com.zenrorel.web.WebViewActivity;
+import com.zenrorel.common.action.Action2Util;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,18 +52,18 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
         }
         UserWrapper.CarDataEntity carDataEntity = UserHelper.getInstance().getCarDataEntity();
         switch (messageDataEntity.jumpPage){
-            case 0://自运营
+            case Action2Util.ACTION_TYPE_ACTIVITY://自运营
                WebViewActivity.gotoWebviewActivity(context, messageDataEntity.linkUrl, "");
                 break;
-            case 1://微头条
+            case Action2Util.ACTION_TYPE_ACTICEL://微头条
                 if(!TextUtils.isEmpty(messageDataEntity.jumpPageParam)){
                     NewsDetailActivity.gotoNewsDetailActivity(context, Integer.parseInt(messageDataEntity.jumpPageParam));
                 }
                 break;
-            case 2://微保h5页面（新车险）
+            case Action2Util.ACTION_TYPE_H5://微保h5页面（新车险）
                 WebViewActivity.gotoWebviewActivity(context, messageDataEntity.linkUrl, "");
                 break;
-            case 3://月检
+            case Action2Util.ACTION_TYPE_MONTH://月检
                 if (carDataEntity != null && carDataEntity.id != 0) {
                     if(carDataEntity.status.equals("0")){
                         ActivityUtil.gotoMonthBillActivity(context);
@@ -73,17 +74,17 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
                     SelectCarWayActivity.launch(context);
                 }
                 break;
-            case 4://违章查询
+            case Action2Util.ACTION_TYPE_PECCANCY://违章查询
                 ActivityUtil.gotoPeccancyActivity(context);
                 break;
-            case 5://etc查询
+            case Action2Util.ACTION_TYPE_ETC://etc查询
                 if (carDataEntity != null && carDataEntity.id != 0) {
                     ActivityUtil.gotoNewEtcListActivity(context);
                 } else {
                     SelectCarWayActivity.launch(context);
                 }
                 break;
-            case 6://车险（旧车险）
+            case Action2Util.ACTION_TYPE_CLAIM://车险（旧车险）
                 if (carDataEntity != null && carDataEntity.id != 0) {
                     if(carDataEntity.status.equals("0")){
                         ActivityUtil.gotoInsuranceActivity(CarApplication.getContext());
@@ -94,10 +95,10 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
                     SelectCarWayActivity.launch(context);
                 }
                 break;
-            case 7://轮胎 会员轮胎介绍页（汽车服务）
-            case 8://贴膜 会员贴膜介绍页（汽车服务）
-            case 9://洗车 会员洗车介绍页（汽车服务
-            case 10://改装 会员改装介绍页（汽车服务）
+            case Action2Util.ACTION_TYPE_SELF_CARNO://轮胎 会员轮胎介绍页（汽车服务）
+            case Action2Util.ACTION_TYPE_SELF_CARZHEN://贴膜 会员贴膜介绍页（汽车服务）
+            case Action2Util.ACTION_TYPE_SELF_CARHEGE://洗车 会员洗车介绍页（汽车服务
+            case Action2Util.ACTION_TYPE_SELF_CARQZ://改装 会员改装介绍页（汽车服务）
                 if (carDataEntity != null && carDataEntity.id != 0) {
                     if(carDataEntity.status.equals("0")){
                         ActivityUtil.gotoSelfServiceActivity(context);
@@ -108,7 +109,7 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
                     SelectCarWayActivity.launch(context);
                 }
                 break;
-            case 11://年检
+            case Action2Util.ACTION_TYPE_SELF_INSPECTION://年检
                 if (carDataEntity != null && carDataEntity.id != 0) {
                     if(carDataEntity.status.equals("0")){
                         WebViewActivity.gotoWebviewActivity(context, messageDataEntity.linkUrl, "");
@@ -119,13 +120,13 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
                     SelectCarWayActivity.launch(context);
                 }
                 break;
-            case 12://微商城首页
+            case Action2Util.ACTION_TYPE_SHOP://微商城首页
                 ActivityUtil.gotoShopWebviewActivity(context, SystemConst.WEB_COMMON_SHOP, "");
                 break;
-            case 13://到微商城待付款订单列表
+            case Action2Util.ACTION_TYPE_ORDER://到微商城待付款订单列表
                 ActivityUtil.gotoOrderListActivity(context, 0);
                 break;
-            case 14://入会车险
+            case Action2Util.ACTION_TYPE_MYCAR_INSURANCE://入会车险
                 if (carDataEntity != null && carDataEntity.id != 0){
                     if (carDataEntity.status.equals("0")){
                         ActivityUtil.gotoMyInsuranceActivity(context);
@@ -136,7 +137,7 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
                     SelectCarWayActivity.launch(context);
                 }
                 break;
-            case 15://道路救援页
+            case Action2Util.ACTION_TYPE_MYCAR_INSPECTION://道路救援页
                 if (carDataEntity != null && carDataEntity.id != 0){
                     if (carDataEntity.status.equals("0")){
                         WebViewActivity.gotoWebviewActivity(context, messageDataEntity.linkUrl, "");
@@ -147,7 +148,7 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
                     SelectCarWayActivity.launch(context);
                 }
                 break;
-            case 16://违章查询页面
+            case Action2Util.ACTION_TYPE_MYCAR_PACCANY://违章查询页面
                 if (carDataEntity != null && carDataEntity.id != 0){
                     if (carDataEntity.status.equals("0")){
                         ActivityUtil.gotoPeccancyActivity(context);
@@ -158,7 +159,7 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
                     SelectCarWayActivity.launch(context);
                 }
                 break;
-            case 17://手动保养(更换机油滤清器)(汽车服务)
+            case Action2Util.ACTION_TYPE_MYCAR_FIRST://手动保养(更换机油滤清器)(汽车服务)
                 if (carDataEntity != null && carDataEntity.id != 0){
                     if (carDataEntity.status.equals("0")){
                         requestData(context);
@@ -169,7 +170,7 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
                     SelectCarWayActivity.launch(context);
                 }
                 break;
-            case 18://驾驶数据
+            case Action2Util.ACTION_TYPE_DRIVING://驾驶数据
                 if (carDataEntity != null && carDataEntity.id != 0){
                     if (carDataEntity.status.equals("0")){
                         ActivityUtil.gotoMyCarDriveActivity(context, 2);
@@ -180,42 +181,42 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
                     SelectCarWayActivity.launch(context);
                 }
                 break;
-            case 19://卡券列表页
+            case Action2Util.ACTION_TYPE_MYCOUPON://卡券列表页
                 ActivityUtil.gotoCouponActivity(context);
                 break;
-            case 20://微保 跳转电子保单
+            case Action2Util.ACTION_TYPE_WALLAT://微保 跳转电子保单
                 getContractno( context );
                 break;
-            case 21://在线客服
+            case Action2Util.ACTION_TYPE_CUSTOMER://在线客服
                 //统计点及角标
                 MobclickAgentUtil.checkServiceCountDot("", "user_center");
                 MobclickAgentUtil.checkServiceDot("", "user_center");
                 ActivityUtil.gotoServiceActivity(context);
                 break;
-            case 22://意见反馈页
+            case Action2Util.ACTION_TYPE_FEEDBACK://意见反馈页
                 ActivityUtil.gotoFeedbackActivity(context);
                 break;
-            case 23://积分任务列表
+            case Action2Util.ACTION_TYPE_MYOIL://积分任务列表
                 ActivityUtil.gotoScoreListActivity(context);
                 break;
-            case 24://预约状态（维修设备预约状态）
+            case Action2Util.ACTION_TYPE_REPAIR://预约状态（维修设备预约状态）
                 RepairDetailActivity.gotoRepairDetailActivity(context,messageDataEntity.jumpPageParam,RepairDetailActivity.TYPE_NONE_APPOINTMENT,2, "");
                 break;
-            case 25://评价有礼(选择某个订单进行评价，然后进行喊话)
+            case Action2Util.ACTION_TYPE_MY_COMMONT://评价有礼(选择某个订单进行评价，然后进行喊话)
                 ActivityUtil.gotoMyCommentActivity(context);
                 break;
-            case 26://保养门店列表
+            case Action2Util.ACTION_TYPE_MAINTAIN_SHOP://保养门店列表
                 ActivityUtil.gotoMaintainShopListActivity(context);
                 break;
-            case 27:
+            case Action2Util.ACTION_TYPE_INSURANCE_SEAL:
                 //封条进度
                 ActivityUtil.gotoInsuranceSealProgressActivity(context,messageDataEntity.jumpPageParam);
                 break;
-            case 28:
+            case Action2Util.ACTION_TYPE_INSURANCE_CHECK:
                 //验车进度
                 ActivityUtil.gotoInsuranceCheckProgressActivity(context,messageDataEntity.jumpPageParam);
                 break;
-            case 29:
+            case Action2Util.ACTION_TYPE_GLASS_CHECK:
                 WebViewActivity.gotoWebviewActivity(context,SystemConst.WEB_GLASS_URL+messageDataEntity.jumpPageParam,"");
                 break;
         }

@@ -43,6 +43,7 @@ import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.GlideUtil;
 import com.zenrorel.utils.MobclickAgentUtil;
 import com.zenrorel.web.WebViewActivity;
+import com.zenrorel.common.action.Action2Util;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -193,7 +194,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                         // 26-29 skip the car check. Any other jumpPage value, such as 24 or 25,
                         // does nothing.
                         switch (dataEntity.jumpPage) {
-                            case 0:
+                            case Action2Util.ACTION_TYPE_ACTIVITY:
                                 // linkUrl opens only while activityStatus is 0 or 1. Items with
                                 // status 2 (finish layout shown) or -1 stay on this screen.
                                 if (dataEntity.activityStatus == 0 || dataEntity.activityStatus == 1) {
@@ -201,11 +202,11 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                                 }
                                 break;
                             // 1 and 2 always open car selection, even when a car is already bound.
-                            case 1:
-                            case 2:
+                            case Action2Util.ACTION_TYPE_ACTICEL:
+                            case Action2Util.ACTION_TYPE_H5:
                                 SelectCarWayActivity.launch(activity);
                                 break;
-                            case 3:
+                            case Action2Util.ACTION_TYPE_MONTH:
                                 if (carDataEntity == null || carDataEntity.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                 } else {
@@ -224,10 +225,10 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                                 break;
                             // 4 and 16 open the same screen; only 16 requires a bound car with
                             // status "0".
-                            case 4:
+                            case Action2Util.ACTION_TYPE_PECCANCY:
                                 ActivityUtil.gotoPeccancyActivity(activity);
                                 break;
-                            case 5:
+                            case Action2Util.ACTION_TYPE_ETC:
                                 if (carDataEntity == null || carDataEntity.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                 } else {
@@ -244,7 +245,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 6:
+                            case Action2Util.ACTION_TYPE_CLAIM:
                                 if (carDataEntity == null || carDataEntity.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                 } else {
@@ -261,7 +262,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 18:
+                            case Action2Util.ACTION_TYPE_DRIVING:
                                 if (carDataEntity == null || carDataEntity.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                 } else {
@@ -278,10 +279,10 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 7:
-                            case 8:
-                            case 9:
-                            case 10:
+                            case Action2Util.ACTION_TYPE_SELF_CARNO:
+                            case Action2Util.ACTION_TYPE_SELF_CARZHEN:
+                            case Action2Util.ACTION_TYPE_SELF_CARHEGE:
+                            case Action2Util.ACTION_TYPE_SELF_CARQZ:
                                 if (carDataEntity == null || carDataEntity.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                 } else {
@@ -300,7 +301,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                                 break;
                             // 11 and 15 open linkUrl like case 0, but here the check is on the
                             // bound car, not on activityStatus.
-                            case 11:
+                            case Action2Util.ACTION_TYPE_SELF_INSPECTION:
                                 if (carDataEntity == null || carDataEntity.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                 } else {
@@ -317,13 +318,13 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 12:
+                            case Action2Util.ACTION_TYPE_SHOP:
                                 ActivityUtil.gotoShopWebviewActivity(activity, SystemConst.WEB_COMMON_SHOP, "");
                                 break;
-                            case 13:
+                            case Action2Util.ACTION_TYPE_ORDER:
                                 ActivityUtil.gotoOrderListActivity(activity, 0);
                                 break;
-                            case 14:
+                            case Action2Util.ACTION_TYPE_MYCAR_INSURANCE:
                                 if (carDataEntity == null || carDataEntity.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                 } else {
@@ -340,7 +341,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 15:
+                            case Action2Util.ACTION_TYPE_MYCAR_INSPECTION:
                                 if (carDataEntity == null || carDataEntity.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                 } else {
@@ -357,7 +358,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 16:
+                            case Action2Util.ACTION_TYPE_MYCAR_PACCANY:
                                 if (carDataEntity == null || carDataEntity.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                 } else {
@@ -376,7 +377,7 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                                 break;
                             // 17 navigates only after requestData's network call returns, so
                             // nothing happens right away on click.
-                            case 17:
+                            case Action2Util.ACTION_TYPE_MYCAR_FIRST:
                                 if (carDataEntity == null || carDataEntity.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                 } else {
@@ -393,36 +394,36 @@ public class ActivityMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 19:
+                            case Action2Util.ACTION_TYPE_MYCOUPON:
                                 ActivityUtil.gotoCouponActivity(activity);
                                 break;
                             // 20 is asynchronous as well; whatever opens next is decided in
                             // getContractno's callback.
-                            case 20:
+                            case Action2Util.ACTION_TYPE_WALLAT:
                                 getContractno(activity);
                                 break;
-                            case 21:
+                            case Action2Util.ACTION_TYPE_CUSTOMER:
                                 // Both analytics calls are made before the service screen opens.
                                 MobclickAgentUtil.checkServiceCountDot("", "homepage");
                                 MobclickAgentUtil.checkServiceDot("", "homepage");
                                 ActivityUtil.gotoServiceActivity(activity);
                                 break;
-                            case 22:
+                            case Action2Util.ACTION_TYPE_FEEDBACK:
                                 ActivityUtil.gotoFeedbackActivity(activity);
                                 break;
-                            case 23:
+                            case Action2Util.ACTION_TYPE_MYOIL:
                                 ActivityUtil.gotoScoreListActivity(activity);
                                 break;
-                            case 26:
+                            case Action2Util.ACTION_TYPE_MAINTAIN_SHOP:
                                 ActivityUtil.gotoMaintainShopListActivity(activity);
                                 break;
-                            case 27:
+                            case Action2Util.ACTION_TYPE_INSURANCE_SEAL:
                                 ActivityUtil.gotoInsuranceSealProgressActivity(activity, dataEntity.jumpPageParam);
                                 break;
-                            case 28:
+                            case Action2Util.ACTION_TYPE_INSURANCE_CHECK:
                                 ActivityUtil.gotoInsuranceCheckProgressActivity(activity, dataEntity.jumpPageParam);
                                 break;
-                            case 29:
+                            case Action2Util.ACTION_TYPE_GLASS_CHECK:
                                 // Plain string concatenation: a null jumpPageParam appends the
                                 // text "null" to the URL.
                                 WebViewActivity.gotoWebviewActivity(activity, SystemConst.WEB_GLASS_URL + dataEntity.jumpPageParam, "");

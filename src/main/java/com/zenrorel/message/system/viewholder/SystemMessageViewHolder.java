@@ -47,6 +47,7 @@ import com.zenrorel.user.mycar.bindcar.SelectCarWayActivity;
 import com.zenrorel.utils.ActivityUtil;
 import com.zenrorel.utils.GlideUtil;
 import com.zenrorel.web.WebViewActivity;
+import com.zenrorel.common.action.Action2Util;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -225,18 +226,18 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                         // jumpPage picks the destination. Values with no case, for example 24, 25
                         // and 30 to 130, fall to default and do nothing.
                         switch (dataEntity.jumpPage) {
-                            case 0:
-                            case 2:
+                            case Action2Util.ACTION_TYPE_ACTIVITY:
+                            case Action2Util.ACTION_TYPE_H5:
                                 WebViewActivity.gotoWebviewActivity(activity, dataEntity.linkUrl, "");
                                 break;
-                            case 1:
+                            case Action2Util.ACTION_TYPE_ACTICEL:
                                 // For case 1, jumpPageParam must hold a decimal integer id. When
                                 // it is null or empty, the tap opens nothing.
                                 if (!TextUtils.isEmpty(dataEntity.jumpPageParam)) {
                                     NewsDetailActivity.gotoNewsDetailActivity(activity, Integer.parseInt(dataEntity.jumpPageParam));
                                 }
                                 break;
-                            case 3:
+                            case Action2Util.ACTION_TYPE_MONTH:
                                 if (mCarWrapper == null || mCarWrapper.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                     // This return leaves onClick. Nothing follows the switch, so
@@ -259,10 +260,10 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 4:
+                            case Action2Util.ACTION_TYPE_PECCANCY:
                                 ActivityUtil.gotoPeccancyActivity(activity);
                                 break;
-                            case 5:
+                            case Action2Util.ACTION_TYPE_ETC:
                                 if (mCarWrapper == null || mCarWrapper.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                     return;
@@ -270,7 +271,7 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                                     ActivityUtil.gotoMainActivity(activity, 0);
                                 }
                                 break;
-                            case 6:
+                            case Action2Util.ACTION_TYPE_CLAIM:
                                 if (mCarWrapper == null || mCarWrapper.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                     return;
@@ -289,10 +290,10 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 7:
-                            case 8:
-                            case 9:
-                            case 10:
+                            case Action2Util.ACTION_TYPE_SELF_CARNO:
+                            case Action2Util.ACTION_TYPE_SELF_CARZHEN:
+                            case Action2Util.ACTION_TYPE_SELF_CARHEGE:
+                            case Action2Util.ACTION_TYPE_SELF_CARQZ:
                                 if (mCarWrapper == null || mCarWrapper.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                     return;
@@ -309,8 +310,8 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 11:
-                            case 15:
+                            case Action2Util.ACTION_TYPE_SELF_INSPECTION:
+                            case Action2Util.ACTION_TYPE_MYCAR_INSPECTION:
                                 if (mCarWrapper == null || mCarWrapper.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                     return;
@@ -327,13 +328,13 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 12:// 商城首页
+                            case Action2Util.ACTION_TYPE_SHOP:// 商城首页
                                 ActivityUtil.gotoShopWebviewActivity(activity, SystemConst.WEB_COMMON_SHOP, "");
                                 break;
-                            case 13:// 订单列表
+                            case Action2Util.ACTION_TYPE_ORDER:// 订单列表
                                 ActivityUtil.gotoOrderListActivity(activity, 0);
                                 break;
-                            case 14:
+                            case Action2Util.ACTION_TYPE_MYCAR_INSURANCE:
                                 if (mCarWrapper == null || mCarWrapper.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                     return;
@@ -350,7 +351,7 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 16:
+                            case Action2Util.ACTION_TYPE_MYCAR_PACCANY:
                                 if (mCarWrapper == null || mCarWrapper.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                     return;
@@ -367,7 +368,7 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 17:
+                            case Action2Util.ACTION_TYPE_MYCAR_FIRST:
                                 if (mCarWrapper == null || mCarWrapper.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                     return;
@@ -386,7 +387,7 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 18:
+                            case Action2Util.ACTION_TYPE_DRIVING:
                                 if (mCarWrapper == null || mCarWrapper.id == 0) {
                                     SelectCarWayActivity.launch(activity);
                                     return;
@@ -403,40 +404,40 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 }
                                 break;
-                            case 19:// 优惠券
+                            case Action2Util.ACTION_TYPE_MYCOUPON:// 优惠券
                                 ActivityUtil.gotoCouponActivity(activity);
                                 break;
-                            case 20:
+                            case Action2Util.ACTION_TYPE_WALLAT:
                                 // The target here depends on an async check, so the screen opens
                                 // only after getContractno gets its reply.
                                 getContractno(activity);
                                 break;
-                            case 21:// 客服中心列表
+                            case Action2Util.ACTION_TYPE_CUSTOMER:// 客服中心列表
                                 ActivityUtil.gotoServiceActivity(activity);
                                 break;
-                            case 22: // 反馈
+                            case Action2Util.ACTION_TYPE_FEEDBACK: // 反馈
                                 ActivityUtil.gotoFeedbackActivity(activity);
                                 break;
-                            case 23:
+                            case Action2Util.ACTION_TYPE_MYOIL:
                                 ActivityUtil.gotoScoreListActivity(activity);
                                 break;
-                            case 26:
+                            case Action2Util.ACTION_TYPE_MAINTAIN_SHOP:
                                 ActivityUtil.gotoMaintainShopListActivity(activity);
                                 break;
-                            case 27:
+                            case Action2Util.ACTION_TYPE_INSURANCE_SEAL:
                                 ActivityUtil.gotoInsuranceSealProgressActivity(activity, dataEntity.jumpPageParam);
                                 break;
-                            case 28:
+                            case Action2Util.ACTION_TYPE_INSURANCE_CHECK:
                                 ActivityUtil.gotoInsuranceCheckProgressActivity(activity, dataEntity.jumpPageParam);
                                 break;
-                            case 29:
+                            case Action2Util.ACTION_TYPE_GLASS_CHECK:
                                 JumpTypeHelper.getInstance().requestHasGlassWrap(activity);
                                 break;
-                            case 131:
+                            case Action2Util.ACTION_TYPE_VIOLATION:
                                 SlLogUtil.d(TAG, "ACTION_TYPE_VIOLATION --> ");
                                 ActivityUtil.gotoPeccancyActivity(activity);
                                 break;
-                            case 132:
+                            case Action2Util.ACTION_TYPE_BILL:
                                 SlLogUtil.d(TAG, "ACTION_TYPE_BILL --> dataEntity.content = " + dataEntity.content);
                                 ActivityUtil.gotoMonthBillActivity(activity);
                                 break;
