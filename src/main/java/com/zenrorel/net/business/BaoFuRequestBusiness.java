@@ -197,8 +197,7 @@ public class BaoFuRequestBusiness extends BaseRequestBusiness {
         if (response == null) {
             throw new ServerException(404, "not found");
         }
-        Gson gson = new Gson();
-        return gson.fromJson(response, CreateAccountReturn.class);
+        return new Gson().fromJson(response, CreateAccountReturn.class);
 
     }
 
