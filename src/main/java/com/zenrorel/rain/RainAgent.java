@@ -106,6 +106,7 @@ public class RainAgent {
                 AppConfig2.token = parse;
                 InitResult initResult = new InitResult(result);
                 boolean isSuccess = initResult.isSuccess();
+                AppConfig2.initialized = isSuccess;
                 if (isSuccess) {
                     if (setStateCallback == null)
                         return;
@@ -115,15 +116,14 @@ public class RainAgent {
                         return;
                     setStateCallback.fail("SDK 初始化失败：" + initResult.getMessage());
                 }
-                AppConfig2.initialized = isSuccess;
             }
 
             @Override
             public void onFailure(String message) {
                 LogUtils.info("initSdk onFailure", message);
+                AppConfig2.initialized = false;
                 if (setStateCallback != null) {
                     setStateCallback.fail("SDK 初始化失败：" + message);
-                    AppConfig2.initialized = false;
                 }
             }
         });

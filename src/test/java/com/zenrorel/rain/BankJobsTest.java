@@ -5,6 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioButton;
@@ -19,6 +26,7 @@ import com.zenrorel.bill.payment.MonthPaymentActivity;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.main.MainActivity;
 import com.zenrorel.net.util.AppConfig2;
+import com.zenrorel.rain.interior.camera.CameraActivity;
 import com.zenrorel.rain.interior.web.WebJavascriptInterface;
 import com.zenrorel.rain.interior.web.WebViewActivity;
 import com.zenrorel.user.task.TaskCenterActivity;
@@ -27,6 +35,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.io.ByteArrayOutputStream;
 
 /** The bank account job and the bank pay: the car wallet (bank account) from the me tab, a bill paid through the bank's pages. */
 public class BankJobsTest extends AppTest {
@@ -37,6 +53,7 @@ public class BankJobsTest extends AppTest {
     @Before
     public void freshSdk() {
         AppConfig2.sdkReady = false;
+        AppConfig2.initialized = false;
         AppConfig2.token = "";
     }
 
@@ -147,5 +164,53 @@ public class BankJobsTest extends AppTest {
         assertTrue(bank.isFinishing());
         Activity result = next(payment);
         assertTrue(result.findViewById(R.id.payment_result_failed).isShown());
+    }
+
+    /** The app's start initialises the SDK without a callback; the SDK still records that it is initialised. */
+    @Test
+    public void appStartInitialisesTheSdk() {
+        launch();
+        waitUntil("the SDK's start", () -> AppConfig2.sdkReady);
+        assertTrue(AppConfig2.initialized);
+    }
+
+    /** The bank's card photo with the torch on: the picture is taken lit, and the torch goes off once it is taken. */
+    @Test
+    @Config(shadows = BankJobsTest.DeviceCamera.class)
+    public void cardPhotoIsTakenWithTheTorchOn() {
+        CameraActivity shot = Robolectric.buildActivity(CameraActivity.class,
+                new Intent(app(), CameraActivity.class).putExtra("KEY_HINT", "请拍摄银行卡正面")).setup().get();
+        SurfaceView surface = shot.findViewById(R.id.surface_view_camera);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        click(shot, R.id.take_flash);
+        click(shot, R.id.take_photo);
+        idle(100);
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, DeviceCamera.flashAtShot);
+        assertEquals(Camera.Parameters.FLASH_MODE_OFF, DeviceCamera.last.getParameters().getFlashMode());
+        click(shot, R.id.take_photo);
+        assertTrue(shot.isFinishing());
+    }
+
+    /** Robolectric's camera, taking the picture as a device does: after takePicture returns, with the flash as it is then. */
+    @Implements(Camera.class)
+    public static class DeviceCamera extends ShadowCamera {
+        static String flashAtShot;
+        static Camera last;
+        @RealObject
+        private Camera camera;
+
+        @Implementation
+        @Override
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, final Camera.PictureCallback jpeg) {
+            last = camera;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                flashAtShot = getParameters().getFlashMode();
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                jpeg.onPictureTaken(out.toByteArray(), camera);
+            });
+        }
     }
 }

@@ -316,6 +316,8 @@ public class CameraActivity extends Activity {
     private class PictureTakenCallback implements Camera.PictureCallback {
         @Override
         public void onPictureTaken(byte[] data, Camera camera) {
+            flashOn = false;
+            setFlashOn(flashOn);
             // Null or empty data leaves capturedBitmap and photoPending as they were.
             if (data != null && data.length > 0) {
                 capturedBitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
@@ -407,8 +409,6 @@ public class CameraActivity extends Activity {
             // afterwards.
             view.setEnabled(false);
             takePhoto();
-            flashOn = false;
-            setFlashOn(flashOn);
             updateButtons(true);
             view.setEnabled(true);
             rectView.setHintText("");
