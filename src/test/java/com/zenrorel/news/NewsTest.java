@@ -6,14 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zenrorel.R;
+import com.zenrorel.main.news.news.NewListFragment;
 import com.zenrorel.user.UserTest;
 
+import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.Req;
@@ -104,5 +109,23 @@ public abstract class NewsTest extends UserTest {
 
     protected String dialogContent() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString();
+    }
+
+    /** The news column list's search box, on the main screen. */
+    public static class SearchTest extends NewsTest {
+
+        @Test
+        public void searchTappedBeforeTheColumnsLoadWaitsForThem() {
+            FragmentActivity main = (FragmentActivity) startApp();
+            NewListFragment columns = new NewListFragment();
+            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, columns).commitNow();
+            View root = columns.getView();
+            ((EditText) root.findViewById(R.id.et_search)).setText("保养");
+            root.findViewById(R.id.search_tv).performClick(); // the columns are still loading
+            waitForRequest("/message/queryNode");
+            waitUntil("the columns", () -> ((ViewPager) root.findViewById(R.id.viewpage)).getAdapter() != null);
+            root.findViewById(R.id.search_tv).performClick();
+            waitForRequest("/informationlistByNodeId", "caption", "保养");
+        }
     }
 }

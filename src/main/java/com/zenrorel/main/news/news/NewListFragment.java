@@ -88,6 +88,10 @@ public class NewListFragment extends BaseFragment {
         searchTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Until the columns have loaded, or when there are none, there is no page to search.
+                if (mSectionsPagerAdapter == null || mSectionsPagerAdapter.getCount() == 0) {
+                    return;
+                }
                 // getItem returns the cached fragment for this position, so the query reaches the
                 // page already on screen rather than a new instance.
                 NewsFragment  newsFragment= (NewsFragment) mSectionsPagerAdapter.getItem(mViewPages.getCurrentItem());
