@@ -52,6 +52,27 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void consentTickedOnThePrivacyPageIsTaken() throws InterruptedException {
+        SplashV3Activity splash = launcher();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        // The page's script calls the bridge on the WebView's own thread, not the main one.
+        Throwable[] thrown = new Throwable[1];
+        Thread bridge = new Thread(() -> {
+            try {
+                splash.send("icon_unselect.png");
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        assertNull(thrown[0]);
+        idle(0);
+        consent.findViewById(R.id.dialog_splash_yes).performClick();
+        assertFalse(PreferenceUtil.getBoolean(app(), "KEY_FIRST_N", true));
+    }
+
+    @Test
     public void declinedConsentClosesTheApp() {
         SplashV3Activity splash = launcher();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_splash_no).performClick();

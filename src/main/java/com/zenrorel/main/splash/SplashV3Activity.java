@@ -328,15 +328,21 @@ public class SplashV3Activity extends BaseActivity {
 
     @JavascriptInterface
     public void send(String url) {
-        // isSelect becomes true only when the page passes exactly this file name, ignoring case.
-        // Any other value clears it. It needs the dialog to exist already.
-        isSelect = url.equalsIgnoreCase("icon_unselect.png");
-        TextView yes = dialog.findViewById(R.id.dialog_splash_yes);
-        if (isSelect) {
-            yes.setBackgroundColor(Color.parseColor("#05B648"));
-        } else {
-            yes.setBackgroundColor(Color.parseColor("#D6D6D6"));
-        }
+        // The page calls this on the WebView's bridge thread, so the work runs on the main thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // isSelect becomes true only when the page passes exactly this file name, ignoring
+                // case. Any other value clears it. It needs the dialog to exist already.
+                isSelect = url.equalsIgnoreCase("icon_unselect.png");
+                TextView yes = dialog.findViewById(R.id.dialog_splash_yes);
+                if (isSelect) {
+                    yes.setBackgroundColor(Color.parseColor("#05B648"));
+                } else {
+                    yes.setBackgroundColor(Color.parseColor("#D6D6D6"));
+                }
+            }
+        });
     }
 
 
