@@ -254,7 +254,7 @@ public class OilPresenter extends BaseLoadPresenter<OilActivity> implements OilC
     }
 
     @Override
-    public void openMap(String longitude, String latitude) {
+    public void openMap(String latitude, String longitude) {
         // The dialog is built on the first call and reused by later ones.
         mMapLongitude = longitude;
         mMapLatitude = latitude;
@@ -265,8 +265,8 @@ public class OilPresenter extends BaseLoadPresenter<OilActivity> implements OilC
                                 public void onClick(View view) {
                                     if (AppConfig.checkMapAppsIsExist(mActivity,
                                             "com.baidu.BaiduMap")) {
-                                        // Latitude is passed before longitude, the reverse of this
-                                        // method's parameter order.
+                                        // Latitude is passed before longitude, as the page sends
+                                        // them.
                                         LocationUtil.openBaiduNavi(mMapLatitude, mMapLongitude, mActivity);
                                         // The menu closes only after a navigation app is launched;
                                         // if the app is missing it stays open after the toast.

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import com.google.gson.JsonObject;
 import com.zenrorel.R;
@@ -167,6 +168,25 @@ public class OilJobsTest extends EtcOilTest {
         waitForRequest("/oil/pay/alipay");
         assertEquals(orderNo, server.last("/oil/pay/alipay").param("orderNo"));
         assertEquals(1, server.store().first("orders", "orderNo", orderNo).get("status").getAsInt());
+    }
+
+    @Test
+    public void stationOnTheMapOpensNavigationAtIt() {
+        for (String app : new String[]{"com.baidu.BaiduMap", "com.autonavi.minimap"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = app;
+            shadowOf(app().getPackageManager()).installPackage(info);
+        }
+        OilActivity oil = Robolectric.buildActivity(OilActivity.class).setup().get();
+        // what the page's openMap(latitude, longitude) passes on for a station in Fuzhou
+        oil.openMap("26.08", "119.30");
+        clickDialog("百度地图");
+        assertEquals("baidumap://map/direction?destination=latlng:26.08,119.30|name:目的地&coord_type=gcj02&mode=driving&src="
+                + app().getPackageName(), shadowOf(oil).getNextStartedActivity().getDataString());
+        oil.openMap("26.08", "119.30");
+        clickDialog("高德地图");
+        assertEquals("androidamap://navi?sourceApplication=" + app().getPackageName() + "&lat=26.08&lon=119.30&dev=0&style=2",
+                shadowOf(oil).getNextStartedActivity().getDataString());
     }
 
     @Test
