@@ -104,6 +104,10 @@ public class SigninActivity extends Activity {
      * auto-dismiss.
      */
     private void showSignigSuccessDialog() {
+        // The user may have closed the screen while the request ran.
+        if (isFinishing()) {
+            return;
+        }
         SigninSuccess2Dialog signinSuccessDialog = new SigninSuccess2Dialog(this, mSigninWrap, new Runnable() {
             @Override
             public void run() {
@@ -114,10 +118,13 @@ public class SigninActivity extends Activity {
     }
 
     /**
-     * Builds a new failure dialog on every call. mFailedDialog holds only the latest one, which
-     * reTrySignin dismisses on success.
+     * Builds a new failure dialog on every call while the screen is open. mFailedDialog holds only
+     * the latest one, which reTrySignin dismisses on success.
      */
     private void showSignigFailedDialog() {
+        if (isFinishing()) {
+            return;
+        }
         mDialog.dismiss();
         mFailedDialog = new SigninFailedDialog(this);
         mFailedDialog.show();
