@@ -211,6 +211,27 @@ public class EtcJobsTest extends EtcOilTest {
         see(etc.get(), "资料审核中");
     }
 
+    @Test
+    public void etcMaterialToCollectOutlivesTheScreenBeingRecreated() {
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", 14);
+        order.addProperty("orderStatus", 18);
+        order.addProperty("etcType", 0);
+        order.addProperty("contactName", "李专员");
+        order.addProperty("contactPhone", "0591-00000018");
+        order.addProperty("address", "福州市鼓楼区五四路128号");
+        order.addProperty("createTime", "2024-01-02 10:00:00");
+        order.add("orderId", server.store().insert("etcOrders", order).get("id"));
+        Activity main = home(WANG, "etc12345", "ETC申请");
+        waitForRequest("/etc/queryUserEtcStatusNew");
+        idle(0);
+        ActivityController<ETCActivity> etc = Robolectric.buildActivity(ETCActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        see(etc.get(), "福州市鼓楼区五四路128号");
+        etc.recreate();
+        see(etc.get(), "福州市鼓楼区五四路128号");
+        see(etc.get(), "0591-00000018");
+    }
+
     /** Clicks the child view of the given compound view. */
     private void clickIn(Activity screen, int parent, int child) {
         View view = screen.findViewById(parent).findViewById(child);

@@ -24,7 +24,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the receiver's name, phone and address, and lets the user confirm the material has
- * arrived. Every binding reads mWrapper, so it must be set before setViews runs.
+ * arrived. Every binding reads mWrapper; a fragment the system recreates has none and binds
+ * nothing, as the host asks for the status again and shows a new step with it.
  */
 public class ETCReceiveMaterialFragment extends BaseFragment {
     @BindView(R.id.status_view_etc)
@@ -59,6 +60,9 @@ public class ETCReceiveMaterialFragment extends BaseFragment {
 
     @Override
     protected void setViews() {
+        if (mWrapper == null) {
+            return;
+        }
         mStatusViewEtc.setImageResource(R.drawable.icon_repayment_ordercommit);
         mStatusViewEtc.setTitle(mWrapper.orderStatusName);
 
