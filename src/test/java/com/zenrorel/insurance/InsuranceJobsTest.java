@@ -2,11 +2,16 @@ package com.zenrorel.insurance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -15,10 +20,14 @@ import com.zenrorel.common.view.EditTextTitleRightView;
 import com.zenrorel.common.view.KeyValueItemView;
 import com.zenrorel.common.view.StripCardView;
 import com.zenrorel.insurance.center.InsuranceCenterActivity;
+import com.zenrorel.insurance.detail.info.InsuranceInfoActivity;
 import com.zenrorel.insurance.detail.process.InsuranceProcessFragment;
 import com.zenrorel.insurance.detail.repair.InsuranceRepairFragment;
+import com.zenrorel.insurance.repair.InsuranceRepairActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.Req;
@@ -72,6 +81,50 @@ public class InsuranceJobsTest extends InsuranceTest {
         assertEquals("MT1001", server.last("/bx/applyfeePay").param("id"));
         await("the application state", () -> "已申请免垫付，等待审批".equals(text(
                 fragment(info, InsuranceRepairFragment.class).getView(), R.id.tv_apply_states)));
+    }
+
+    @Test
+    public void caseProgressOutlivesTheScreenBeingRecreated() {
+        InsuranceCenterActivity hub = hub(OWNER);
+        click(hub, R.id.repair_layout);
+        Activity history = next(hub);
+        waitForRequest("/insurance-api/case-progress");
+        await("the cases", () -> history.findViewById(R.id.recyclerView_history_list) != null
+                && ((RecyclerView) history.findViewById(R.id.recyclerView_history_list)).getChildCount() > 0);
+        ((RecyclerView) history.findViewById(R.id.recyclerView_history_list)).getChildAt(0).performClick();
+        idle(0);
+        ActivityController<InsuranceInfoActivity> info = Robolectric.buildActivity(InsuranceInfoActivity.class,
+                shadowOf(history).getNextStartedActivity()).setup();
+        waitForRequest("/insurance-api/case-progress-detail");
+        info.recreate();
+        waitForRequest("/insurance-api/case-progress-detail");
+        for (Fragment f : info.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof InsuranceProcessFragment) {
+                await("the payout", () -> "王车主".equals(text(f.getView(), R.id.tv_insur_name)));
+            }
+        }
+        for (Req sent : server.received("/case-progress-detail")) {
+            assertEquals("RP1001", sent.param("reportId"));
+        }
+    }
+
+    @Test
+    public void repairShopsOutliveTheScreenBeingRecreated() {
+        grantPermissions();
+        LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.5400);
+        here.setLongitude(113.9500);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(here);
+        Activity main = home(OWNER, "返修理赔");
+        idle(0);
+        ActivityController<InsuranceRepairActivity> shops = Robolectric.buildActivity(InsuranceRepairActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        await("the shops", () -> shows(shops.get(), "示例汽修(南山店)"));
+        shops.recreate();
+        await("the shops again", () -> shows(shops.get(), "示例汽修(南山店)"));
     }
 
     @Test

@@ -35,6 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import stub.server.Req;
 
@@ -258,6 +261,18 @@ public class PeccancyJobsTest extends CarsTest {
     }
 
     @Test
+    public void depositRecordsOutliveTheScreenBeingRecreated() {
+        Activity list = violations(OWNER);
+        waitUntil("the contract", () -> !app().getSharedPreferences("historyNum", 0).getString("contractNumber", "").isEmpty());
+        waitUntil("the deposit entry", () -> listening(list, R.id.ll_violation_bond));
+        click(list, R.id.ll_violation_bond);
+        ActivityController<Activity> bond = controller(list);
+        rowWith(bond.get(), "已完成");
+        bond.recreate();
+        rowWith(bond.get(), "已完成");
+    }
+
+    @Test
     public void pointsHomeAndDailySignIn() {
         Activity main = loginAs(OWNER, "abc12345");
         // what the task centre's 每日签到 row calls (its list gets no height: the toolbar include fills the screen)
@@ -283,6 +298,25 @@ public class PeccancyJobsTest extends CarsTest {
         waitUntil("the balance", () -> "120".equals(textOf(detail, R.id.tv_amount)));
         rowWith(detail, "注册奖励");
         rowWith(detail, "兑换洗车券");
+    }
+
+    @Test
+    public void pointsDetailOutlivesTheScreenBeingRecreated() {
+        Activity main = loginAs(OWNER, "abc12345");
+        click(main, R.id.center_scroe);
+        ActivityController<Activity> detail = controller(main);
+        rowWith(detail.get(), "注册奖励");
+        rowWith(detail.get(), "兑换洗车券");
+        int sent = server.received("/getVcDetailByPageV2").size();
+        detail.recreate();
+        // the recreated income and spending pages load their own records again
+        waitUntil("the pages reload", () -> server.received("/getVcDetailByPageV2").size() >= sent + 2);
+        List<String> behaviors = new ArrayList<>();
+        for (Req r : server.received("/getVcDetailByPageV2").subList(sent, sent + 2)) {
+            behaviors.add(r.param("behavior"));
+        }
+        Collections.sort(behaviors);
+        assertEquals(Arrays.asList("01", "02"), behaviors);
     }
 
     /** The Me page's 我的发票 row (MeFragment, which the tab bar no longer shows) calls this. */

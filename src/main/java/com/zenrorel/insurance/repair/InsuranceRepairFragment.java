@@ -3,6 +3,7 @@ package com.zenrorel.insurance.repair;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -52,14 +53,20 @@ public class InsuranceRepairFragment extends BaseLoadFragment<InsuranceRepairPre
     private String plateNo;
     private int activityFrom;
 
+    public InsuranceRepairFragment() {
+    }
+
     /**
-     * The values are kept only in fields and are handed to the presenter in initPresenter.
+     * The values are kept in the arguments, so a recreated fragment has them too; initPresenter
+     * reads them back and hands them to the presenter.
      */
     public InsuranceRepairFragment(int jumpType, String plateNo, int activityFrom) {
         super();
-        mJumbType = jumpType;
-        this.plateNo = plateNo;
-        this.activityFrom = activityFrom;
+        Bundle bundle = new Bundle();
+        bundle.putInt("jumpType", jumpType);
+        bundle.putString("plateNo", plateNo);
+        bundle.putInt("activityFrom", activityFrom);
+        setArguments(bundle);
     }
 
     @Override
@@ -67,6 +74,9 @@ public class InsuranceRepairFragment extends BaseLoadFragment<InsuranceRepairPre
         // The host activity already sets the back title on its own toolbar, so the fragment's
         // toolbar is hidden.
         mToolbar.setVisibility(View.GONE);
+        mJumbType = getArguments().getInt("jumpType");
+        plateNo = getArguments().getString("plateNo");
+        activityFrom = getArguments().getInt("activityFrom");
         mPresenter = new InsuranceRepairPresenter(getActivity(), this, mJumbType, plateNo, activityFrom);
         mPresenter.start();
     }

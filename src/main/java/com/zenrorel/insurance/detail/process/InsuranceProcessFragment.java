@@ -42,8 +42,13 @@ import org.greenrobot.eventbus.ThreadMode;
 public class InsuranceProcessFragment  extends BaseFragment<InsuranceProcessPresenter> implements InsuranceProcessContract.View{
     private String id;
 
+    public InsuranceProcessFragment() {
+    }
+
     public InsuranceProcessFragment(String id) {
-        this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
     }
 
     @Override
@@ -313,6 +318,7 @@ public class InsuranceProcessFragment  extends BaseFragment<InsuranceProcessPres
 
     @Override
     protected void setViews() {
+        id = getArguments().getString("id");
         mPresenter = new InsuranceProcessPresenter(this, getActivity(), id);
         mPresenter.start();
         mPresenter.getProgress();

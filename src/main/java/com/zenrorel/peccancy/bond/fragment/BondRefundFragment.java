@@ -1,6 +1,7 @@
 package com.zenrorel.peccancy.bond.fragment;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,12 +31,18 @@ public class BondRefundFragment extends BaseLoadFragment<BondRefundPresenter> im
     RecyclerView mRecylerView;
     String mBehavior;
 
+    public BondRefundFragment() {
+    }
+
     /**
      * behavior is passed unchanged to the presenter and to every row holder, and both call
-     * equalsIgnoreCase on it, so it must not be null.
+     * equalsIgnoreCase on it, so it must not be null. It is kept in the arguments, so a recreated
+     * fragment has it too.
      */
     public BondRefundFragment(String behavior) {
-        mBehavior = behavior;
+        Bundle bundle = new Bundle();
+        bundle.putString("behavior", behavior);
+        setArguments(bundle);
     }
 
     @Override
@@ -51,6 +58,7 @@ public class BondRefundFragment extends BaseLoadFragment<BondRefundPresenter> im
     @Override
     protected void initPresenter() {
         mToolbar.setVisibility(View.GONE);
+        mBehavior = getArguments().getString("behavior");
     }
 
     @Override

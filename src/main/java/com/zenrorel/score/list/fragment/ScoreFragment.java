@@ -1,6 +1,7 @@
 package com.zenrorel.score.list.fragment;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,17 +28,23 @@ public class ScoreFragment extends BaseLoadFragment<ScorePresenter> implements S
     String mBehavior;
 
 
+    public ScoreFragment() {
+    }
+
     /**
      * The behavior string is passed unchanged to the first page request and to every load-more
-     * request.
+     * request. It is kept in the arguments, so a recreated fragment has it too.
      */
     public ScoreFragment(String behavior) {
-        mBehavior = behavior;
+        Bundle bundle = new Bundle();
+        bundle.putString("behavior", behavior);
+        setArguments(bundle);
     }
 
     @Override
     protected void initPresenter() {
         mToolbar.setVisibility(View.GONE);
+        mBehavior = getArguments().getString("behavior");
         // The presenter gets the same behavior as the adapter, so the first page and later pages
         // are filtered alike.
         mPresenter = new ScorePresenter(getActivity(), this,mBehavior);

@@ -1,6 +1,7 @@
 package com.zenrorel.user.space.bill.fragment;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,14 +33,20 @@ public class SpaceBillFragment extends BaseLoadFragment<SpaceBillPresenter> impl
 
     String lastMonths;
 
+    public SpaceBillFragment() {
+    }
+
     public SpaceBillFragment(String lastMonths) {
-        this.lastMonths = lastMonths;
+        Bundle bundle = new Bundle();
+        bundle.putString("lastMonths", lastMonths);
+        setArguments(bundle);
     }
 
     @Override
     protected void initPresenter() {
         // The base toolbar is hidden because the host activity already shows a title.
         mToolbar.setVisibility(View.GONE);
+        lastMonths = getArguments().getString("lastMonths");
         mPresenter = new SpaceBillPresenter(getActivity(), this, lastMonths);
         mPresenter.start();
     }
