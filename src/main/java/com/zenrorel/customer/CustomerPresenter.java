@@ -80,12 +80,13 @@ public class CustomerPresenter implements CustomerContract.Presenter {
 
             @Override
             public void onSuccess(CustomerKindWrapper customerKindWrapper) {
-                // A null wrapper, a missing list or an empty list leaves both the grid and the
-                // loading state unchanged. Only a non-empty list updates the grid and sets state
-                // 4.
+                // A null wrapper, a missing list or an empty list leaves the grid unchanged and
+                // shows the empty state. Only a non-empty list updates the grid and shows success.
                 if (null != customerKindWrapper && customerKindWrapper.dataList != null && customerKindWrapper.dataList.size() > 0) {
                     mView.onUpdateCustomerView(customerKindWrapper);
                     mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
+                } else {
+                    mLoadingView.setCurState(LoadingView.STATE_EMPTY);
                 }
             }
 

@@ -19,6 +19,7 @@ import com.zenrorel.customer.detail.CustomerDetailActivity;
 import com.zenrorel.customer.search.CustomerSearchActivity;
 import com.zenrorel.main.SearchPreActivity;
 import com.zenrorel.monthpayment.MonthDataActivity;
+import com.zenrorel.utils.ActivityUtil;
 
 import org.junit.Test;
 
@@ -83,5 +84,15 @@ public class HelpJobsTest extends NewsTest {
         tapText(search, "还款失败怎么办");
         assertEquals("612", next(search).getIntent().getStringExtra("id"));
         assertTrue(PreferenceUtil.getString(app(), "KEY_SHOW_SEARCH_RESULT").contains("还款失败怎么办"));
+    }
+
+    @Test
+    public void helpCentreWithoutCategoriesSaysSo() {
+        server.store().table("questionTypes").clear();
+        Activity main = loggedIn();
+        ActivityUtil.gotoCustomerActivity(main);
+        CustomerActivity help = next(main);
+        waitForRequest("/questionTypeList");
+        waitForText(help, "暂无数据");
     }
 }
