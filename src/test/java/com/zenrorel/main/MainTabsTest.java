@@ -1,6 +1,7 @@
 package com.zenrorel.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,16 +12,20 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.zenrorel.AppTest;
 import com.zenrorel.R;
+import com.zenrorel.common.dialog.LoadingDialog;
 import com.zenrorel.data.SystemConst;
+import com.zenrorel.main.system.SystemMaintenanceAcitivity;
 import com.zenrorel.web.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home banners and popups, the welfare web tab and the me tab. */
+/** The home banners and popups, the welfare web tab, the me tab and the maintenance notice. */
 public class MainTabsTest extends AppTest {
 
     @Test
@@ -88,6 +93,16 @@ public class MainTabsTest extends AppTest {
         waitForRequest("/service/cs/activity/receiveWin");
         assertEquals("RP2024", server.last("/service/cs/activity/receiveWin").param("identification"));
         waitUntil("the opened packet", () -> packet.findViewById(R.id.dialog_package_open).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void maintenanceNoticeWithoutNoticeClosesItsLoading() {
+        server.store().set("systemNotice", JsonNull.INSTANCE);
+        Robolectric.buildActivity(SystemMaintenanceAcitivity.class).setup();
+        waitForRequest("/push/selectSystemMaintenance");
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d instanceof LoadingDialog && d.isShowing());
+        }
     }
 
     /** The shown dialog holding the view, whichever else is open (the update notice, say). */

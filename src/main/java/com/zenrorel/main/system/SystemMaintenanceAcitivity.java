@@ -52,10 +52,10 @@ public class SystemMaintenanceAcitivity extends BaseActivity {
         task.setCallback(new TaskCallback<SystemWrapper>() {
             @Override
             public void onSuccess(SystemWrapper wrapper) {
-                // The text fields are filled only for a non-null wrapper with code 0; otherwise
-                // the views keep their layout text.
+                // The dialog is closed on any answer. The text fields are filled only for a
+                // non-null wrapper with code 0; otherwise the views keep their layout text.
+                loadingDialog.dismiss();
                 if(wrapper!=null&&wrapper.code==0){
-                    loadingDialog.dismiss();
                     mTvTitle.setText(wrapper.title);
                     mTvSmallTitle.setText(wrapper.titleNote);
                     mTvTime.setText(wrapper.titleTime);
