@@ -12,12 +12,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenrorel.AppTest;
 import com.zenrorel.R;
 import com.zenrorel.bill.MonthBillActivity;
+import com.zenrorel.net.wrapper.HomeSeckillGoodsWrapper;
 import com.zenrorel.user.login.NewLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home tab: my car, the menu and the hotline. */
+/** The home tab: my car, the menu, the hotline and the flash-sale session. */
 public class HomeTest extends AppTest {
 
     @Test
@@ -71,5 +72,12 @@ public class HomeTest extends AppTest {
         Intent dial = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
+    }
+
+    @Test
+    public void flashSaleSessionKeepsItsActivityAndSession() throws Exception {
+        HomeSeckillGoodsWrapper session = new HomeSeckillGoodsWrapper("{\"actId\":\"3\",\"sessionId\":\"12\"}");
+        assertEquals("3", session.actId);
+        assertEquals("12", session.sessionId);
     }
 }

@@ -44,8 +44,8 @@ public class HomeSeckillGoodsWrapper {
         if (mJsonObject.has("actId")) {
             this.actId = mJsonObject.optString("actId");
         }
-        if (mJsonObject.has("actId")) {
-            this.actId = mJsonObject.optString("actId");
+        if (mJsonObject.has("sessionId")) {
+            this.sessionId = mJsonObject.optString("sessionId");
         }
         if (mJsonObject.has("nowTime")) {
             this.nowTime = mJsonObject.optString("nowTime");
