@@ -8,29 +8,43 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenrorel.R;
 import com.zenrorel.main.MainActivity;
 import com.zenrorel.user.cardcoupon.card.CardFragment;
 import com.zenrorel.user.cardcoupon.coupon.detail.CodeDetailActivity;
 import com.zenrorel.user.coupon.month.CouponMonthActivity;
+import com.zenrorel.user.credit.record.CreditRecordActivity;
 import com.zenrorel.user.mycar.CarsTest;
 import com.zenrorel.user.mycar.drive.MyCarDriveActivity;
+import com.zenrorel.user.task.TaskCenterActivity;
+import com.zenrorel.utils.ActivityUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import stub.server.Req;
+import stub.server.StubServer;
 
-/** The wallet jobs: the coupon and card wallet, a coupon for the monthly rent, the task centre and the licence photos. */
+/**
+ * The wallet jobs: the coupon and card wallet, a coupon for the monthly rent, the task centre, the
+ * licence photos and the score record.
+ */
 public class WalletJobsTest extends CarsTest {
 
     private static final String LI = "13800000801";
@@ -144,5 +158,74 @@ public class WalletJobsTest extends CarsTest {
         assertEquals("T000003", server.last("/task/finish").param("taskNo"));
         waitUntil("the reward toast", () -> "上传成功，+10油点".equals(toast()));
         assertTrue(server.store().first("licences", "userId", 801).has("positivePicture"));
+    }
+
+    // ---- screens recreated (rotation, process restored): each page keeps what it lists ----
+
+    @Test
+    public void usedCouponsAndCardsStayWhenTheScreenIsRecreated() {
+        loggedIn(LI);
+        ActivityController<CouponAndCardUsedActivity> used = Robolectric.buildActivity(CouponAndCardUsedActivity.class).setup();
+        assertShown(used.get(), "商城满50减5");
+        waitUntil("the card page", () -> cardList(used.get()) != null);
+        used.recreate();
+        assertShown(used.get(), "商城满50减5");
+        tap(used.get(), "卡包");
+        RecyclerView cards = cardList(used.get());
+        waitUntil("the used card", () -> {
+            idle(20);
+            return cards.getChildCount() == 1;
+        });
+        // the used card (status 3) shows no detail hint; a usable one would
+        assertEquals(View.GONE, cards.getChildAt(0).findViewById(R.id.card_detail).getVisibility());
+    }
+
+    @Test
+    public void taskCentreTabsKeepTheirTasksWhenRecreated() {
+        loggedIn(LI);
+        ActivityController<TaskCenterActivity> tasks = Robolectric.buildActivity(TaskCenterActivity.class).setup();
+        assertShown(tasks.get(), "上传驾驶证");
+        assertShown(tasks.get(), "阅读资讯");
+        server.clearReceived();
+        tasks.recreate();
+        assertShown(tasks.get(), "上传驾驶证");
+        assertEquals(new HashSet<>(Arrays.asList("1", "2")), params("/task/list", "taskType"));
+    }
+
+    @Test
+    public void scoreRecordTabsKeepTheirListsWhenRecreated() {
+        server.route(StubServer.cs("ycUserScoreDetail/scoreRecord"), (req, st) -> {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("score", "1".equals(req.param("flag")) ? "5" : "-3");
+            entry.addProperty("detail", "1".equals(req.param("flag")) ? "按时还款" : "逾期还款");
+            JsonArray list = new JsonArray();
+            list.add(entry);
+            JsonObject month = new JsonObject();
+            month.addProperty("year", "2020");
+            month.addProperty("month", "3");
+            month.add("list", list);
+            JsonArray months = new JsonArray();
+            months.add(month);
+            JsonObject data = new JsonObject();
+            data.add("data", months);
+            return StubServer.ok(data);
+        });
+        Activity main = loggedIn(LI);
+        ActivityUtil.gotoCreditRecordActivity(main, "88", 0);
+        ActivityController<CreditRecordActivity> record = Robolectric.buildActivity(CreditRecordActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        assertShown(record.get(), "+5");
+        assertShown(record.get(), "-3");
+        record.recreate();
+        assertShown(record.get(), "+5");
+        assertShown(record.get(), "-3");
+    }
+
+    private Set<String> params(String pathEnd, String name) {
+        Set<String> values = new HashSet<>();
+        for (Req req : server.received(pathEnd)) {
+            values.add(req.param(name));
+        }
+        return values;
     }
 }

@@ -1,6 +1,7 @@
 package com.zenrorel.user.cardcoupon.card;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,16 +34,22 @@ public class CardFragment extends BaseLoadFragment<CardPresenter> implements Car
 
     /**
      * When true, only cards with status 3 are shown. When false, every other status is shown. It
-     * is set once, through the constructor.
+     * is set once, through the constructor's arguments, so a recreated fragment keeps it.
      */
     boolean isUsed = false;
 
+    public CardFragment() {
+    }
+
     public CardFragment(boolean isUsed) {
-        this.isUsed = isUsed;
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isUsed", isUsed);
+        setArguments(bundle);
     }
 
     @Override
     protected void initPresenter() {
+        isUsed = getArguments().getBoolean("isUsed");
         // Hides the base class toolbar, so this fragment shows no title of its own.
         mToolbar.setVisibility(View.GONE);
 

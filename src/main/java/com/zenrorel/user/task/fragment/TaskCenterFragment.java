@@ -1,6 +1,7 @@
 package com.zenrorel.user.task.fragment;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +28,13 @@ public class TaskCenterFragment  extends BaseLoadFragment<TaskCenterPresenter> i
     RecyclerView mRecylerView;
     TaskCenterAdapter adapter;
 
+    public TaskCenterFragment() {
+    }
+
     public TaskCenterFragment(String behavior) {
-        this.mBehavior = behavior;
+        Bundle bundle = new Bundle();
+        bundle.putString("behavior", behavior);
+        setArguments(bundle);
     }
 
     @Override
@@ -41,7 +47,7 @@ public class TaskCenterFragment  extends BaseLoadFragment<TaskCenterPresenter> i
         // The toolbar from the base fragment is hidden; the hosting activity sets its own title
         // bar.
         mToolbar.setVisibility(View.GONE);
-
+        mBehavior = getArguments().getString("behavior");
     }
 
     @Override

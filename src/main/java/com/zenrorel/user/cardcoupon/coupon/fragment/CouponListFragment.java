@@ -1,6 +1,7 @@
 package com.zenrorel.user.cardcoupon.coupon.fragment;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,8 +30,8 @@ import java.math.BigDecimal;
 
 /**
  * Fragment showing one coupon list. The used, behavior and outTime strings are fixed at
- * construction and sent unchanged with every page request. They must be non-null, because bind
- * calls equals on mUsed and mOutTime.
+ * construction, kept in the arguments so a recreated fragment has them too, and sent unchanged
+ * with every page request. They must be non-null, because bind calls equals on mUsed and mOutTime.
  */
 public class CouponListFragment extends BaseLoadFragment<CouponListPresenter> implements CouponListContract.View {
     @BindView(R.id.recyclerView)
@@ -39,14 +40,22 @@ public class CouponListFragment extends BaseLoadFragment<CouponListPresenter> im
     String mUsed;
     String mBehavior;
     String mOutTime;
+    public CouponListFragment() {
+    }
+
     public CouponListFragment(String used, String behavior, String outTime) {
-        this.mBehavior = behavior;
-        this.mUsed = used;
-        this.mOutTime = outTime;
+        Bundle bundle = new Bundle();
+        bundle.putString("used", used);
+        bundle.putString("behavior", behavior);
+        bundle.putString("outTime", outTime);
+        setArguments(bundle);
     }
 
     @Override
     protected void initPresenter() {
+        mBehavior = getArguments().getString("behavior");
+        mUsed = getArguments().getString("used");
+        mOutTime = getArguments().getString("outTime");
         mToolbar.setVisibility(View.GONE);
         // The presenter takes (behavior, used, outTime), which is a different order from this
         // constructor's (used, behavior, outTime). Keep the arguments matched by name.

@@ -1,6 +1,7 @@
 package com.zenrorel.user.credit.record.fragment;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,8 +31,13 @@ public class CreditRecordFragment extends BaseLoadFragment<CreditRecordPresenter
     ScoreListAdapter adapter;
     String mBehavior;
 
+    public CreditRecordFragment(){
+    }
+
     public CreditRecordFragment(String behavior){
-        mBehavior = behavior;
+        Bundle bundle = new Bundle();
+        bundle.putString("behavior", behavior);
+        setArguments(bundle);
     }
 
     @Override
@@ -49,6 +55,7 @@ public class CreditRecordFragment extends BaseLoadFragment<CreditRecordPresenter
     protected void initPresenter() {
         // The hosting activity already shows its own title bar.
         mToolbar.setVisibility(View.GONE);
+        mBehavior = getArguments().getString("behavior");
         // Loading starts as soon as the presenter is created.
         mPresenter =  new CreditRecordPresenter(getActivity(),this,mBehavior);
         mPresenter.start();
