@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenrorel.R;
 import com.zenrorel.common.view.BindCarEditView;
@@ -14,14 +18,19 @@ import com.zenrorel.helper.UserHelper;
 import com.zenrorel.user.mycar.bindcar.SelectCarWayActivity;
 import com.zenrorel.user.mycar.garage.MyGarageActivity;
 import com.zenrorel.user.mycar.info.MyCarInfoActivity;
+import com.zenrorel.user.mycar.insurance.fragment.MyCarInsuranceFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import stub.server.Req;
+import stub.server.StubServer;
 
-/** The car jobs: add a car through the pickers, the garage, edit a car, my car dashboard. */
+/** The car jobs: add a car through the pickers, the garage, edit a car, my car dashboard, my insurance. */
 public class CarJobsTest extends CarsTest {
 
     private static final String LI = "13800000801";
@@ -157,5 +166,113 @@ public class CarJobsTest extends CarsTest {
         waitForRequest("/ourcar/vagueSearch");
         assertEquals(View.GONE, brands.findViewById(R.id.search_recyclerview).getVisibility());
         assertEquals(View.VISIBLE, brands.findViewById(R.id.recyclerView).getVisibility());
+    }
+
+    // ---- my insurance ----
+
+    /** The effective insurance page (my insurance's first tab) of the default car, answered with one page of items. */
+    private ActivityController<FragmentActivity> myInsurance(JsonObject... items) {
+        return myInsurance((req, st) -> {
+            JsonArray content = new JsonArray();
+            for (JsonObject item : items) {
+                content.add(item);
+            }
+            return insurancePage(content, 0, 1);
+        });
+    }
+
+    /** The effective insurance page of the default car, its list answered by list, shown as its pager shows it. */
+    private ActivityController<FragmentActivity> myInsurance(StubServer.Route list) {
+        server.route(StubServer.api("/insure/list"), list);
+        loggedIn(LI);
+        waitUntil("the car", () -> UserHelper.getInstance().getCarDataEntity() != null);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        MyCarInsuranceFragment page = new MyCarInsuranceFragment(1);
+        page.setUserVisibleHint(true);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return host;
+    }
+
+    private static JsonObject insurancePage(JsonArray content, int number, int totalPages) {
+        JsonObject data = new JsonObject();
+        data.add("content", content);
+        data.addProperty("number", number);
+        data.addProperty("totalPages", totalPages);
+        return StubServer.ok(data);
+    }
+
+    private static JsonObject insurance(String name, int activeDays, Integer settleState, String markUrl, String policyUrl) {
+        JsonObject item = new JsonObject();
+        item.addProperty("insuranceName", name);
+        item.addProperty("insuranceState", 1);
+        item.addProperty("activeDays", activeDays);
+        item.addProperty("insuranceValidStartDate", "2024-01-09T00:00:00");
+        item.addProperty("settleState", settleState);
+        item.addProperty("insuranceMarkUrl", markUrl);
+        item.addProperty("policyUrl", policyUrl);
+        return item;
+    }
+
+    private static int visibility(View row, int id) {
+        return row.findViewById(id).getVisibility();
+    }
+
+    @Test
+    public void insuranceRowsOfferPayAndFilesOnlyWhereTheItemHasThem() {
+        FragmentActivity screen = myInsurance(
+                insurance("交强险", 10, 1, "", server.url() + "/static/policy.pdf"),
+                insurance("商业险", 0, 0, server.url() + "/static/mark.pdf", null),
+                insurance("车损险", 5, null, null, null)).get();
+        View settled = row(screen, "交强险");
+        assertEquals(View.VISIBLE, visibility(settled, R.id.tv_state));
+        assertEquals(View.GONE, visibility(settled, R.id.tv_pay));
+        assertEquals(View.GONE, visibility(settled, R.id.tv_check));
+        assertEquals(View.GONE, visibility(settled, R.id.tv_download));
+        assertEquals(View.VISIBLE, visibility(settled, R.id.checkInsurance));
+        assertEquals(View.VISIBLE, visibility(settled, R.id.downloadInsurance));
+        View unsettled = row(screen, "商业险");
+        assertEquals(View.VISIBLE, visibility(unsettled, R.id.tv_pay));
+        assertEquals(View.GONE, visibility(unsettled, R.id.tv_check));
+        assertEquals(View.GONE, visibility(unsettled, R.id.checkInsurance));
+        View unknown = row(screen, "车损险");
+        assertEquals(View.GONE, visibility(unknown, R.id.tv_state));
+        assertEquals(View.GONE, visibility(unknown, R.id.tv_pay));
+    }
+
+    @Test
+    public void insuranceListComesBackWhenTheScreenIsRecreated() {
+        ActivityController<FragmentActivity> screen = myInsurance(insurance("交强险", 10, 0, null, null));
+        shown(screen.get(), "交强险");
+        server.clearReceived();
+        screen.recreate();
+        // the pager marks its current page visible again
+        screen.get().getSupportFragmentManager().getFragments().get(0).setUserVisibleHint(true);
+        View row = row(screen.get(), "交强险");
+        assertEquals("1", server.last("/insure/list").param("insuranceMarkState"));
+        assertEquals(View.VISIBLE, visibility(row, R.id.tv_pay));
+    }
+
+    /** A short screen, so the first page of 20 fills it and the list scrolls. */
+    @Test
+    @Config(qualifiers = "h300dp")
+    public void insuranceListScrolledToItsEndShowsTheNextPage() {
+        FragmentActivity screen = myInsurance((req, st) -> {
+            int page = req.intParam("page", 0);
+            JsonArray content = new JsonArray();
+            for (int i = page * 20 + 1; i <= Math.min(page * 20 + 20, 21); i++) {
+                content.add(insurance("保险" + i, 10, 1, null, null));
+            }
+            return insurancePage(content, page, 2);
+        }).get();
+        shown(screen, "保险1");
+        RecyclerView list = screen.findViewById(R.id.ll_my_insurance);
+        list.smoothScrollToPosition(19);
+        idle(1000);
+        waitUntil("the next page's row", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            idle(20);
+            return find(list, "保险21") != null;
+        });
+        assertEquals("1", server.last("/insure/list").param("page"));
     }
 }

@@ -63,8 +63,8 @@ import java.util.Locale;
 
 /**
  * Lists the user's car insurance items page by page, and downloads marks and policies, saving them
- * to the gallery as images. flag is set once in the constructor; it picks the card layout and
- * whether the pay button may show.
+ * to the gallery as images. flag is set once through the constructor's arguments; it picks the
+ * card layout and whether the pay button may show.
  */
 public class MyCarInsuranceFragment extends BaseLazyFragment<MyCarInsurancePresenter> implements MyCarInsuranceContract.View {
 
@@ -112,13 +112,18 @@ public class MyCarInsuranceFragment extends BaseLazyFragment<MyCarInsurancePrese
     @BindView(R.id.ll_my_insurance)
     RecyclerView mRecyClerView;
 
+    public MyCarInsuranceFragment() {
+    }
+
     /**
      * flag 1 selects view_my_insurance_cardview and allows the pay button; any other value selects
      * the timeout layout. flag is also passed to the presenter in loadData.
      */
     public MyCarInsuranceFragment(int type) {
         super();
-        flag = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("flag", type);
+        setArguments(bundle);
     }
 
     private String checkUrl;
@@ -229,9 +234,9 @@ public class MyCarInsuranceFragment extends BaseLazyFragment<MyCarInsurancePrese
                     checkInsurance.setVisibility(View.GONE);
                     downloadInsurance.setVisibility(View.GONE);
                 }
-                // This block runs last, so its visibility settings override every decision above.
-                // A negative active-day count shows the not-in-use layout and hides all actions;
-                // zero or more shows every status and action view.
+                // This block runs last. A negative active-day count shows the not-in-use layout and
+                // hides the status and all actions; zero or more shows the in-use layout and keeps
+                // the status, pay and action decisions made above.
                 if (item.getActiveDays() < 0) {
                     isEffictLl.setVisibility(View.GONE);
                     isNotUseLl.setVisibility(View.VISIBLE);
@@ -245,15 +250,8 @@ public class MyCarInsuranceFragment extends BaseLazyFragment<MyCarInsurancePrese
                     downloadInsurance.setVisibility(View.GONE);
                 } else {
                     isNotUseLl.setVisibility(View.GONE);
-                    status.setVisibility(View.VISIBLE);
+                    status.setVisibility(item.getSettleState() != null ? View.VISIBLE : View.GONE);
                     isEffictLl.setVisibility(View.VISIBLE);
-                    pay.setVisibility(View.VISIBLE);
-                    tv_insurance_pic_copy.setVisibility(View.VISIBLE);
-                    tv_check.setVisibility(View.VISIBLE);
-                    tv_download.setVisibility(View.VISIBLE);
-                    viewInsuranceTitle.setVisibility(View.VISIBLE);
-                    checkInsurance.setVisibility(View.VISIBLE);
-                    downloadInsurance.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -325,7 +323,7 @@ public class MyCarInsuranceFragment extends BaseLazyFragment<MyCarInsurancePrese
                             // number equals the total page count, which stops further requests.
                             if (adapter != null && hasNext) {
                                 page++;
-                                mPresenter.requestData(page + 1);
+                                mPresenter.requestData(page);
                             }
                         }
                     }, 1000);
@@ -781,7 +779,7 @@ public class MyCarInsuranceFragment extends BaseLazyFragment<MyCarInsurancePrese
 
     @Override
     protected void setViews() {
-
+        flag = getArguments().getInt("flag");
     }
 
     @Override
