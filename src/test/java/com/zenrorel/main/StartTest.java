@@ -21,11 +21,13 @@ import com.zenrorel.common.util.PreferenceUtil;
 import com.zenrorel.main.center.NewCenterFragment;
 import com.zenrorel.main.home.V3HomeFragment;
 import com.zenrorel.main.message.MessageFragment;
+import com.zenrorel.main.splash.SplashActivity;
 import com.zenrorel.main.splash.SplashV3Activity;
 import com.zenrorel.main.welfare.WelfareFragment;
 import com.zenrorel.web.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start: consent, the splash ad, the main screen's tabs and leaving the app. */
@@ -54,12 +56,23 @@ public class StartTest extends AppTest {
     @Test
     public void consentTickedOnThePrivacyPageIsTaken() throws InterruptedException {
         SplashV3Activity splash = launcher();
+        tickConsentFromThePage(() -> splash.send("icon_unselect.png"));
+    }
+
+    @Test
+    public void consentTickedOnTheOlderSplashPrivacyPageIsTaken() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        tickConsentFromThePage(() -> splash.send("icon_unselect.png"));
+    }
+
+    /** Ticks the shown consent dialog as the page's script does, then takes it with its yes button. */
+    private void tickConsentFromThePage(Runnable send) throws InterruptedException {
         Dialog consent = ShadowDialog.getLatestDialog();
         // The page's script calls the bridge on the WebView's own thread, not the main one.
         Throwable[] thrown = new Throwable[1];
         Thread bridge = new Thread(() -> {
             try {
-                splash.send("icon_unselect.png");
+                send.run();
             } catch (Throwable t) {
                 thrown[0] = t;
             }

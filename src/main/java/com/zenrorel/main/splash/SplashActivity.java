@@ -323,15 +323,21 @@ public class SplashActivity extends BaseActivity {
         /**
          * 得到js 注册事件以后，js传过来的值
          */
-        isSelect = url.equalsIgnoreCase("icon_unselect.png");
-        // This looks up the same view as yes1 in init. It relies on the dialog field already being
-        // set, which happens before show().
-        TextView yes1 = dialog.findViewById(R.id.dialog_splash_yes);
-        if (isSelect) {
-            yes1.setBackgroundColor(Color.parseColor("#05B648"));
-        } else {
-            yes1.setBackgroundColor(Color.parseColor("#D6D6D6"));
-        }
+        // The page calls this on the WebView's bridge thread, so the work runs on the main thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                isSelect = url.equalsIgnoreCase("icon_unselect.png");
+                // This looks up the same view as yes1 in init. It relies on the dialog field
+                // already being set, which happens before show().
+                TextView yes1 = dialog.findViewById(R.id.dialog_splash_yes);
+                if (isSelect) {
+                    yes1.setBackgroundColor(Color.parseColor("#05B648"));
+                } else {
+                    yes1.setBackgroundColor(Color.parseColor("#D6D6D6"));
+                }
+            }
+        });
     }
 
     @JavascriptInterface
