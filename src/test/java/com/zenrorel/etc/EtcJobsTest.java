@@ -197,15 +197,8 @@ public class EtcJobsTest extends EtcOilTest {
     @Test
     public void etcProgressOutlivesTheScreenBeingRecreated() {
         JsonObject order = new JsonObject();
-        order.addProperty("userId", 14);
         order.addProperty("orderStatus", 11);
-        order.addProperty("etcType", 0);
-        order.addProperty("createTime", "2024-01-02 10:00:00");
-        order.add("orderId", server.store().insert("etcOrders", order).get("id"));
-        Activity main = home(WANG, "etc12345", "ETC申请");
-        waitForRequest("/etc/queryUserEtcStatusNew");
-        idle(0);
-        ActivityController<ETCActivity> etc = Robolectric.buildActivity(ETCActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<ETCActivity> etc = etcScreenFor(order);
         see(etc.get(), "资料审核中");
         etc.recreate();
         see(etc.get(), "资料审核中");
@@ -214,22 +207,27 @@ public class EtcJobsTest extends EtcOilTest {
     @Test
     public void etcMaterialToCollectOutlivesTheScreenBeingRecreated() {
         JsonObject order = new JsonObject();
-        order.addProperty("userId", 14);
         order.addProperty("orderStatus", 18);
-        order.addProperty("etcType", 0);
         order.addProperty("contactName", "李专员");
         order.addProperty("contactPhone", "0591-00000018");
         order.addProperty("address", "福州市鼓楼区五四路128号");
+        ActivityController<ETCActivity> etc = etcScreenFor(order);
+        see(etc.get(), "福州市鼓楼区五四路128号");
+        etc.recreate();
+        see(etc.get(), "福州市鼓楼区五四路128号");
+        see(etc.get(), "0591-00000018");
+    }
+
+    /** Stores the order as Wang's ETC application and opens the ETC screen from the home menu, as a controller. */
+    private ActivityController<ETCActivity> etcScreenFor(JsonObject order) {
+        order.addProperty("userId", 14);
+        order.addProperty("etcType", 0);
         order.addProperty("createTime", "2024-01-02 10:00:00");
         order.add("orderId", server.store().insert("etcOrders", order).get("id"));
         Activity main = home(WANG, "etc12345", "ETC申请");
         waitForRequest("/etc/queryUserEtcStatusNew");
         idle(0);
-        ActivityController<ETCActivity> etc = Robolectric.buildActivity(ETCActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        see(etc.get(), "福州市鼓楼区五四路128号");
-        etc.recreate();
-        see(etc.get(), "福州市鼓楼区五四路128号");
-        see(etc.get(), "0591-00000018");
+        return Robolectric.buildActivity(ETCActivity.class, shadowOf(main).getNextStartedActivity()).setup();
     }
 
     /** Clicks the child view of the given compound view. */

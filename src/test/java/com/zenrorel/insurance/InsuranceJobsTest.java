@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -58,12 +55,7 @@ public class InsuranceJobsTest extends InsuranceTest {
 
     @Test
     public void tracksCaseAndAppliesNoAdvancePayment() {
-        InsuranceCenterActivity hub = hub(OWNER);
-        click(hub, R.id.repair_layout);
-        Activity history = next(hub);
-        waitForRequest("/insurance-api/case-progress");
-        await("the cases", () -> history.findViewById(R.id.recyclerView_history_list) != null
-                && ((RecyclerView) history.findViewById(R.id.recyclerView_history_list)).getChildCount() > 0);
+        Activity history = caseHistory();
         RecyclerView list = history.findViewById(R.id.recyclerView_history_list);
         list.getChildAt(0).performClick();
         Activity info = next(history);
@@ -85,12 +77,7 @@ public class InsuranceJobsTest extends InsuranceTest {
 
     @Test
     public void caseProgressOutlivesTheScreenBeingRecreated() {
-        InsuranceCenterActivity hub = hub(OWNER);
-        click(hub, R.id.repair_layout);
-        Activity history = next(hub);
-        waitForRequest("/insurance-api/case-progress");
-        await("the cases", () -> history.findViewById(R.id.recyclerView_history_list) != null
-                && ((RecyclerView) history.findViewById(R.id.recyclerView_history_list)).getChildCount() > 0);
+        Activity history = caseHistory();
         ((RecyclerView) history.findViewById(R.id.recyclerView_history_list)).getChildAt(0).performClick();
         idle(0);
         ActivityController<InsuranceInfoActivity> info = Robolectric.buildActivity(InsuranceInfoActivity.class,
@@ -111,13 +98,7 @@ public class InsuranceJobsTest extends InsuranceTest {
     @Test
     public void repairShopsOutliveTheScreenBeingRecreated() {
         grantPermissions();
-        LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(22.5400);
-        here.setLongitude(113.9500);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).simulateLocation(here);
+        locate(22.5400, 113.9500);
         Activity main = home(OWNER, "返修理赔");
         idle(0);
         ActivityController<InsuranceRepairActivity> shops = Robolectric.buildActivity(InsuranceRepairActivity.class,
@@ -266,5 +247,16 @@ public class InsuranceJobsTest extends InsuranceTest {
         idle(0);
         clickDialog("从相册选择");
         answerPicker(screen, photo(name));
+    }
+
+    /** The owner's case history, opened from the insurance hub, once its cases show. */
+    private Activity caseHistory() {
+        InsuranceCenterActivity hub = hub(OWNER);
+        click(hub, R.id.repair_layout);
+        Activity history = next(hub);
+        waitForRequest("/insurance-api/case-progress");
+        await("the cases", () -> history.findViewById(R.id.recyclerView_history_list) != null
+                && ((RecyclerView) history.findViewById(R.id.recyclerView_history_list)).getChildCount() > 0);
+        return history;
     }
 }
