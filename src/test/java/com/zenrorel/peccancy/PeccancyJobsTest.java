@@ -268,6 +268,7 @@ public class PeccancyJobsTest extends CarsTest {
         click(list, R.id.ll_violation_bond);
         ActivityController<Activity> bond = controller(list);
         rowWith(bond.get(), "已完成");
+        waitForRequest("/violationRefundProgress"); // every page has its answer before the rebuild
         bond.recreate();
         rowWith(bond.get(), "已完成");
     }
