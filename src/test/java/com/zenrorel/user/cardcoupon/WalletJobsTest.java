@@ -171,13 +171,14 @@ public class WalletJobsTest extends CarsTest {
         used.recreate();
         assertShown(used.get(), "商城满50减5");
         tap(used.get(), "卡包");
-        RecyclerView cards = cardList(used.get());
+        // the recreated card page shows its list once its own request is answered
         waitUntil("the used card", () -> {
             idle(20);
-            return cards.getChildCount() == 1;
+            RecyclerView cards = cardList(used.get());
+            return cards != null && cards.getChildCount() == 1;
         });
         // the used card (status 3) shows no detail hint; a usable one would
-        assertEquals(View.GONE, cards.getChildAt(0).findViewById(R.id.card_detail).getVisibility());
+        assertEquals(View.GONE, cardList(used.get()).getChildAt(0).findViewById(R.id.card_detail).getVisibility());
     }
 
     @Test
