@@ -29,6 +29,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.Req;
 import stub.server.Store;
+import stub.server.StubServer;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The insurance jobs, each from the launcher: hub, cases, company, account, verification, stamping. */
 public class InsuranceJobsTest extends InsuranceTest {
@@ -96,16 +103,39 @@ public class InsuranceJobsTest extends InsuranceTest {
     }
 
     @Test
-    public void repairShopsOutliveTheScreenBeingRecreated() {
-        grantPermissions();
-        locate(22.5400, 113.9500);
-        Activity main = home(OWNER, "返修理赔");
-        idle(0);
-        ActivityController<InsuranceRepairActivity> shops = Robolectric.buildActivity(InsuranceRepairActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
-        await("the shops", () -> shows(shops.get(), "示例汽修(南山店)"));
-        shops.recreate();
-        await("the shops again", () -> shows(shops.get(), "示例汽修(南山店)"));
+    @SuppressWarnings("unchecked")
+    public void repairShopsOutliveTheScreenBeingRecreated() throws Exception {
+        // start() asks for the shops twice: the later answer is held until the screen is rebuilt.
+        Field field = StubServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, StubServer.Route> routes = (Map<String, StubServer.Route>) field.get(server);
+        String path = StubServer.cs("bx/rpShopListV2");
+        StubServer.Route shopList = routes.get(path);
+        CountDownLatch rebuilt = new CountDownLatch(1);
+        AtomicInteger asked = new AtomicInteger();
+        routes.put(path, (req, st) -> {
+            if (asked.incrementAndGet() == 2) {
+                rebuilt.await(10, TimeUnit.SECONDS);
+            }
+            return shopList.answer(req, st);
+        });
+        try {
+            grantPermissions();
+            locate(22.5400, 113.9500);
+            Activity main = home(OWNER, "返修理赔");
+            idle(0);
+            ActivityController<InsuranceRepairActivity> shops = Robolectric.buildActivity(InsuranceRepairActivity.class,
+                    shadowOf(main).getNextStartedActivity()).setup();
+            await("the shops", () -> shows(shops.get(), "示例汽修(南山店)"));
+            waitUntil("the second request", () -> asked.get() == 2);
+            shops.recreate();
+            rebuilt.countDown();
+            waitForRequest("/bx/rpShopListV2");
+            await("the shops again", () -> shows(shops.get(), "示例汽修(南山店)"));
+        } finally {
+            rebuilt.countDown();
+            routes.put(path, shopList);
+        }
     }
 
     @Test

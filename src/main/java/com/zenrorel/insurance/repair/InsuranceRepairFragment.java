@@ -103,6 +103,10 @@ public class InsuranceRepairFragment extends BaseLoadFragment<InsuranceRepairPre
      */
     @Override
     public void refreshView(InsuranceRepairListWrapper mWrapper) {
+        // An answer that comes after a rotation (start() asks twice) finds this fragment's views unbound.
+        if (recyclerView == null) {
+            return;
+        }
         UserWrapper.CarDataEntity carDataEntity = UserHelper.getInstance().getCarDataEntity();
 
         layoutManager = new LinearLayoutManager(getActivity());
