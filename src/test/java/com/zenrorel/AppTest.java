@@ -114,6 +114,7 @@ public abstract class AppTest {
     /** Launches the app and lets the splash count down to the main screen. */
     protected Activity startApp() {
         SplashV3Activity splash = launch();
+        waitForRequest("/flash"); // an answer restarts the countdown from its own duration
         idle(5000);
         return next(splash);
     }

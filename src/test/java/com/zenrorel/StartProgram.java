@@ -21,6 +21,7 @@ public class StartProgram extends AppTest {
         System.out.println("stand-in server at " + server.url());
         Activity splash = launch();
         System.out.println("screen: " + splash.getClass().getName());
+        waitForRequest("/flash"); // an answer restarts the countdown from its own duration
         idle(5000);
         MainActivity main = next(splash);
         System.out.println("screen: " + main.getClass().getName());
