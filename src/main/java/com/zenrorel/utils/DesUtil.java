@@ -39,13 +39,13 @@ public class DesUtil {
 
     /**
      * @param encryptString the string to be encrypted with DES
-     * @param encryptKey    not used; the default key is applied
+     * @param encryptKey    the secret key used to encrypt
      * @return the string encrypted with DES
      */
     public static String encrypt(String encryptString, String encryptKey) {
         byte[] b = null;
         try {
-            b = encrypt(encryptString.getBytes(ENCODE), defaultKey.getBytes(ENCODE));
+            b = encrypt(encryptString.getBytes(ENCODE), encryptKey.getBytes(ENCODE));
         } catch (Exception e) {
             e.printStackTrace();
         }

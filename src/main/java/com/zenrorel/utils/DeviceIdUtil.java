@@ -12,8 +12,7 @@ import java.util.UUID;
 
 public class DeviceIdUtil {
     public static String getDeviceId(Context context) {
-        if (context.getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.P
-                && android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             return getUniqueID(context);
         } else {
             return getTelId(context);

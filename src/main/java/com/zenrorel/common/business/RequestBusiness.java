@@ -41,11 +41,11 @@ public class RequestBusiness implements RequestClient {
      * 发起请求
      * @param method 请求方法
      * @param wrapper
-     * @return 响应内容，出错时返回异常信息
-     * @throws ServerException
+     * @return 响应内容
+     * @throws Exception 请求失败或服务器返回错误状态时抛出
      */
     @Override
-    public String request(String method, ProtocolWrapper wrapper) throws ServerException {
+    public String request(String method, ProtocolWrapper wrapper) throws Exception {
         String resultStr = "";
         try {
             // Method names are matched case-sensitively. GET and DELETE put params in the URL, and
@@ -59,10 +59,8 @@ public class RequestBusiness implements RequestClient {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // Errors are not rethrown. The exception text is returned as if it were the response,
-            // and it can be null when the exception has no message.
-            resultStr = e.getMessage();
-
+            // Errors are rethrown, so the exception text is never taken for the response.
+            throw e;
         }
         return resultStr;
     }

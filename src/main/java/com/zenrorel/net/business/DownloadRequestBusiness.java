@@ -14,9 +14,9 @@ import java.io.File;
 public class DownloadRequestBusiness extends BaseRequestBusiness {
 
     /**
-     * Exceptions from the transfer are printed and dropped, so the caller gets no failure signal.
+     * Exceptions from the transfer are printed and rethrown, so the caller learns of a failure.
      */
-    public void downloadFile(Context context, String url, final DownloadCallback callback) {
+    public void downloadFile(Context context, String url, final DownloadCallback callback) throws Exception {
         CarProtocol protocol = new CarProtocol(url);
         protocol.build();
         // Takes the text after the last "/", e.g. ".../img/a.png" gives "a.png"; with no slash the
@@ -47,6 +47,7 @@ public class DownloadRequestBusiness extends BaseRequestBusiness {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 

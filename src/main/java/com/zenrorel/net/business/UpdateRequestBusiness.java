@@ -49,7 +49,7 @@ public class UpdateRequestBusiness extends BaseRequestBusiness {
     /**
      * 下载APK
      */
-    public void downloadAPK(final Context context, String downUrl, String newVersion) {
+    public void downloadAPK(final Context context, String downUrl, String newVersion) throws Exception {
         CarProtocol protocol = new CarProtocol(downUrl);
         protocol.build();
         // The file name is the version plus a fixed suffix, so "2.1.0" gives "2.1.0_52Car.apk"
@@ -91,9 +91,10 @@ public class UpdateRequestBusiness extends BaseRequestBusiness {
                 }
             });
         } catch (Exception e) {
-            // Download failures are only printed: the callback gets no error and no install
-            // starts.
+            // Download failures are printed and rethrown, so the caller learns the update failed;
+            // no install starts.
             e.printStackTrace();
+            throw e;
         }
     }
 
