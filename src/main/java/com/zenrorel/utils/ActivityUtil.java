@@ -54,7 +54,6 @@ import com.zenrorel.insurance.detail.img.ShowImgActivity;
 import com.zenrorel.insurance.detail.img.show.InsuranceImgShowActivity;
 import com.zenrorel.insurance.detail.img.upload.InsuranceImgUploadActivity;
 import com.zenrorel.insurance.detail.info.InsuranceInfoActivity;
-import com.zenrorel.insurance.detail.process.InsuranceProcessFragment;
 import com.zenrorel.insurance.history.InsuranceHistoryActivity;
 import com.zenrorel.insurance.history.record.ClaimApplyHistoryActivity;
 import com.zenrorel.insurance.query.InsuranceQueryActivity;
@@ -544,9 +543,10 @@ public class ActivityUtil {
      * @param id
      */
     public static void gotoInsuranceProcessActivity(Context context, String id) {
-        Intent intent = new Intent(context, InsuranceProcessFragment.class);
+        Intent intent = new Intent(context, InsuranceInfoActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("id", id);
+        intent.putExtra("page", 1);
         context.startActivity(intent);
     }
 

@@ -218,6 +218,20 @@ public class EtcJobsTest extends EtcOilTest {
         see(etc.get(), "0591-00000018");
     }
 
+    @Test
+    public void etcSignForOutlivesTheScreenBeingRecreated() {
+        JsonObject order = new JsonObject();
+        order.addProperty("orderStatus", 51);
+        order.addProperty("userName", "王一鸣");
+        order.addProperty("tranDot", "建设银行福州五四支行");
+        order.addProperty("tranAddress", "福州市鼓楼区五四路128号");
+        ActivityController<ETCActivity> etc = etcScreenFor(order);
+        see(etc.get(), "建设银行福州五四支行");
+        etc.recreate();
+        see(etc.get(), "建设银行福州五四支行");
+        see(etc.get(), "福州市鼓楼区五四路128号");
+    }
+
     /** Stores the order as Wang's ETC application and opens the ETC screen from the home menu, as a controller. */
     private ActivityController<ETCActivity> etcScreenFor(JsonObject order) {
         order.addProperty("userId", 14);

@@ -21,6 +21,7 @@ import com.zenrorel.insurance.detail.info.InsuranceInfoActivity;
 import com.zenrorel.insurance.detail.process.InsuranceProcessFragment;
 import com.zenrorel.insurance.detail.repair.InsuranceRepairFragment;
 import com.zenrorel.insurance.repair.InsuranceRepairActivity;
+import com.zenrorel.utils.ActivityUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -100,6 +101,18 @@ public class InsuranceJobsTest extends InsuranceTest {
         for (Req sent : server.received("/case-progress-detail")) {
             assertEquals("RP1001", sent.param("reportId"));
         }
+    }
+
+    /** The claim progress of a case, as an open case's row opens it through ActivityUtil. */
+    @Test
+    public void opensClaimProgressOfACase() {
+        Activity main = loginAs(OWNER, "abc12345");
+        ActivityUtil.gotoInsuranceProcessActivity(main, "RP1001");
+        Activity info = next(main);
+        waitForRequest("/insurance-api/case-progress-detail");
+        assertEquals("RP1001", server.last("/case-progress-detail").param("reportId"));
+        View process = fragment(info, InsuranceProcessFragment.class).getView();
+        await("the payout", () -> "王车主".equals(text(process, R.id.tv_insur_name)));
     }
 
     @Test

@@ -23,11 +23,14 @@ import com.zenrorel.R;
 import com.zenrorel.common.action.ActionUtil;
 import com.zenrorel.insurance.center.InsuranceCenterActivity;
 import com.zenrorel.insurance.detail.deal.InsuranceDealFragment;
+import com.zenrorel.insurance.detail.info.InsuranceInfoActivity;
 import com.zenrorel.insurance.report.ReportLocationActivity;
 import com.zenrorel.insurance.report.event.AddressEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -86,6 +89,24 @@ public class InsuranceReportTest extends InsuranceTest {
         JsonObject kept = server.store().first("insCases", "reportId", "RP1001");
         assertEquals(2, kept.get("picNum").getAsInt());
         assertEquals(1, kept.get("injuredflag").getAsInt());
+    }
+
+    /** The accident form rebuilt by the system still asks for its case. */
+    @Test
+    public void accidentFormOutlivesTheScreenBeingRecreated() {
+        Activity main = loginAs(OWNER, "abc12345");
+        ActionUtil.gotoActivity(main, ActionUtil.ACTION_CLAIMS, "", "", "", "", "RP1001", "", "", "", "", 0, "", 0, null, "", 0);
+        idle(0);
+        ActivityController<InsuranceInfoActivity> info = Robolectric.buildActivity(InsuranceInfoActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        waitForRequest("/insurance-api/case-progress-detail");
+        info.recreate();
+        // the form the system restored asks, and so does the one the screen makes anew
+        waitUntil("the forms' requests", () -> server.received("/case-progress-detail").size() == 3);
+        waitForRequest("/insurance-api/case-progress-detail");
+        for (Req sent : server.received("/case-progress-detail")) {
+            assertEquals("RP1001", sent.param("reportId"));
+        }
     }
 
     @Test

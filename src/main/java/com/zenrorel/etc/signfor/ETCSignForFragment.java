@@ -1,5 +1,6 @@
 package com.zenrorel.etc.signfor;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,7 +39,9 @@ public class ETCSignForFragment extends BaseFragment {
     }
 
     public ETCSignForFragment(ETCUserStatusWrapper wrapper) {
-        this.mWrapper = wrapper;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("wrapper", wrapper);
+        setArguments(bundle);
     }
 
     @Override
@@ -61,6 +64,7 @@ public class ETCSignForFragment extends BaseFragment {
 
     @Override
     protected void setViews() {
+        mWrapper = (ETCUserStatusWrapper) getArguments().getSerializable("wrapper");
         mOrderStatusViewEtc.setImageResource(R.drawable.icon_repayment_ordercommit);
         mOrderStatusViewEtc.setTitle(mWrapper.orderStatusName);
         mItemviewEtcName.setHintTextValue(mWrapper.userName);

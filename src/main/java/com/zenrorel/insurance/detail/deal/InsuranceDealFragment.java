@@ -2,6 +2,7 @@ package com.zenrorel.insurance.detail.deal;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -45,10 +46,13 @@ public class InsuranceDealFragment extends BaseLoadFragment<InsuranceDealPresent
     LoadingDialog mLoadingDialog;
 
     /**
-     * Only this constructor sets id. The no-argument constructor leaves it null.
+     * The id travels in the arguments, so a fragment the system recreates with the no-argument
+     * constructor reads it back as well.
      */
     public InsuranceDealFragment(String id) {
-        this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
     }
 
     public InsuranceDealFragment() {
@@ -56,6 +60,7 @@ public class InsuranceDealFragment extends BaseLoadFragment<InsuranceDealPresent
 
     @Override
     protected void initPresenter() {
+        id = getArguments().getString("id");
         mPresenter = new InsuranceDealPresenter(getActivity(), this, id);
         mPresenter.start();
         mToolbar.setVisibility(View.GONE);
