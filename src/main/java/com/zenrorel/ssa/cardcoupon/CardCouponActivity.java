@@ -1,6 +1,7 @@
 package com.zenrorel.ssa.cardcoupon;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -106,15 +107,16 @@ public class CardCouponActivity extends BaseActivity<CardCouponPresenter>
          cardSize = cardNumWrapper.dataList.size();
          if(cardCouponWrapper.cardNumWrapper.dataList.size() == 0) {//卡列表为空
                 View view = View.inflate(this, R.layout.view_coupon_empty, null);
-                mLoadingLayout.addView(view);
+                // Beside the loading container, which onSuccessView hides.
+                ((ViewGroup) mLoadingLayout.getParent()).addView(view);
          }
         }
     }
 
     @Override
     public void onSuccessView() {
-        // Hiding the container also hides the loading view and any empty view that onUpdateView
-        // added to it.
+        // Hiding the container also hides the loading view; the empty view that onUpdateView
+        // adds sits outside it.
         mLoadingLayout.setVisibility(View.GONE);
     }
 

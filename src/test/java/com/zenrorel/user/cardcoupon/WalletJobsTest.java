@@ -18,8 +18,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenrorel.R;
 import com.zenrorel.main.MainActivity;
+import com.zenrorel.ssa.cardcoupon.CardCouponActivity;
 import com.zenrorel.user.cardcoupon.card.CardFragment;
 import com.zenrorel.user.cardcoupon.coupon.detail.CodeDetailActivity;
+import com.zenrorel.user.coupon.CouponActivity;
 import com.zenrorel.user.coupon.month.CouponMonthActivity;
 import com.zenrorel.user.credit.record.CreditRecordActivity;
 import com.zenrorel.user.mycar.CarsTest;
@@ -160,7 +162,49 @@ public class WalletJobsTest extends CarsTest {
         assertTrue(server.store().first("licences", "userId", 801).has("positivePicture"));
     }
 
+    @Test
+    public void cardCouponScreenSaysSoWhenThereIsNoCard() {
+        server.route(StubServer.cs("acceptorder/new/userCouponsV2"), (req, st) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("cardCount", 0);
+            data.addProperty("notuseCount", 2);
+            data.add("cardThum", new JsonArray());
+            return StubServer.ok(data);
+        });
+        loggedIn(LI);
+        CardCouponActivity screen = Robolectric.buildActivity(CardCouponActivity.class).setup().get();
+        assertShown(screen, "2张");
+        assertShown(screen, "暂无卡券");
+    }
+
     // ---- screens recreated (rotation, process restored): each page keeps what it lists ----
+
+    @Test
+    public void couponTabsKeepTheirTypeWhenRecreated() {
+        server.route(StubServer.cs("coupon/getOwnCouponV2"), (req, st) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("notuse", 1);
+            data.addProperty("used", 1);
+            data.addProperty("afternoteuse", 1);
+            JsonArray rows = new JsonArray();
+            if ("1".equals(req.param("curPage"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("coupon_name", "0".equals(req.param("type")) ? "未用洗车券" : "已用洗车券");
+                row.addProperty("use_sdate", "2000-01-01");
+                row.addProperty("use_edate", "2999-12-31");
+                rows.add(row);
+            }
+            data.add("rows", rows);
+            return StubServer.ok(data);
+        });
+        loggedIn(LI);
+        ActivityController<CouponActivity> coupons = Robolectric.buildActivity(CouponActivity.class).setup();
+        assertShown(coupons.get(), "已用洗车券");
+        waitForRequest("/getOwnCouponV2");
+        coupons.recreate();
+        // the used page (the pager's second) asks for used coupons again and lists them
+        assertShown(coupons.get(), "已用洗车券");
+    }
 
     @Test
     public void usedCouponsAndCardsStayWhenTheScreenIsRecreated() {

@@ -3,8 +3,10 @@ package com.zenrorel.user.mycar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,11 +21,15 @@ import com.zenrorel.user.mycar.bindcar.SelectCarWayActivity;
 import com.zenrorel.user.mycar.garage.MyGarageActivity;
 import com.zenrorel.user.mycar.info.MyCarInfoActivity;
 import com.zenrorel.user.mycar.insurance.fragment.MyCarInsuranceFragment;
+import com.zenrorel.user.mycar.ocr.MyCarCameraScanActivity;
+import com.zenrorel.user.mycar.ocr.MyCarPictureScanActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -141,6 +147,27 @@ public class CarJobsTest extends CarsTest {
     }
 
     @Test
+    public void albumPictureFromTheLicenceCameraAnswersTheCarInfoScreen() {
+        grantPermissions();
+        MyGarageActivity garage = homeCar(LI);
+        row(garage, "闽A80812").findViewById(R.id.iv_edit).performClick();
+        MyCarInfoActivity info = opened(garage);
+        waitForRequest("/ourcar/editCar");
+        click(info, R.id.btn_recognition);
+        clickInDialog("拍照");
+        ShadowActivity.IntentForResult scan = shadowOf(info).getNextStartedActivityForResult();
+        MyCarCameraScanActivity camera = Robolectric.buildActivity(MyCarCameraScanActivity.class, scan.intent).setup().get();
+        click(camera, R.id.take_image);
+        answerPicker(camera, photo("licence.png"));
+        assertTrue(camera.isFinishing());
+        Intent picture = shadowOf(camera).getNextStartedActivity();
+        assertEquals(MyCarPictureScanActivity.class.getName(), picture.getComponent().getClassName());
+        // the picture scan answers the car info screen in the camera's place
+        assertEquals(MyCarCameraScanActivity.KEY_MAYCARINFOACTIVITY_FROM, picture.getIntExtra(MyCarCameraScanActivity.KEY_ACTIVITY_FROM, 0));
+        assertTrue((picture.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
+    }
+
+    @Test
     public void myCarDashboardShowsTheDefaultCar() {
         MyCarActivity myCar = homeCar("13800000802");
         waitForRequest("/myCarOut");
@@ -250,6 +277,20 @@ public class CarJobsTest extends CarsTest {
         View row = row(screen.get(), "交强险");
         assertEquals("1", server.last("/insure/list").param("insuranceMarkState"));
         assertEquals(View.VISIBLE, visibility(row, R.id.tv_pay));
+    }
+
+    @Test
+    public void insurancePolicyIsSavedEachTimeItIsDownloaded() {
+        grantPermissions();
+        FragmentActivity screen = myInsurance(insurance("交强险", 10, 1, null, server.url() + "/static/policy.pdf")).get();
+        View download = row(screen, "交强险").findViewById(R.id.downloadInsurance);
+        // OkHttp runs at most five calls to one host at a time, so a sixth shows a download that holds on to its thread
+        for (int i = 1; i <= 6; i++) {
+            int saved = ShadowToast.shownToastCount();
+            download.performClick();
+            waitUntil("download " + i + " saved", () -> ShadowToast.shownToastCount() > saved && "已保存到手机相册!".equals(toast()));
+        }
+        assertEquals(6, server.received("/static/policy.pdf").size());
     }
 
     /** A short screen, so the first page of 20 fills it and the list scrolls. */

@@ -1,5 +1,6 @@
 package com.zenrorel.user.coupon.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -28,8 +29,8 @@ public class CouponFragment extends BaseFragment<CouponFragmentPresenter> implem
     FrameLayout mLoadingLayout;
 
     /**
-     * Coupon type passed to both the presenter and the adapter for every request. It stays 0 when
-     * the no-argument constructor is used.
+     * Coupon type passed to both the presenter and the adapter for every request. It is read from
+     * the arguments, so a fragment the system recreates keeps it.
      */
     int mType;
     CouponFragmentAdapter mAdapter;
@@ -39,7 +40,9 @@ public class CouponFragment extends BaseFragment<CouponFragmentPresenter> implem
     }
 
     public CouponFragment(int type) {
-        this.mType = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -49,6 +52,7 @@ public class CouponFragment extends BaseFragment<CouponFragmentPresenter> implem
 
     @Override
     protected void setViews() {
+        mType = getArguments().getInt("type");
         // start() adds the loading view first, then requests page 1.
         mPresenter = new CouponFragmentPresenter(getActivity(), this, mType);
         mPresenter.start();

@@ -196,10 +196,19 @@ public class MyCarCameraScanActivity extends CameraActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the first selected path is handed to MyCarPictureScanActivity, and this activity
-        // finishes.
+        // finishes. For KEY_MAYCARINFOACTIVITY_FROM, activityFrom goes along and this screen's
+        // caller gets the picture scan's result in its place.
         if (requestCode == REQUEST_ALBUM_CODE && data != null) {
             ArrayList<String> urls = data.getStringArrayListExtra("select_result");
-            ActivityUtil.gotoMyCarPictureScanActivity(MyCarCameraScanActivity.this, urls.get(0));
+            if (activityFrom == KEY_MAYCARINFOACTIVITY_FROM) {
+                Intent intent = new Intent(MyCarCameraScanActivity.this, MyCarPictureScanActivity.class);
+                intent.putExtra("imagePath", urls.get(0));
+                intent.putExtra(KEY_ACTIVITY_FROM, activityFrom);
+                intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+                startActivity(intent);
+            } else {
+                ActivityUtil.gotoMyCarPictureScanActivity(MyCarCameraScanActivity.this, urls.get(0));
+            }
             finish();
         }
     }

@@ -17,7 +17,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -429,11 +428,6 @@ public class MyCarInsuranceFragment extends BaseLazyFragment<MyCarInsurancePrese
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        // Looper.prepare throws if the thread already has a Looper, so this
-                        // callback must arrive on a thread without one. The Looper lets the Toast
-                        // calls in saveImageToGallery be made here. Looper.loop does not return
-                        // until that Looper is quit.
-                        Looper.prepare();
                         // 将PDF转换为图片
                         ArrayList<Bitmap> pdfToBitmaps = new ArrayList<>();
                         // Any URL that contains "pdf" anywhere is rendered page by page; anything
@@ -444,9 +438,15 @@ public class MyCarInsuranceFragment extends BaseLazyFragment<MyCarInsurancePrese
                             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                             pdfToBitmaps.add(bitmap);
                         }
-                        // 保存图片到相册
-                        saveImageToGallery(getContext(), pdfToBitmaps);
-                        Looper.loop();
+                        // 保存图片到相册: on the main thread, where its Toast calls can be made;
+                        // this listener runs on OkHttp's worker thread.
+                        final ArrayList<Bitmap> bitmaps = pdfToBitmaps;
+                        mActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                saveImageToGallery(getContext(), bitmaps);
+                            }
+                        });
                     }
 
                     @Override
@@ -463,9 +463,12 @@ public class MyCarInsuranceFragment extends BaseLazyFragment<MyCarInsurancePrese
                             progressDialog.dismiss();
                         }
                         //下载出现异常的回调 告知 文件下载失败
-                        Looper.prepare();
-                        Toast.makeText(getContext(), "文件下载失败", Toast.LENGTH_SHORT).show();
-                        Looper.loop();
+                        mActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(getContext(), "文件下载失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 });
     }
