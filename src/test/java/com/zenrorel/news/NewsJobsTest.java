@@ -8,12 +8,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.zenrorel.R;
+import com.zenrorel.main.news.news.NewListFragment;
 import com.zenrorel.user.login.NewLoginActivity;
 import com.zenrorel.video.VideoActivity;
 
@@ -132,5 +137,35 @@ public class NewsJobsTest extends NewsTest {
         assertEquals("写得很清楚", sent.param("content"));
         assertEquals("张车主", sent.param("name"));
         assertEquals(1, server.store().first("newsComments", "content", "写得很清楚").get("userid").getAsInt());
+    }
+
+    @Test
+    public void columnsBroughtBackFromTheirSavedStateShowAndSearchTheirPages() {
+        FragmentManager manager = ((FragmentActivity) startApp()).getSupportFragmentManager();
+        NewListFragment first = new NewListFragment();
+        manager.beginTransaction().add(android.R.id.content, first).commitNow();
+        waitUntil("the columns", () -> findContaining(first.getView(), ARTICLE) != null);
+        Fragment.SavedState saved = manager.saveFragmentInstanceState(first);
+        manager.beginTransaction().remove(first).commitNow();
+        NewListFragment again = new NewListFragment();
+        again.setInitialSavedState(saved);
+        manager.beginTransaction().add(android.R.id.content, again).commitNow();
+        View root = again.getView();
+        waitUntil("the columns again", () -> findContaining(root, ARTICLE) != null);
+        ((EditText) root.findViewById(R.id.et_search)).setText("保养");
+        root.findViewById(R.id.search_tv).performClick();
+        waitForRequest(LIST, "caption", "保养");
+    }
+
+    @Test
+    public void columnsLeftWhileTheyLoad() {
+        FragmentManager manager = ((FragmentActivity) startApp()).getSupportFragmentManager();
+        int asked = server.received("/message/queryNode").size();
+        NewListFragment columns = new NewListFragment();
+        manager.beginTransaction().add(android.R.id.content, columns).commitNow();
+        manager.beginTransaction().remove(columns).commitNow();
+        waitUntil("the columns' request", () -> server.received("/message/queryNode").size() > asked);
+        waitForRequest("/message/queryNode"); // its answer comes in after the columns are gone
+        assertNull(columns.getActivity());
     }
 }

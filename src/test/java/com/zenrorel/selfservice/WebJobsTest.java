@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -122,5 +123,21 @@ public class WebJobsTest extends SelfTest {
         waitUntil("the fix", () -> LocationBusiness.getInstance().getLocationBean().latitude == 31.2);
         idle(0);
         assertFalse(String.valueOf(web(page).getLastLoadedUrl()).startsWith("javascript:located("));
+    }
+
+    @Test
+    public void closedBankPageStopsListeningForTheCloseBroadcast() {
+        FeedbackWebViewActivity centre = customerCentre();
+        ((BaseFeedbackJavaScript) web(centre).getJavascriptInterface("Android")).jumpInterface(14, SystemConst.WEB_COMMON_ACTIVITY);
+        WebViewActivity page = next(centre);
+        Intent close = new Intent("js_request_close_activity");
+        int listening = shadowOf(app()).getReceiversForIntent(close).size();
+        ((BaseJavaScript) web(page).getJavascriptInterface("Android")).goPaySDK();
+        com.zenrorel.rain.interior.web.WebViewActivity bank = next(page);
+        assertEquals(listening + 1, shadowOf(app()).getReceiversForIntent(close).size());
+        bank.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(bank.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(bank);
+        assertEquals(listening, shadowOf(app()).getReceiversForIntent(close).size());
     }
 }

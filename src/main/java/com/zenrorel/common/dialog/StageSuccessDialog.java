@@ -110,6 +110,7 @@ public class StageSuccessDialog extends Dialog implements View.OnClickListener {
         titleTxt = (TextView) findViewById(com.zenrorel.common.R.id.title);
         bottomTxt = (TextView) findViewById(R.id.one_view);
         imgView = (ImageView) findViewById(R.id.icon_img);
+        content2Txt = (TextView) findViewById(R.id.content2);
 
         bottomTxt.setOnClickListener(this);
         if (!TextUtils.isEmpty(negativeName)) {
@@ -117,6 +118,11 @@ public class StageSuccessDialog extends Dialog implements View.OnClickListener {
         }
         // Content is set even when null, which replaces any text from the layout.
         contentTxt.setText(content);
+        // The second text shows under the first only when one was given.
+        if (!TextUtils.isEmpty(content2)) {
+            content2Txt.setText(content2);
+            content2Txt.setVisibility(View.VISIBLE);
+        }
         if (img != 0) {
             // The icon is set as the view's background, not its image source. 0 means none was
             // given.

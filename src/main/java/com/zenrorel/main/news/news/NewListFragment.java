@@ -92,9 +92,9 @@ public class NewListFragment extends BaseFragment {
                 if (mSectionsPagerAdapter == null || mSectionsPagerAdapter.getCount() == 0) {
                     return;
                 }
-                // getItem returns the cached fragment for this position, so the query reaches the
-                // page already on screen rather than a new instance.
-                NewsFragment  newsFragment= (NewsFragment) mSectionsPagerAdapter.getItem(mViewPages.getCurrentItem());
+                // instantiateItem returns the fragment the pager shows at this position (a restored
+                // page as well as one getItem made), so the query reaches the page on screen.
+                NewsFragment  newsFragment= (NewsFragment) mSectionsPagerAdapter.instantiateItem(mViewPages, mViewPages.getCurrentItem());
                 newsFragment.onSearch(etSearch.getText().toString());
             }
         });
@@ -141,10 +141,14 @@ public class NewListFragment extends BaseFragment {
         taskStatus.setCallback(new TaskCallback<NewsNodeWrapper>() {
             @Override
             public void onSuccess(final NewsNodeWrapper result) {
+                // The user left the screen while the request ran: this fragment is gone.
+                if (getActivity() == null) {
+                    return;
+                }
                 mLoadingView.setCurState(LoadingView.STATE_SUCCESS);
                 // Each success builds a new adapter, so the fragments cached by the previous
-                // adapter are no longer used.
-                mSectionsPagerAdapter = new SectionsPagerAdapter(getActivity().getSupportFragmentManager(), result);
+                // adapter are no longer used. The pages belong to this fragment and go with it.
+                mSectionsPagerAdapter = new SectionsPagerAdapter(getChildFragmentManager(), result);
                 mViewPages.setAdapter(mSectionsPagerAdapter);
                 // One tab is created per page. The loop then sets each tab's text from dataList
                 // names, matching getPageTitle.

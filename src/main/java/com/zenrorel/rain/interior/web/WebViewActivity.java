@@ -846,6 +846,7 @@ public class WebViewActivity extends Activity implements WebJavascriptInterface.
             webView.destroy();
             webView = null;
         }
+        unregisterReceiver(closeReceiver);
     }
 
     @Override
