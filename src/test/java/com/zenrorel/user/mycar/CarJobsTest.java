@@ -279,6 +279,14 @@ public class CarJobsTest extends CarsTest {
         assertEquals(View.VISIBLE, visibility(row, R.id.tv_pay));
     }
 
+    /** A list request the server refuses (404) shows the page's error view; its error text is not read as the list. */
+    @Test
+    public void insuranceListRefusedByTheServerShowsTheErrorView() {
+        FragmentActivity screen = myInsurance((req, st) -> null).get();
+        waitForRequest("/insure/list");
+        waitUntil("the error view", () -> screen.findViewById(R.id.common_requesterror_refresh).isShown());
+    }
+
     @Test
     public void insurancePolicyIsSavedEachTimeItIsDownloaded() {
         grantPermissions();
