@@ -103,6 +103,29 @@ public class InsuranceJobsTest extends InsuranceTest {
         }
     }
 
+    /** The repair tab rebuilt by the system still asks for its car's repair and its deduction. */
+    @Test
+    public void repairProgressOutlivesTheScreenBeingRecreated() {
+        Activity history = caseHistory();
+        ((RecyclerView) history.findViewById(R.id.recyclerView_history_list)).getChildAt(0).performClick();
+        idle(0);
+        ActivityController<InsuranceInfoActivity> info = Robolectric.buildActivity(InsuranceInfoActivity.class,
+                shadowOf(history).getNextStartedActivity()).setup();
+        waitForRequest("/bx/rpOrderProcedure");
+        waitForRequest("/bx/feePay");
+        info.recreate();
+        // the repair tab the system restored asks, and so does the one the screen makes anew
+        waitUntil("the tabs' requests", () -> server.received("/bx/rpOrderProcedure").size() == 3
+                && server.received("/bx/feePay").size() == 3);
+        waitForRequest("/bx/feePay");
+        for (Req sent : server.received("/bx/rpOrderProcedure")) {
+            assertEquals("粤B10011", sent.param("carNum"));
+        }
+        for (Req sent : server.received("/bx/feePay")) {
+            assertEquals("MT1001", sent.param("id"));
+        }
+    }
+
     /** The claim progress of a case, as an open case's row opens it through ActivityUtil. */
     @Test
     public void opensClaimProgressOfACase() {

@@ -1,6 +1,7 @@
 package com.zenrorel.insurance.detail.repair;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -77,23 +78,33 @@ public class InsuranceRepairFragment extends BaseLoadFragment<InsuranceRepairPre
     }
 
     public InsuranceRepairFragment(String id) {
-        this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
     }
 
     /**
-     * Only this constructor gives initPresenter the values it needs. The other constructors leave
-     * maintainNo and the car fields null, so the requests get nulls.
+     * Only this constructor gives initPresenter the values it needs. The one-argument constructor
+     * leaves maintainNo and the car fields null, so the requests get nulls. The values travel in the
+     * arguments, so a fragment the system recreates with the no-argument constructor reads them back.
      */
     public InsuranceRepairFragment(String mId, String carNum, String frameNum, String issuingInsuranceDate, String maintainNo) {
-        this.id = mId;
-        this.carNum = carNum;
-        this.frameNum = frameNum;
-        this.issuingInsuranceDate = issuingInsuranceDate;
-        this.maintainNo = maintainNo;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", mId);
+        bundle.putString("carNum", carNum);
+        bundle.putString("frameNum", frameNum);
+        bundle.putString("issuingInsuranceDate", issuingInsuranceDate);
+        bundle.putString("maintainNo", maintainNo);
+        setArguments(bundle);
     }
 
     @Override
     protected void initPresenter() {
+        id = getArguments().getString("id");
+        carNum = getArguments().getString("carNum");
+        frameNum = getArguments().getString("frameNum");
+        issuingInsuranceDate = getArguments().getString("issuingInsuranceDate");
+        maintainNo = getArguments().getString("maintainNo");
         // maintainNo, not id, becomes the presenter's id for the deduction requests. start() adds
         // the loading view and fires the requests before the toolbar is hidden.
         mPresenter = new InsuranceRepairPresenter(this, getActivity(),maintainNo, carNum, frameNum, issuingInsuranceDate);
