@@ -18,7 +18,8 @@ import static stub.server.Store.text;
  * Car services: maintenance shops near a location, maintenance bookings (shop detail, client info,
  * booking, schedule, record, reminders, the car's service record, first-service proof), the rescue card (product, order, cards,
  * activation, benefits, brands, cities), annual inspection (window, reminders, licence mailing and
- * its progress), ownership transfer and its web page, and discounted fuel stations (VMS platform).
+ * its progress), ownership transfer and its web page, discounted fuel stations (VMS platform) and
+ * the oil screen's page address.
  * Seeds: data/services.json (also two home menu entries, a user with a Fujian car, a paid rescue
  * card order). Tables: maintainShops, saaProducts, saaBrands, fzCities, saaPrivileges,
  * oilStations, transfers (per plate), maintainTypes; repairShops come from the insurance part;
@@ -477,6 +478,13 @@ public final class ServicesRoutes {
             data.addProperty("url", st.setting("h5Base").getAsString() + "/oil/" + text(q, "storeId") + "?item=" + text(q, "itemName") + "&mobile=" + text(q, "mobile"));
             return ok(data);
         });
+        // the oil screen (OilActivity): its page is open, under the H5 base
+        s.route(api("/login/v2/push/oilAddress"), user((req, st, u) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("oil_switch", "1");
+            data.addProperty("oil_address", st.setting("h5Base").getAsString() + "/oil/index?");
+            return ok(data);
+        }));
     }
 
     /** The route registered at path so far (by another part), or null. */

@@ -143,14 +143,14 @@ public class OilPresenter extends BaseLoadPresenter<OilActivity> implements OilC
     }
 
     /**
-     * Runs only after fine location is granted. Coordinates go to the view as strings, longitude
+     * Runs only after fine location is granted. Coordinates go to the view as strings, latitude
      * first; on error both are empty strings, so the view is still called.
      */
     private void onLocation() {
         LocationBusiness.getInstance().startLocation(new LocationBusiness.LocationCallBack() {
             @Override
             public void onLocationSuccess(LocationBean locationBean) {
-                mView.setLocation(locationBean.longitude + "", locationBean.latitude + "");
+                mView.setLocation(locationBean.latitude + "", locationBean.longitude + "");
             }
 
             @Override

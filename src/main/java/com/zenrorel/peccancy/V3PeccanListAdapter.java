@@ -26,6 +26,7 @@ import java.util.TimerTask;
  */
 public class V3PeccanListAdapter extends BaseLoadMoreAdapter<V3PeccancyWrapper> {
     private PeccancyV3HeadViewHolder mHeadViewHolder;
+    private Timer mHeadTimer;
     private boolean       isempty = false;
     private Activity      mActivity;
 
@@ -145,9 +146,12 @@ public class V3PeccanListAdapter extends BaseLoadMoreAdapter<V3PeccancyWrapper> 
      * @param result
      */
     public void updateHeadView(final NewPeccancyWrapper result) {
-        // First runs after 1000 ms, then repeats every 1000 ms on the Timer's thread. The null
-        // check covers the time before the header exists.
-        new Timer().schedule(new TimerTask() {
+        // First runs after 1000 ms, then repeats every 1000 ms on the Timer's thread, which
+        // replaces the timer of the previous call. The null check covers the time before the
+        // header exists.
+        cancelHeadTimer();
+        mHeadTimer = new Timer();
+        mHeadTimer.schedule(new TimerTask() {
             @Override
             public void run() {
             if (mHeadViewHolder !=null){
@@ -157,6 +161,13 @@ public class V3PeccanListAdapter extends BaseLoadMoreAdapter<V3PeccancyWrapper> 
         },1000,1000);
 
 
+    }
+
+    /** Stops the header's refresh timer; for the screen to call when it drops this adapter. */
+    public void cancelHeadTimer() {
+        if (mHeadTimer != null) {
+            mHeadTimer.cancel();
+        }
     }
 
     public class DefaultfLoadMoreViewHolder extends BaseLoadMoreViewHolder<V3PeccancyWrapper> {

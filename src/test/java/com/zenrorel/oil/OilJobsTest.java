@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.zenrorel.R;
@@ -187,6 +188,18 @@ public class OilJobsTest extends EtcOilTest {
         clickDialog("高德地图");
         assertEquals("androidamap://navi?sourceApplication=" + app().getPackageName() + "&lat=26.08&lon=119.30&dev=0&style=2",
                 shadowOf(oil).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void stationPageGetsTheDeviceLocationLatitudeFirst() {
+        locateIn("福州市");
+        logIn();
+        OilActivity oil = Robolectric.buildActivity(OilActivity.class).setup().get();
+        waitForRequest("/push/oilAddress");
+        WebView page = oil.findViewById(R.id.web_oil);
+        oil.getLocation(); // what the page's script asks for through its bridge
+        waitUntil("the location", () -> shadowOf(page).getLastLoadedUrl().startsWith("javascript:initLocationPage"));
+        assertEquals("javascript:initLocationPage('26.08','119.3')", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.zenrorel.common.view.EditTextTitleView;
 import com.zenrorel.common.view.KeyValueItemView;
 import com.zenrorel.invoice.result.InvoiceResultActivity;
 import com.zenrorel.invoice.send.InvoiceSendActivity;
+import com.zenrorel.net.wrapper.NewPeccancyWrapper;
 import com.zenrorel.news.Image.ImageDetailActivity;
 import com.zenrorel.peccancy.letter.progress.LetterProgressActivity;
 import com.zenrorel.score.ScoreActivity2;
@@ -153,6 +154,17 @@ public class PeccancyJobsTest extends CarsTest {
         waitUntil("the refreshed list", () -> list.findViewById(R.id.swipe_refresh_layout) != swipe);
         rowWith(list, "不按导向车道行驶");
         waitUntil("the old header timer stopped", () -> timerThreads() == timers);
+    }
+
+    @Test
+    public void singlePageListKeepsOneHeaderTimerOverLoads() {
+        long timers = timerThreads();
+        // the single-page list (no screen shows it now) takes each load's totals as the screen's list does
+        V3PeccanListAdapter adapter = new V3PeccanListAdapter(Robolectric.buildActivity(Activity.class).setup().get());
+        adapter.updateHeadView((NewPeccancyWrapper) null);
+        adapter.updateHeadView((NewPeccancyWrapper) null);
+        waitUntil("one header timer", () -> timerThreads() == timers + 1);
+        adapter.cancelHeadTimer();
     }
 
     private static long timerThreads() {

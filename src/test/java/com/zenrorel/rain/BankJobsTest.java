@@ -1,6 +1,7 @@
 package com.zenrorel.rain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.zenrorel.bill.MonthBillActivity;
 import com.zenrorel.bill.payment.MonthPaymentActivity;
 import com.zenrorel.helper.UserHelper;
 import com.zenrorel.main.MainActivity;
+import com.zenrorel.monthpayment.baofu.bindcard.BankCardListActivity;
 import com.zenrorel.net.util.AppConfig2;
 import com.zenrorel.rain.interior.camera.CameraActivity;
 import com.zenrorel.rain.interior.web.WebJavascriptInterface;
@@ -43,6 +45,10 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import stub.server.StubServer;
 
 /** The bank account job and the bank pay: the car wallet (bank account) from the me tab, a bill paid through the bank's pages. */
 public class BankJobsTest extends AppTest {
@@ -164,6 +170,69 @@ public class BankJobsTest extends AppTest {
         assertTrue(bank.isFinishing());
         Activity result = next(payment);
         assertTrue(result.findViewById(R.id.payment_result_failed).isShown());
+    }
+
+    /** The banks that take cards, as the bill's card binding opens them. */
+    private BankCardListActivity supportedBanks() {
+        logIn();
+        MainActivity main = (MainActivity) startApp();
+        waitUntil("the menu", () -> findShown(main.findViewById(R.id.vp_home_menu), "还款服务") != null);
+        tapText(main.findViewById(R.id.vp_home_menu), "还款服务");
+        MonthBillActivity bill = next(main);
+        waitForRequest("/findMyBillV4");
+        waitUntil("the bill", () -> bill.findViewById(R.id.bill_normal_layout).getVisibility() == View.VISIBLE);
+        click(bill, R.id.btn_pay);
+        Activity pay = next(bill);
+        waitUntil("the amount", () -> pay.findViewById(R.id.et_pay_money) != null);
+        type(pay, R.id.et_pay_money, "500");
+        click(pay, R.id.btn_pay);
+        waitForRequest("/queryPaymentGroupList");
+        MonthPaymentActivity payment = next(pay);
+        waitUntil("the card rows", () -> payment.findViewById(R.id.add_bankcard_layout).isShown());
+        click(payment, R.id.add_bankcard_layout);
+        Activity bind = next(payment);
+        click(bind, R.id.right_tip_layout);
+        return next(bind);
+    }
+
+    /** A pull loads the list again from its first page. */
+    @Test
+    public void supportedBanksPulledAgainShowTheWholeFirstPage() {
+        BankCardListActivity banks = supportedBanks();
+        View list = banks.findViewById(R.id.rl_bank);
+        waitUntil("the banks", () -> findShown(list, "中国工商银行") != null);
+        // a bank the server takes cards of from now on
+        JsonObject bank = new JsonObject();
+        bank.addProperty("prefix", "621483");
+        bank.addProperty("bankName", "招商银行");
+        bank.addProperty("singlePayQuota", "5万");
+        bank.addProperty("singleDayQuota", "10万");
+        server.store().insert("cardBins", bank);
+        server.clearReceived();
+        banks.onRefresh();
+        waitForRequest("/allinBankList");
+        waitUntil("the new bank", () -> findShown(list, "招商银行") != null);
+        assertNotNull(findShown(list, "中国工商银行"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void supportedBanksTheServerFailsShowTheError() throws Exception {
+        Field field = StubServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, StubServer.Route> routes = (Map<String, StubServer.Route>) field.get(server);
+        String path = StubServer.api("/api/allinBankList");
+        StubServer.Route banks = routes.get(path);
+        routes.put(path, (req, st) -> {
+            throw new IllegalStateException("server down");
+        });
+        try {
+            supportedBanks();
+            waitForRequest("/allinBankList");
+        } finally {
+            routes.put(path, banks);
+        }
+        assertEquals(app().getString(R.string.common_error_tip), toast());
     }
 
     /** The app's start initialises the SDK without a callback; the SDK still records that it is initialised. */

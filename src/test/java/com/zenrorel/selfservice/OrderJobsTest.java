@@ -1,12 +1,16 @@
 package com.zenrorel.selfservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.drabero.wxapi.WXPayEntryActivity;
@@ -16,6 +20,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zenrorel.R;
 import com.zenrorel.selfservice.order.OrderListActivity;
 import com.zenrorel.selfservice.order.detail.OrderDetailActivity;
+import com.zenrorel.selfservice.order.fragment.OrderListFragment;
 import com.zenrorel.selfservice.order.logistics.LogisticsActivity;
 import com.zenrorel.selfservice.payment.SelfPayActivity;
 import com.zenrorel.selfservice.payment.SelfPaymentFinishActivity;
@@ -23,6 +28,19 @@ import com.zenrorel.selfservice.payment.baofu.BaofuPayActivity;
 import com.zenrorel.ssa.cardcoupon.carddetail.CardDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import stub.server.Req;
+import stub.server.StubServer;
 
 /** Track orders, cancel and confirm; pay an order through the shared checkout (bank card with SMS code, WeChat). */
 public class OrderJobsTest extends SelfTest {
@@ -144,6 +162,85 @@ public class OrderJobsTest extends SelfTest {
         detail.onRefresh();
         waitForRequest("/acceptorder/getOrderDetail");
         assertTrue(row(detail, "交易完成").findViewById(R.id.big_dot_layout).isShown());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void pullThatFailsStopsTheSpinnerAndShowsTheError() throws Exception {
+        OrderListActivity list = orders(R.id.center_order_receiving);
+        waitShows(list, "SO20240601");
+        ViewPager pager = list.findViewById(R.id.viewpage);
+        OrderListFragment tab = (OrderListFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        View page = tab.getView();
+        SwipeRefreshLayout swipe = page.findViewById(R.id.swipe_refresh_layout);
+        Field field = StubServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, StubServer.Route> routes = (Map<String, StubServer.Route>) field.get(server);
+        String path = StubServer.cs("acceptorder/getOrderMastersNew");
+        StubServer.Route orders = routes.get(path);
+        routes.put(path, (req, st) -> {
+            throw new IllegalStateException("server down");
+        });
+        try {
+            server.clearReceived();
+            swipe.setRefreshing(true); // what a pull does, then it calls its listener
+            tab.onRefresh();
+            waitForRequest("/acceptorder/getOrderMastersNew");
+        } finally {
+            routes.put(path, orders);
+        }
+        waitUntil("the spinner stopped", () -> !swipe.isRefreshing());
+        assertTrue(page.findViewById(R.id.loading_layout).isShown());
+        assertNotNull(findShown(page, "加载失败，请稍后重试"));
+    }
+
+    @Test
+    public void orderTabsKeepTheirStatesWhenRecreated() {
+        Activity main = loggedIn();
+        click(main, R.id.rb_main_me);
+        click(main, R.id.center_order_pay);
+        ActivityController<OrderListActivity> list = Robolectric.buildActivity(OrderListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        waitShows(list.get(), "SO20240602");
+        waitForRequest("/acceptorder/getOrderMastersNew");
+        server.clearReceived();
+        list.recreate();
+        waitShows(list.get(), "SO20240602");
+        Set<String> states = new HashSet<>();
+        for (Req sent : server.received("/acceptorder/getOrderMastersNew")) {
+            states.add(sent.param("status"));
+        }
+        // the pay tab and the tabs either side of it
+        assertEquals(new HashSet<>(Arrays.asList("0", "1", "2")), states);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void ordersAnsweredAfterTheScreenIsLeftAreDropped() throws Exception {
+        Field field = StubServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, StubServer.Route> routes = (Map<String, StubServer.Route>) field.get(server);
+        String path = StubServer.cs("acceptorder/getOrderMastersNew");
+        StubServer.Route orders = routes.get(path);
+        CountDownLatch left = new CountDownLatch(1);
+        routes.put(path, (req, st) -> {
+            left.await(10, TimeUnit.SECONDS);
+            return orders.answer(req, st);
+        });
+        try {
+            Activity main = loggedIn();
+            click(main, R.id.rb_main_me);
+            click(main, R.id.center_order_pay);
+            ActivityController<OrderListActivity> list = Robolectric.buildActivity(OrderListActivity.class,
+                    shadowOf(main).getNextStartedActivity()).setup();
+            waitUntil("the lists asked for", () -> server.last("/acceptorder/getOrderMastersNew") != null);
+            list.pause().stop().destroy(); // back, before the lists come
+        } finally {
+            left.countDown();
+            routes.put(path, orders);
+        }
+        waitForRequest("/acceptorder/getOrderMastersNew");
+        idle(100);
     }
 
     @Test

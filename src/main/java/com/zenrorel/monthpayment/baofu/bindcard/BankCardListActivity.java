@@ -26,7 +26,7 @@ import com.zenrorel.utils.ToolbarUtility;
 import java.util.List;
 
 /**
- * Paged list of supported banks under a fixed header view. Pull-to-refresh reloads page 1.
+ * Paged list of supported banks under a fixed header view. Pull-to-refresh reloads page 0.
  */
 public class BankCardListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     @BindView(R.id.swipe_refresh_layout)
@@ -35,7 +35,7 @@ public class BankCardListActivity extends BaseActivity implements SwipeRefreshLa
     RecyclerView rlBank;
     /**
      * The first load asks for page 0. Load-more then asks 1, 2, and so on. After a refresh page is
-     * 1, so the next load-more asks for page 2.
+     * 0 again, so the next load-more asks for page 1.
      */
     int page = 0;
     private List<BankNameWrapper.DataBean.ContentBean> content;
@@ -122,6 +122,11 @@ public class BankCardListActivity extends BaseActivity implements SwipeRefreshLa
             @Override
             public void onSuccess(BankNameWrapper bankNameWrapper) {
                 mSwipeRefreshLayout.setRefreshing(false);
+                // An answer without data (a failed request comes back as code -1) fails as below.
+                if (bankNameWrapper.getData() == null) {
+                    onFailed(null);
+                    return;
+                }
                 content = bankNameWrapper.getData().getContent();
                 // An empty or null page ends load-more, so no more pages are requested.
                 if (content == null || content.size() == 0) {
@@ -129,10 +134,10 @@ public class BankCardListActivity extends BaseActivity implements SwipeRefreshLa
                     adapter.loadMoreEnd();
                     return;
                 }
-                // Only a page-1 reply replaces the list. Every other page, the first page 0
-                // included, is appended.
+                // Only a page-0 reply (the first load or a refresh) replaces the list. Every other
+                // page is appended.
                 page = pageNum;
-                if (pageNum == 1) {
+                if (pageNum == 0) {
                     adapter.setNewData(content);
                 } else {
                     adapter.addData(content);
@@ -170,7 +175,7 @@ public class BankCardListActivity extends BaseActivity implements SwipeRefreshLa
 
     @Override
     public void onRefresh() {
-        page = 1;
-        getBankNameList(1);
+        page = 0;
+        getBankNameList(0);
     }
 }

@@ -59,6 +59,7 @@ public class OilOrderFragmentPresenter implements OrderFragmentContract.Presente
             @Override
             public void onFailed(Exception e) {
                 mLoadingView.setCurState(LoadingView.STATE_ERROR);
+                mView.onErrorView();
             }
         });
         ThreadPoolFactory.getThreadPool().execute(mRequest);

@@ -1,5 +1,6 @@
 package com.zenrorel.selfservice.order.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -45,11 +46,15 @@ public class OilOrderListFragment extends BaseFragment<OilOrderFragmentPresenter
     public OilOrderListFragment(){}
 
     /**
-     * The state is held only in a field. The no-arg constructor leaves mStates at 0.
+     * The state is also kept in the arguments, so a fragment the system recreates through the
+     * no-arg constructor keeps it.
      */
     public OilOrderListFragment(int states){
         super();
         this.mStates=states;
+        Bundle bundle = new Bundle();
+        bundle.putInt("mStates", states);
+        setArguments(bundle);
     }
 
     @Override
@@ -61,6 +66,7 @@ public class OilOrderListFragment extends BaseFragment<OilOrderFragmentPresenter
     protected void setViews() {
         // Registration here pairs with the unregister in onDestroy.
         EventBus.getDefault().register(this);
+        mStates = getArguments().getInt("mStates");
         mPresenter=new OilOrderFragmentPresenter(this, getActivity(),mStates);
         mPresenter.start();
     }
@@ -89,7 +95,11 @@ public class OilOrderListFragment extends BaseFragment<OilOrderFragmentPresenter
     @Override
     public void onRefreshView(CarInsuranceBean.DataBean wrapper) {
         // Adapter, layout manager and scroll listener are set up once, on the first result. Later
-        // results only replace the data.
+        // results only replace the data. A result that comes after the screen has closed finds
+        // its views unbound.
+        if (mRecylerView == null) {
+            return;
+        }
         if(listAdapter==null){
             manager=new LinearLayoutManager(getActivity());
             listAdapter=new OilOrderListAdapter(getActivity(),mStates);
@@ -134,6 +144,20 @@ public class OilOrderListFragment extends BaseFragment<OilOrderFragmentPresenter
         mSwipeRefreshLayout.setRefreshing(false);
         mSwipeRefreshLayout.setVisibility(View.VISIBLE);
         mLoadingLayout.setVisibility(View.GONE);
+    }
+
+    /**
+     * A failed load, a pull's included: the spinner stops and the LoadingView shows the error. The
+     * views are unbound once the screen has closed.
+     */
+    @Override
+    public void onErrorView() {
+        if (mSwipeRefreshLayout == null) {
+            return;
+        }
+        mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setVisibility(View.GONE);
+        mLoadingLayout.setVisibility(View.VISIBLE);
     }
 
 

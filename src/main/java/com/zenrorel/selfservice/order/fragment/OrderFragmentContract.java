@@ -21,6 +21,8 @@ public class OrderFragmentContract {
         void onRefreshView(CarInsuranceBean.DataBean dataBean);
 
         void onSuccessView();
+
+        void onErrorView();
     }
 
     interface Presenter extends BasePresenter {

@@ -56,6 +56,7 @@ public class OrderFragmentPresenter implements OrderFragmentContract.Presenter {
             @Override
             public void onFailed(Exception e) {
                 mLoadingView.setCurState(LoadingView.STATE_ERROR);
+                mView.onErrorView();
             }
         });
         ThreadPoolFactory.getThreadPool().execute(mRequest);

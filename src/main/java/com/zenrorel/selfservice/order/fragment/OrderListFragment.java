@@ -1,5 +1,6 @@
 package com.zenrorel.selfservice.order.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,7 +25,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * One order tab. mStates is the tab index that SectionsPagerAdapter passes in (0 to 5), and both
- * the presenter and the list adapter receive it. The no-arg constructor leaves it at 0.
+ * the presenter and the list adapter receive it. It is kept in the arguments, so a fragment the
+ * system recreates through the no-arg constructor keeps it.
  */
 public class OrderListFragment extends BaseFragment<OrderFragmentPresenter> implements OrderFragmentContract.View, SwipeRefreshLayout.OnRefreshListener {
     @BindView(R.id.order_list_view)
@@ -42,6 +44,9 @@ public class OrderListFragment extends BaseFragment<OrderFragmentPresenter> impl
 
     public OrderListFragment(int mStates) {
         this.mStates=  mStates;
+        Bundle bundle = new Bundle();
+        bundle.putInt("mStates", mStates);
+        setArguments(bundle);
     }
 
     @Override
@@ -54,6 +59,7 @@ public class OrderListFragment extends BaseFragment<OrderFragmentPresenter> impl
         // Registered here and unregistered in onDestroy. While registered, every OrderEvent makes
         // this tab request its data again.
         EventBus.getDefault().register(this);
+        mStates = getArguments().getInt("mStates");
         mPresenter = new OrderFragmentPresenter(this,getActivity(),mStates);
         mPresenter.start();
     }
@@ -89,7 +95,10 @@ public class OrderListFragment extends BaseFragment<OrderFragmentPresenter> impl
     public void onRefreshView(OrderWrapper wrapper) {
         // The layout manager, adapter and scroll listener are created only on the first data
         // delivery. Later refreshes only replace the data, so only one scroll listener is ever
-        // added.
+        // added. A list that comes after the screen has closed finds its views unbound.
+        if (mRecylerView == null) {
+            return;
+        }
         if (listAdapter == null) {
             manager = new LinearLayoutManager(getActivity());
             listAdapter = new OrderListAdapter(getActivity(),mStates);
@@ -139,6 +148,20 @@ public class OrderListFragment extends BaseFragment<OrderFragmentPresenter> impl
         mSwipeRefreshLayout.setRefreshing(false);
         mSwipeRefreshLayout.setVisibility(View.VISIBLE);
         mLoadingLayout.setVisibility(View.GONE);
+    }
+
+    /**
+     * A failed load, a pull's included: the spinner stops and the LoadingView shows the error. The
+     * views are unbound once the screen has closed.
+     */
+    @Override
+    public void onErrorView() {
+        if (mSwipeRefreshLayout == null) {
+            return;
+        }
+        mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setVisibility(View.GONE);
+        mLoadingLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
