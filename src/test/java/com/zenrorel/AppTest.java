@@ -47,6 +47,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.time.Duration;
 
@@ -195,6 +196,18 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("timed out waiting for " + what, absent);
+    }
+
+    /** Puts route in the place of the stand-in server's route at path, and gives back the one it held (to put back). */
+    @SuppressWarnings("unchecked")
+    protected StubServer.Route swapRoute(String path, StubServer.Route route) {
+        try {
+            Field field = StubServer.class.getDeclaredField("routes");
+            field.setAccessible(true);
+            return ((Map<String, StubServer.Route>) field.get(server)).put(path, route);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits until the stand-in server has received a request whose path ends with pathEnd. */

@@ -32,8 +32,6 @@ import stub.server.Req;
 import stub.server.Store;
 import stub.server.StubServer;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -139,21 +137,17 @@ public class InsuranceJobsTest extends InsuranceTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void repairShopsOutliveTheScreenBeingRecreated() throws Exception {
+    public void repairShopsOutliveTheScreenBeingRecreated() {
         // start() asks for the shops twice: the later answer is held until the screen is rebuilt.
-        Field field = StubServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, StubServer.Route> routes = (Map<String, StubServer.Route>) field.get(server);
         String path = StubServer.cs("bx/rpShopListV2");
-        StubServer.Route shopList = routes.get(path);
         CountDownLatch rebuilt = new CountDownLatch(1);
         AtomicInteger asked = new AtomicInteger();
-        routes.put(path, (req, st) -> {
+        StubServer.Route[] shopList = new StubServer.Route[1];
+        shopList[0] = swapRoute(path, (req, st) -> {
             if (asked.incrementAndGet() == 2) {
                 rebuilt.await(10, TimeUnit.SECONDS);
             }
-            return shopList.answer(req, st);
+            return shopList[0].answer(req, st);
         });
         try {
             grantPermissions();
@@ -170,7 +164,7 @@ public class InsuranceJobsTest extends InsuranceTest {
             await("the shops again", () -> shows(shops.get(), "示例汽修(南山店)"));
         } finally {
             rebuilt.countDown();
-            routes.put(path, shopList);
+            swapRoute(path, shopList[0]);
         }
     }
 

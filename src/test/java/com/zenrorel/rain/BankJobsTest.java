@@ -45,8 +45,6 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import stub.server.StubServer;
 
@@ -136,20 +134,7 @@ public class BankJobsTest extends AppTest {
 
     @Test
     public void billPaidThroughTheBankStaysUnpaid() throws Exception {
-        logIn();
-        MainActivity main = (MainActivity) startApp();
-        waitUntil("the menu", () -> findShown(main.findViewById(R.id.vp_home_menu), "还款服务") != null);
-        tapText(main.findViewById(R.id.vp_home_menu), "还款服务");
-        MonthBillActivity bill = next(main);
-        waitForRequest("/findMyBillV4");
-        waitUntil("the bill", () -> bill.findViewById(R.id.bill_normal_layout).getVisibility() == View.VISIBLE);
-        click(bill, R.id.btn_pay);
-        Activity pay = next(bill);
-        waitUntil("the amount", () -> pay.findViewById(R.id.et_pay_money) != null);
-        type(pay, R.id.et_pay_money, "500");
-        click(pay, R.id.btn_pay);
-        waitForRequest("/queryPaymentGroupList");
-        MonthPaymentActivity payment = next(pay);
+        MonthPaymentActivity payment = billPayment();
         waitForRequest("/preCheckPayV2");
         RecyclerView methods = payment.findViewById(R.id.recyclerView);
         waitUntil("the pay methods", () -> methods.getAdapter().getItemCount() == 5);
@@ -172,8 +157,8 @@ public class BankJobsTest extends AppTest {
         assertTrue(result.findViewById(R.id.payment_result_failed).isShown());
     }
 
-    /** The banks that take cards, as the bill's card binding opens them. */
-    private BankCardListActivity supportedBanks() {
+    /** The payment of 500 of this month's bill, as the home menu's repayment service opens it. */
+    private MonthPaymentActivity billPayment() {
         logIn();
         MainActivity main = (MainActivity) startApp();
         waitUntil("the menu", () -> findShown(main.findViewById(R.id.vp_home_menu), "还款服务") != null);
@@ -188,6 +173,12 @@ public class BankJobsTest extends AppTest {
         click(pay, R.id.btn_pay);
         waitForRequest("/queryPaymentGroupList");
         MonthPaymentActivity payment = next(pay);
+        return payment;
+    }
+
+    /** The banks that take cards, as the bill's card binding opens them. */
+    private BankCardListActivity supportedBanks() {
+        MonthPaymentActivity payment = billPayment();
         waitUntil("the card rows", () -> payment.findViewById(R.id.add_bankcard_layout).isShown());
         click(payment, R.id.add_bankcard_layout);
         Activity bind = next(payment);
@@ -216,21 +207,16 @@ public class BankJobsTest extends AppTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void supportedBanksTheServerFailsShowTheError() throws Exception {
-        Field field = StubServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, StubServer.Route> routes = (Map<String, StubServer.Route>) field.get(server);
+    public void supportedBanksTheServerFailsShowTheError() {
         String path = StubServer.api("/api/allinBankList");
-        StubServer.Route banks = routes.get(path);
-        routes.put(path, (req, st) -> {
+        StubServer.Route banks = swapRoute(path, (req, st) -> {
             throw new IllegalStateException("server down");
         });
         try {
             supportedBanks();
             waitForRequest("/allinBankList");
         } finally {
-            routes.put(path, banks);
+            swapRoute(path, banks);
         }
         assertEquals(app().getString(R.string.common_error_tip), toast());
     }

@@ -31,10 +31,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -165,20 +163,15 @@ public class OrderJobsTest extends SelfTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void pullThatFailsStopsTheSpinnerAndShowsTheError() throws Exception {
+    public void pullThatFailsStopsTheSpinnerAndShowsTheError() {
         OrderListActivity list = orders(R.id.center_order_receiving);
         waitShows(list, "SO20240601");
         ViewPager pager = list.findViewById(R.id.viewpage);
         OrderListFragment tab = (OrderListFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         View page = tab.getView();
         SwipeRefreshLayout swipe = page.findViewById(R.id.swipe_refresh_layout);
-        Field field = StubServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, StubServer.Route> routes = (Map<String, StubServer.Route>) field.get(server);
         String path = StubServer.cs("acceptorder/getOrderMastersNew");
-        StubServer.Route orders = routes.get(path);
-        routes.put(path, (req, st) -> {
+        StubServer.Route orders = swapRoute(path, (req, st) -> {
             throw new IllegalStateException("server down");
         });
         try {
@@ -187,7 +180,7 @@ public class OrderJobsTest extends SelfTest {
             tab.onRefresh();
             waitForRequest("/acceptorder/getOrderMastersNew");
         } finally {
-            routes.put(path, orders);
+            swapRoute(path, orders);
         }
         waitUntil("the spinner stopped", () -> !swipe.isRefreshing());
         assertTrue(page.findViewById(R.id.loading_layout).isShown());
@@ -215,17 +208,13 @@ public class OrderJobsTest extends SelfTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void ordersAnsweredAfterTheScreenIsLeftAreDropped() throws Exception {
-        Field field = StubServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, StubServer.Route> routes = (Map<String, StubServer.Route>) field.get(server);
+    public void ordersAnsweredAfterTheScreenIsLeftAreDropped() {
         String path = StubServer.cs("acceptorder/getOrderMastersNew");
-        StubServer.Route orders = routes.get(path);
         CountDownLatch left = new CountDownLatch(1);
-        routes.put(path, (req, st) -> {
+        StubServer.Route[] orders = new StubServer.Route[1];
+        orders[0] = swapRoute(path, (req, st) -> {
             left.await(10, TimeUnit.SECONDS);
-            return orders.answer(req, st);
+            return orders[0].answer(req, st);
         });
         try {
             Activity main = loggedIn();
@@ -237,7 +226,7 @@ public class OrderJobsTest extends SelfTest {
             list.pause().stop().destroy(); // back, before the lists come
         } finally {
             left.countDown();
-            routes.put(path, orders);
+            swapRoute(path, orders[0]);
         }
         waitForRequest("/acceptorder/getOrderMastersNew");
         idle(100);
