@@ -65,6 +65,9 @@ public class OilJobsTest extends EtcOilTest {
         assertEquals("请选择您的油品", toast());
         chooseDieselAmount(add);
         type(add, R.id.et_car_no, "沪A1234");
+        // an address with a landline and no mobile: the number shown is the one sent
+        server.store().first("addresses", "id", 501).addProperty("receiverMobile", "");
+        server.store().first("addresses", "id", 501).addProperty("receiverPhone", "021-58880000");
         chooseAddress(add);
         click(add, R.id.tv_oil_commit);
         clickDialog("我知道了");
@@ -77,6 +80,7 @@ public class OilJobsTest extends EtcOilTest {
         assertEquals("AD500", sent.param("templateId"));
         assertEquals("沪A12345", sent.param("carNo"));
         assertEquals("张车主", sent.param("name"));
+        assertEquals("021-58880000", sent.param("phone"));
         JsonObject saved = server.store().first("orders", "orderNo", server.last("/pay/applyOrderPay").param("orderNo"));
         assertEquals("510.00", saved.get("amount").getAsString());
         Intent pay = started(add, WebViewActivity.class);

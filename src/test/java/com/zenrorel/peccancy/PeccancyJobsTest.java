@@ -222,13 +222,17 @@ public class PeccancyJobsTest extends CarsTest {
         Activity letter = opened(again);
         click(letter, R.id.tv_commit);
         assertEquals("请选择收件地址！", toast());
+        // an address with a landline and no mobile: the number shown is the one sent
+        server.store().first("addresses", "id", 501).addProperty("receiverMobile", "");
+        server.store().first("addresses", "id", 501).addProperty("receiverPhone", "021-58880000");
         click(letter, R.id.add_address_layout);
         Activity addresses = opened(letter);
-        rowWith(addresses, "13800000001").performClick();
+        rowWith(addresses, "021-58880000").performClick();
         click(letter, R.id.tv_commit);
         waitForRequest("/wzOrderMater/save");
         Req sent = server.last("/wzOrderMater/save");
         assertEquals("张车主", sent.param("customerName"));
+        assertEquals("021-58880000", sent.param("customerPhone"));
         assertEquals("上海市上海市浦东新区张江路88弄5号", sent.param("address"));
         assertEquals("沪A12345", sent.param("plateNo"));
         assertTrue(opened(letter) instanceof LetterProgressActivity);

@@ -130,6 +130,10 @@ public class BankJobsTest extends AppTest {
         assertEquals("张车主", server.store().first("bankAccounts", "busUserId", "1").get("name").getAsString());
         JSONObject listed = pageRequest(bank, "api/account/query", new JSONObject().put("busUserId", "1"));
         assertEquals(1, listed.getJSONArray("data").length());
+        // a page that names another host gets no app key or token sent there
+        pageRequest(bank, server.url().replace("127.0.0.1", "localhost") + "/api/account/query", new JSONObject().put("busUserId", "1"));
+        assertEquals("", server.last("/api/account/query").header("token"));
+        assertEquals("", server.last("/api/account/query").header("appKey"));
     }
 
     @Test

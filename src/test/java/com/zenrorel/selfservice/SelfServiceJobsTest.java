@@ -42,6 +42,9 @@ public class SelfServiceJobsTest extends SelfTest {
 
     @Test
     public void ordersProductToDefaultAddressAndOpensCheckout() {
+        // an address with a landline and no mobile: the number shown is the one sent
+        server.store().first("addresses", "id", 501).addProperty("receiverMobile", "");
+        server.store().first("addresses", "id", 501).addProperty("receiverPhone", "021-58880000");
         SelfServiceActivity list = tapProduct("驾驶证换证代办");
         waitForRequest("/acceptorder/getProductInfo");
         assertEquals("沪A", server.last("/acceptorder/getProductInfo").param("branum"));
@@ -51,12 +54,14 @@ public class SelfServiceJobsTest extends SelfTest {
         click(detail, R.id.self_bottom_btn);
         SelfConfirmActivity confirm = next(detail);
         assertTrue(shows(confirm, "张江路88弄5号"));
+        assertTrue(shows(confirm, "021-58880000"));
         click(confirm, R.id.self_bottom_btn);
         waitForRequest("/acceptorder/createOrder");
         Req order = server.last("/acceptorder/createOrder");
         assertEquals("101", order.param("productId"));
         assertEquals("99.00", order.param("amount"));
         assertEquals("张车主", order.param("username"));
+        assertEquals("021-58880000", order.param("phone"));
         assertEquals("沪A12345", order.param("carNo"));
         List<JsonObject> mine = server.store().find("orders", "productId", 101);
         JsonObject saved = mine.get(mine.size() - 1);

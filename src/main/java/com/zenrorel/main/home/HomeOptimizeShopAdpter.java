@@ -1,10 +1,11 @@
 package com.zenrorel.main.home;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabero.R;
 import com.zenrorel.base.adapter.BaseAdapter;
@@ -19,14 +20,14 @@ public class HomeOptimizeShopAdpter extends BaseAdapter<HomeShopWrapper.ShopItem
     }
 
     @Override
-    public int getItemLayoutType(int position) {
+    public int getItemType(int position) {
         return 0;
     }
 
     @Override
-    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(activity).inflate(R.layout.vh_home_optimize_shop, parent, false);
-        return new HomeOptimizeShopVh(activity, v);
+    public RecyclerView.ViewHolder creatViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(mActivity).inflate(R.layout.vh_home_optimize_shop, parent, false);
+        return new HomeOptimizeShopVh(mActivity, v);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class SelfServiceRequestBusiness extends BaseRequestBusiness {
         protocol.put("username",bean.getAddress().receiverName);
         protocol.put("address",bean.getAddress().allAddress);
         protocol.put("carNo",carData.plateNo);
-        protocol.put("phone",bean.getAddress().receiverMobile);
+        protocol.put("phone",TextUtils.isEmpty(bean.getAddress().receiverMobile) ? bean.getAddress().receiverPhone : bean.getAddress().receiverMobile);
         protocol.put("areaId",bean.getDataEntity().companyId);
         protocol.put("isSpecial",bean.getDataEntity().sendStatus);
         protocol.put("logisticsId",String.valueOf(bean.getLogistic() == null ? 0 :bean.getLogistic().id));

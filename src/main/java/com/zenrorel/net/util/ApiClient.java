@@ -11,8 +11,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * Requests of the bank-account SDK pages to the SDK server (AppConfig2.baseUrl). Every request
- * carries the app key and the token from init; answers reach the listener on the main thread.
+ * Requests of the bank-account SDK pages to the SDK server (AppConfig2.baseUrl). Every request to
+ * it carries the app key and the token from init; answers reach the listener on the main thread.
  */
 public class ApiClient {
 
@@ -26,7 +26,12 @@ public class ApiClient {
 
     static Request.Builder request(String path) {
         String url = path.startsWith("http") ? path : AppConfig2.baseUrl + (path.startsWith("/") ? path.substring(1) : path);
-        return new Request.Builder().url(url)
+        Request.Builder builder = new Request.Builder().url(url);
+        // The app key and token go to the SDK server alone, not to another host a page names.
+        if (!url.startsWith(AppConfig2.baseUrl)) {
+            return builder;
+        }
+        return builder
                 .header("appKey", AppConfig2.appKey == null ? "" : AppConfig2.appKey)
                 .header("token", AppConfig2.token == null ? "" : AppConfig2.token);
     }

@@ -232,7 +232,7 @@ public class OilChargeAddActivity extends BaseLoadActivity<OilChargeAddPresenter
             return;
         }
 
-        mPresenter.creatApplyOrder(carNo, mAddressBean.receiverMobile, mAddressBean.receiverName, mAddressBean.allAddress, dataEntity.applyTypeId, dataEntity.templateId);
+        mPresenter.creatApplyOrder(carNo, TextUtils.isEmpty(mAddressBean.receiverMobile) ? mAddressBean.receiverPhone : mAddressBean.receiverMobile, mAddressBean.receiverName, mAddressBean.allAddress, dataEntity.applyTypeId, dataEntity.templateId);
 
     }
 

@@ -108,9 +108,10 @@ public class LetterActivity extends BaseLoadActivity<LetterPresenter> implements
                 if(mAddressBean == null || TextUtils.isEmpty(mTvName.getText().toString())){
                     ToastUtil.showToast("请选择收件地址！");
                 }else{
-                    // The address sent is the displayed allAddress text. The plate is read back
-                    // from the strip, not from mPlateNo.
-                    mPresenter.submitLetter(mAddressBean.receiverName,mAddressBean.receiverMobile,mTvAddress.getText().toString(),mStripCarNo.getDescribe());
+                    // The address sent is the displayed allAddress text, and the number is the one
+                    // shown (the mobile, else the landline). The plate is read back from the strip,
+                    // not from mPlateNo.
+                    mPresenter.submitLetter(mAddressBean.receiverName,TextUtils.isEmpty(mAddressBean.receiverMobile) ? mAddressBean.receiverPhone : mAddressBean.receiverMobile,mTvAddress.getText().toString(),mStripCarNo.getDescribe());
                 }
             }
         });

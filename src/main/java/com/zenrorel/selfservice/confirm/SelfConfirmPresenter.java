@@ -64,6 +64,7 @@ public class SelfConfirmPresenter implements SelfConfirmContract.Presenter {
         address.receiverCity = event.receiverCity;
         address.receiverDistrict = event.receiverDistrict;
         address.receiverMobile = event.receiverMobile;
+        address.receiverPhone = event.receiverPhone;
         mAddress = address;
         setNormalAddress();
     }

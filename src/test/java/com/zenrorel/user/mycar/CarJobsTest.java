@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -299,6 +300,16 @@ public class CarJobsTest extends CarsTest {
             waitUntil("download " + i + " saved", () -> ShadowToast.shownToastCount() > saved && "已保存到手机相册!".equals(toast()));
         }
         assertEquals(6, server.received("/static/policy.pdf").size());
+    }
+
+    @Test
+    public void insurancePolicyThatIsNoPictureIsNotSaved() {
+        grantPermissions();
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // a file that isn't a picture decodes to none
+        server.route("/static/policy.jpg", (req, st) -> "not a picture".getBytes());
+        FragmentActivity screen = myInsurance(insurance("交强险", 10, 1, null, server.url() + "/static/policy.jpg")).get();
+        row(screen, "交强险").findViewById(R.id.downloadInsurance).performClick();
+        waitUntil("the failure", () -> "保存到相册失败!".equals(toast()));
     }
 
     /** A short screen, so the first page of 20 fills it and the list scrolls. */

@@ -31,19 +31,19 @@ public class HomeOptimizeShopVh extends BaseViewHolder<HomeShopWrapper.ShopItem>
     }
 
     @Override
-    public void bindData(int position, List<HomeShopWrapper.ShopItem> list) {
+    public void bind(int position, List<HomeShopWrapper.ShopItem> list) {
         if (list == null || list.isEmpty()) {
             return;
         }
         final HomeShopWrapper.ShopItem item = list.get(position);
-        ImageLoader.load(activity, item.imageUrl, mIv, R.drawable.pic_tupian_moren, R.drawable.pic_tupian_moren);
+        ImageLoader.load(mActivity, item.imageUrl, mIv, R.drawable.pic_tupian_moren, R.drawable.pic_tupian_moren);
         mTvTitle.setText(item.title);
         if (!TextUtils.isEmpty(item.linkType) && !TextUtils.isEmpty(item.linkValue)) {
             mIvMask.setVisibility(View.VISIBLE);
         } else {
             mIvMask.setVisibility(View.INVISIBLE);
         }
-        rootView.setOnClickListener(new View.OnClickListener() {
+        mRootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (TextUtils.isEmpty(item.linkType) || TextUtils.isEmpty(item.linkValue)) {
@@ -52,11 +52,11 @@ public class HomeOptimizeShopVh extends BaseViewHolder<HomeShopWrapper.ShopItem>
                 switch (item.linkType) {
                     //id跳转
                     case "0":
-                        IntentHelper.openById((Context) activity, Integer.parseInt(item.linkValue));
+                        IntentHelper.openById((Context) mActivity, Integer.parseInt(item.linkValue));
                         break;
                     //地址跳转
                     case "1":
-                        IntentHelper.openUrl(activity, item.linkValue, item.title);
+                        IntentHelper.openUrl(mActivity, item.linkValue, item.title);
                         break;
                 }
             }

@@ -438,6 +438,17 @@ public class MyCarInsuranceFragment extends BaseLazyFragment<MyCarInsurancePrese
                             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                             pdfToBitmaps.add(bitmap);
                         }
+                        // A file that gives no picture (not an image, or a PDF that can't be read)
+                        // saves nothing, and the user is told so.
+                        if (pdfToBitmaps.isEmpty() || pdfToBitmaps.contains(null)) {
+                            mActivity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(getContext(), "保存到相册失败!", Toast.LENGTH_LONG).show();
+                                }
+                            });
+                            return;
+                        }
                         // 保存图片到相册: on the main thread, where its Toast calls can be made;
                         // this listener runs on OkHttp's worker thread.
                         final ArrayList<Bitmap> bitmaps = pdfToBitmaps;
