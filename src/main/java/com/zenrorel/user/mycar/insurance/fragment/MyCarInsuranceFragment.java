@@ -438,9 +438,9 @@ public class MyCarInsuranceFragment extends BaseLazyFragment<MyCarInsurancePrese
                             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                             pdfToBitmaps.add(bitmap);
                         }
-                        // A file that gives no picture (not an image, or a PDF that can't be read)
-                        // saves nothing, and the user is told so.
-                        if (pdfToBitmaps.isEmpty() || pdfToBitmaps.contains(null)) {
+                        // A file that isn't an image decodes to no picture: nothing is saved, and
+                        // the user is told so.
+                        if (pdfToBitmaps.contains(null)) {
                             mActivity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
